@@ -1,0 +1,15 @@
+package com.evvovia.anchorcenter.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+
+public class AnchorVideoRecordViewModel extends AndroidViewModel {
+    /**
+     * Takes only the Application, the constructor shape AndroidViewModel factories instantiate.
+     */
+    public AnchorVideoRecordViewModel(@NonNull Application application) {
+        super(application);
+    }
+}

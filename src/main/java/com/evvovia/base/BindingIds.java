@@ -1,0 +1,13 @@
+package com.evvovia.base;
+
+public class BindingIds {
+  public static final int callback;
+  public static final int viewModel;
+  public static final int viewModelKey;
+  static {
+    callback = 2;
+    viewModel = 3;
+    // BaseMVVMActivity binds every screen's view model under this id.
+    viewModelKey = 10;
+  }
+}

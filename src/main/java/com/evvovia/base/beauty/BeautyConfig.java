@@ -1,0 +1,12 @@
+package com.evvovia.base.beauty;
+
+import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.livecloud.beauty.BeautySwitchProvider;
+
+public class BeautyConfig implements BeautySwitchProvider {
+
+    @Override
+    public int getBeautySwitch() {
+        return (Integer) CacheManager.getInstance().get("beauty_switch", 0);
+    }
+}

@@ -1,0 +1,5 @@
+package com.evvovia.base.callback;
+
+public interface DataCallback<T> {
+    void onData(T data);
+}

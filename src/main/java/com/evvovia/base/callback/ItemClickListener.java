@@ -1,0 +1,5 @@
+package com.evvovia.base.callback;
+
+public interface ItemClickListener<T> {
+    void onItemClick(int position, T item);
+}

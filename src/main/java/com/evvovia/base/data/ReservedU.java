@@ -1,0 +1,4 @@
+package com.evvovia.base.data;
+
+public class ReservedU {
+}

@@ -1,0 +1,6 @@
+package com.evvovia.base.data;
+
+public class ReservedW {
+    public ReservedW(int x) {
+    }
+}

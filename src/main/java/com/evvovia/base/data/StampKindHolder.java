@@ -1,0 +1,8 @@
+package com.evvovia.base.data;
+
+public class StampKindHolder {
+
+    public long stamp;
+
+    public int kind;
+}

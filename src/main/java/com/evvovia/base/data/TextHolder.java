@@ -1,0 +1,6 @@
+package com.evvovia.base.data;
+
+public class TextHolder {
+
+    public String text;
+}

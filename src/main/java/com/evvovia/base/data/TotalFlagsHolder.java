@@ -1,0 +1,7 @@
+package com.evvovia.base.data;
+
+public class TotalFlagsHolder {
+    public long total;
+
+    public int flags;
+}

@@ -1,0 +1,7 @@
+package com.evvovia.base.http;
+
+/**
+ * Has no fields here. It is passed to PageListCallback unchanged.
+ */
+public class PageInfo {
+}

@@ -1,0 +1,81 @@
+package com.evvovia.base.http;
+
+import android.app.Application;
+
+import java.util.concurrent.TimeUnit;
+import java.util.logging.Level;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+
+/**
+ * Separate singleton with its own baseUrl and client. It has no post or cancelTag, so it only
+ * builds GET requests.
+ */
+public class SimpleHttpManager {
+    private String baseUrl;
+    private String language;
+    private OkHttpClient client;
+
+    private static SimpleHttpManager instance;
+
+    static {
+        MediaType.parse("application/json; charset=utf-8");
+    }
+
+    public static SimpleHttpManager getInstance() {
+        if(instance == null)
+        {
+            synchronized (SimpleHttpManager.class)
+            {
+                if(instance == null)
+                {
+                    instance = new SimpleHttpManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+
+    /**
+     * Uses the same 20000 ms timeouts and logging as HttpManager.init. Both hand their client to
+     * the same com.lzy.okgo.a_2.h() object.
+     */
+    public void init(Application app) {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(20*1000, TimeUnit.MILLISECONDS); //设置连接超时时间
+        builder.readTimeout(20*1000,TimeUnit.MILLISECONDS); //设置读取超时时间
+        builder.writeTimeout(20*1000,TimeUnit.MILLISECONDS); //设置写入超时时间
+        builder.retryOnConnectionFailure(true);
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor("http");
+        httpLoggingInterceptor.setLogLevel(Level.INFO);
+        httpLoggingInterceptor.setPrintLevel(HttpLoggingInterceptor.PrintLevel.BODY);
+        builder.addInterceptor(httpLoggingInterceptor);
+
+        this.client = builder.build();
+        com.lzy.okgo.a_2 okOkGo = com.lzy.okgo.a_2.h();
+        okOkGo.k(app);
+        okOkGo.n(this.client);  //设置Okhttp对象
+        okOkGo.m(com.lzy.okgo.c.b_2.NO_CACHE);   //全局统一缓存模式
+        okOkGo.o(0);
+    }
+
+
+    /**
+     * The second argument becomes the request tag, not a query parameter. setBaseUrl must run
+     * first.
+     */
+    public com.lzy.okgo.k.c_2 get(String path, String param) {
+        com.lzy.okgo.k.c_2 request = com.lzy.okgo.a_2.l(baseUrl+path)
+                .headers("Connection","keep-alive")
+                .tag(param)
+                .params("language",language);
+        return request;
+    }
+
+
+    public void setBaseUrl(String baseUrl) {
+        this.baseUrl = baseUrl;
+    }
+}

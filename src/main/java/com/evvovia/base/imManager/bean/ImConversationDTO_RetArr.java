@@ -1,0 +1,21 @@
+package com.evvovia.base.imManager.bean;
+
+import com.evvovia.base.http.ListResponse;
+import com.evvovia.base.http.PageInfo;
+
+import java.util.List;
+
+public class ImConversationDTO_RetArr implements ListResponse {
+    public int code;
+    public String msg;
+    public List<ImConversationDTO> retArr;
+
+    @Override
+    public int getCode() { return code; }
+    @Override
+    public String getMsg() { return msg; }
+    @Override
+    public Object getRetArr() { return retArr; }
+    @Override
+    public PageInfo getPageInfo() {return null;}
+}

@@ -1,0 +1,7 @@
+package com.evvovia.base.prefs;
+
+/**
+ * Has no members; it only types the banner data passed to bindAd.
+ */
+public interface AdData {
+}

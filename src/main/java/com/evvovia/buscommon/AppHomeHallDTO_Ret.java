@@ -1,0 +1,27 @@
+package com.evvovia.buscommon;
+
+import com.evvovia.base.http.ObjectResponse;
+
+/**
+ * Wraps one AppHomeHallDTO with a status code and message; getObj returns retObj.
+ */
+public class AppHomeHallDTO_Ret implements ObjectResponse {
+    public int code;
+    public String msg;
+    public AppHomeHallDTO retObj;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getObj() {
+        return retObj;
+    }
+}

@@ -1,0 +1,35 @@
+package com.evvovia.buscommon.entity;
+
+import com.evvovia.base.http.ListResponse;
+import com.evvovia.base.http.PageInfo;
+
+import java.util.List;
+
+public class AdminLiveConfig_RetArr implements ListResponse {
+    public int code;
+    public String msg;
+    public List<AdminLiveConfig> retArr;
+
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getRetArr(){
+        return retArr;
+    }
+    @Override
+    public PageInfo getPageInfo() {
+        // This plain list response carries no paging data and always returns null, so check for
+        // null before reading it.
+        return null;
+    }
+
+}

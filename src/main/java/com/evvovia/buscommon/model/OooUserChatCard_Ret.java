@@ -1,0 +1,27 @@
+package com.evvovia.buscommon.model;
+
+import h6.i_2;
+
+public class OooUserChatCard_Ret implements i_2 {
+    public int code;                //结果代码
+    public String msg;              //结果描述
+    public OooUserChatCard retObj;             //返回的对象
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    /**
+     * Returns retObj untyped, so callers cast it back to OooUserChatCard.
+     */
+    @Override
+    public Object getObj(){
+        return retObj;
+    }
+}

@@ -1,0 +1,44 @@
+package com.evvovia.buscommon;
+
+import com.evvovia.base.http.ListResponse;
+import com.evvovia.base.http.PageInfo;
+
+import java.util.List;
+
+/**
+ * Paged list of upload params; the paging values travel in pageIndex, pageSize, outTotalCount and
+ * outTotalPage.
+ */
+public class modelApiFileUploadParams_RetPageArr implements ListResponse {
+    public int code;
+    public String msg;
+    public int pageIndex;
+    public int pageSize;
+    public int outTotalCount;
+    public int outTotalPage;
+    public List<modelApiFileUploadParams> retArr;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    /**
+     * Returns a new PageInfo instance on every call.
+     */
+    @Override
+    public PageInfo getPageInfo() {
+        PageInfo pageInfo = new PageInfo();
+        return pageInfo;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+}

@@ -1,0 +1,46 @@
+package com.evvovia.buscommon.modelvo;
+
+import com.evvovia.base.http.ListResponse;
+import com.evvovia.base.http.PageInfo;
+
+import java.util.List;
+
+/**
+ * Paged list response. Holds retArr plus the total count, total pages, page index and page size as
+ * plain public fields.
+ */
+public class OooLiveConfigVO_RetPageArr implements ListResponse {
+    public List<OooLiveConfigVO> retArr;
+    public int code;
+    public String msg;
+    public int outTotalCount;
+    public int outTotalPage;
+    public int pageIndex;
+    public int pageSize;
+
+
+
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+
+    @Override
+    public PageInfo getPageInfo() {
+       PageInfo pageInfo =  new PageInfo();
+        return pageInfo;
+    }
+
+
+}

@@ -1,0 +1,39 @@
+package com.evvovia.buscommon.modelvo;
+
+import com.evvovia.base.http.ListResponse;
+import com.evvovia.base.http.PageInfo;
+
+import java.util.List;
+
+/**
+ * 特权配置 数组
+ */
+public class SvipPrivilegeConfigVO_RetArr implements ListResponse {
+
+    public int code;
+    public List<SvipPrivilegeConfigVO> retArr;
+    public String msg;
+
+    @Override
+    public int getCode() {
+        return this.code;
+    }
+
+    @Override
+    public String getMsg() {
+        return this.msg;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return this.retArr;
+    }
+
+    /**
+     * Always null: this unpaged list has no page fields, so callers must check before reading it.
+     */
+    @Override
+    public PageInfo getPageInfo() {
+        return null;
+    }
+}

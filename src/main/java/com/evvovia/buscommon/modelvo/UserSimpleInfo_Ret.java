@@ -1,0 +1,33 @@
+package com.evvovia.buscommon.modelvo;
+
+import com.evvovia.base.http.ObjectResponse;
+
+/**
+ * 用户的简单信息
+ */
+public class UserSimpleInfo_Ret implements ObjectResponse {
+
+    public int code;
+
+    public UserSimpleInfo retObj;
+
+    public String msg;
+
+    @Override
+    public int getCode() {
+        return this.code;
+    }
+
+    @Override
+    public String getMsg() {
+        return this.msg;
+    }
+
+    /**
+     * Returns retObj as is; it stays null when no object was set.
+     */
+    @Override
+    public Object getObj() {
+        return this.retObj;
+    }
+}

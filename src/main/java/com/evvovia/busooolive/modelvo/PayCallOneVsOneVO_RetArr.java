@@ -1,0 +1,36 @@
+package com.evvovia.busooolive.modelvo;
+
+import com.evvovia.base.http.ListResponse;
+import com.evvovia.base.http.PageInfo;
+
+import java.util.List;
+
+/**
+ * Unpaged list response for PayCallOneVsOneVO; callers read getRetArr and must handle a null
+ * PageInfo.
+ */
+public class PayCallOneVsOneVO_RetArr implements ListResponse{
+    public int code ;
+    public String msg ;
+    public List<PayCallOneVsOneVO> retArr ;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+
+    @Override
+    public PageInfo getPageInfo() {
+        return null;
+    }
+}

@@ -1,0 +1,39 @@
+package com.evvovia.buspersonalcenter.model;
+
+import com.evvovia.base.http.ListResponse;
+import com.evvovia.base.http.PageInfo;
+
+import java.util.List;
+
+public  class  UserInterestTabVO_RetPageArr  implements ListResponse {
+	public int code;
+	public String msg;
+
+	public int pageIndex;
+	public int pageSize;
+	public int outTotalCount;
+	public int outTotalPage;
+	public List<UserInterestTabVO> retArr;
+
+	@Override
+	public int getCode(){
+		return code;
+	}
+	@Override
+	public String getMsg(){
+		return msg;
+	}
+	/**
+	 * Builds a new PageInfo on each call. pageIndex, pageSize and the totals are not set on it.
+	 */
+	@Override
+	public PageInfo getPageInfo() {
+		PageInfo pageVO = new PageInfo();
+		return pageVO;
+	}
+
+	@Override
+	public Object getRetArr() {
+		return retArr;
+	}
+}

@@ -1,0 +1,27 @@
+package com.evvovia.buspersonalcenter.modelvo;
+
+import com.evvovia.base.http.ObjectResponse;
+
+/**
+ * Single-object response. getObj returns retObj as Object, so callers cast it to MyAnchorVO.
+ */
+public  class  MyAnchorVO_Ret implements ObjectResponse{
+	public int code;
+	public String msg;
+
+	public MyAnchorVO retObj;
+
+	@Override
+	public int getCode(){
+		return code;
+	}
+	@Override
+	public String getMsg(){
+		return msg;
+	}
+
+	@Override
+	public Object getObj() {
+		return retObj;
+	}
+}

@@ -1,0 +1,35 @@
+package com.evvovia.buspersonalcenter.modelvo;
+
+import com.evvovia.base.http.ListResponse;
+import com.evvovia.base.http.PageInfo;
+
+import java.util.List;
+
+/**
+ * List response without paging. getPageInfo returns null.
+ */
+public class OOORegisterCallVO_RetArr implements ListResponse {
+    public int code;
+    public String msg;
+    public List<OOORegisterCallVO> retArr;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+
+    @Override
+    public PageInfo getPageInfo() {
+        return null;
+    }
+}

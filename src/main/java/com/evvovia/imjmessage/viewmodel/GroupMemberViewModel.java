@@ -1,0 +1,17 @@
+package com.evvovia.imjmessage.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+
+/**
+ * Holds no state; the Application comes from AndroidViewModel.
+ */
+public class GroupMemberViewModel extends AndroidViewModel {
+    
+    public GroupMemberViewModel(@NonNull Application application) {
+        super(application);
+    }
+    
+}

@@ -1,0 +1,29 @@
+package com.evvovia.livecloud.protocol;
+
+/**
+ * 直播协议
+ */
+public class LiveProtocolManager {
+
+    private static volatile LiveProtocolManager instance;
+
+    public static LiveProtocolManager getInstance() {
+        if (instance == null) {
+            synchronized (LiveProtocolManager.class) {
+                if (instance == null) {
+                    instance = new LiveProtocolManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Always returns 0; the class holds no state besides its singleton.
+     */
+    public int getValue() {
+        return 0;
+    }
+
+
+}

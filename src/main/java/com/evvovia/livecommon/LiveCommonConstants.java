@@ -1,0 +1,9 @@
+package com.evvovia.livecommon;
+
+/**
+ * Each name spells its value, so changing a value makes its name wrong.
+ */
+public class LiveCommonConstants {
+    public static final int TWO = 2;
+    public static final int TEN = 10;
+}

@@ -1,0 +1,125 @@
+package com.evvovia.money.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.evvovia.base.base.BaseMVVMFragment;
+import com.evvovia.base.http.HttpManager;
+import com.evvovia.base.http.ListCallback;
+import com.evvovia.buscommon.model.GuardUserVO;
+import com.evvovia.busgraderight.httpApi.HttpApiGuard;
+import com.evvovia.money.R;
+import com.evvovia.money.adapter.GuardMyAdapter;
+import com.evvovia.money.databinding.FragmentGuardMyBinding;
+import com.evvovia.money.viewmodel.GuardMyViewModel;
+import com.evvovia.util.utils.FastClickUtil;
+import com.evvovia.util.utils.ResourceUtil;
+import com.evvovia.util.utils.ToastUtil;
+import com.evvovia.util.view.SpaceItemDecoration;
+
+import java.util.List;
+
+/**
+ * 我的守护列表
+ */
+public class GuardMyFragment extends BaseMVVMFragment<FragmentGuardMyBinding, GuardMyViewModel> {
+
+    private GuardMyAdapter guardMyAdapter;
+    /**
+     * Zero-based page index. Refresh resets it to 0, and load-more advances it before each
+     * request.
+     */
+    private int page = 0;
+
+    public GuardMyFragment() {
+    }
+
+    public GuardMyFragment(Context context, ViewGroup container) {
+        super(context, container);
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_guard_my;
+    }
+
+    @Override
+    public void initData() {
+        guardMyAdapter = new GuardMyAdapter(getContext());
+        binding.rvGuardMy.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        binding.rvGuardMy.setAdapter(guardMyAdapter);
+        binding.rvGuardMy.addItemDecoration(new SpaceItemDecoration(getContext(), 0, 0f, 10f));
+
+        //守护 特权
+        binding.ivGuardPrivilege.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (FastClickUtil.isFastClick()) {
+                    return;
+                }
+                ARouter.getInstance().build("/YLMoney/GuardPrivilegeActivity").navigation();
+            }
+        });
+
+        //刷新
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                page = 0;
+                getGuardMyList(true);
+            }
+        });
+        //加载
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                // Advanced before the request and not reverted if the request fails.
+                page++;
+                getGuardMyList(false);
+            }
+        });
+
+        // Only the entry is hidden by this resource flag; its click listener above is still
+        // attached.
+        if (ResourceUtil.getResBoolean(R.bool.hideGuardPrivilege)) {
+            binding.layoutGuardPrivilege.setVisibility(View.GONE);
+        }
+
+        getGuardMyList(true);
+    }
+
+    private void getGuardMyList(boolean isRefresh) {
+        // Pages of 30 for the signed-in user's own uid.
+        HttpApiGuard.getMyGuardList(page, 30, 0, 2, HttpManager.getUid(), new ListCallback<GuardUserVO>() {
+            @Override
+            public void onHttpRet(int ret, String msg, List<GuardUserVO> list) {
+                // Both calls run before the result check, on success and failure alike.
+                binding.refreshLayout.g();
+                binding.refreshLayout.a();
+                // A null list or a ret other than 1 keeps the current items and only shows the
+                // message.
+                if (ret == 1 && null != list) {
+                    // A refresh replaces the list and a load-more appends. An empty list on
+                    // refresh clears the view.
+                    if (isRefresh)
+                        guardMyAdapter.setList(list);
+                    else
+                        guardMyAdapter.insertList(list);
+                } else {
+                    ToastUtil.showToast(msg);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,15 @@
+package com.evvovia.money.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+
+/**
+ * Holds no state; the constructor only passes the application to AndroidViewModel.
+ */
+public class ManGuardViewModel extends AndroidViewModel {
+    public ManGuardViewModel(@NonNull Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,20 @@
+package com.evvovia.onevoicelive.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.AndroidViewModel;
+
+import com.evvovia.busooolive.model.OOOReturn;
+
+public class OneVoiceInformationViewModel extends AndroidViewModel {
+    public OneVoiceInformationViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    /**
+     * Starts with no value, so any binding reading it must cope with null until something sets it.
+     */
+    public ObservableField<OOOReturn> informationReturn = new ObservableField<>();
+}
