@@ -1,0 +1,35 @@
+#!/usr/bin/env bash
+# Build step (pom, generate-sources): unpacks the AARs that the pom fetched into target/aars,
+# puts their classes into target/classes, and runs aapt once over the app's and the AARs'
+# resources to make R for every package and the resource APK that Robolectric reads.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+t=target
+fw=/usr/share/android-framework-res/framework-res.apk
+mkdir -p $t/classes $t/generated-sources/r $t/test-classes/com/android/tools
+# app packages whose R the code imports
+pkgs=com.evvovia.anchorcenter:com.evvovia.base:com.evvovia.commonview:com.evvovia.fans:com.evvovia.home:com.evvovia.homepage:com.evvovia.imjmessage:com.evvovia.invitation:com.evvovia.livecommon:com.evvovia.login:com.evvovia.loginpage:com.evvovia.main:com.evvovia.mainpage:com.evvovia.map:com.evvovia.me:com.evvovia.message:com.evvovia.money:com.evvovia.one2onelive:com.evvovia.onevoicelive:com.evvovia.ranking:com.evvovia.shortvideo:com.evvovia.trend:com.evvovia.util:com.evvovia.videocommon
+res=(-S src/main/res)
+for aar in $t/aars/*.aar; do
+  d=${aar%.aar}
+  if [ ! -f "$d/.done" ]; then
+    rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$aar" -d "$d"
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do
+      [ -f "$j" ] && unzip -q -o "$j" -d $t/classes -x 'META-INF/*' 2>/dev/null || true
+    done
+    touch "$d/.done"
+  fi
+  [ -d "$d/res" ] && res+=(-S "$d/res")
+  p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
+  [ -d "$d/res" ] && [ -n "$p" ] && pkgs="$pkgs:$p"
+done
+for j in $t/aars/*.jar; do
+  [ -f "$j" ] && [ ! -f "$j.done" ] && unzip -q -o "$j" -d $t/classes -x 'META-INF/*' 2>/dev/null || true && touch "$j.done"
+done
+aapt package -f -m --auto-add-overlay --no-version-vectors -J $t/generated-sources/r \
+  -M src/main/AndroidManifest.xml "${res[@]}" -I $fw --extra-packages "$pkgs" -F $t/resources.ap_
+cat > $t/test-classes/com/android/tools/test_config.properties <<P
+android_resource_apk=$PWD/$t/resources.ap_
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_custom_package=com.renvevik.ydy
+P

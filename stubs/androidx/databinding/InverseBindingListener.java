@@ -1,0 +1,6 @@
+/* Stand-in for the androidx data-binding runtime: told when a two-way bound view's value changes. */
+package androidx.databinding;
+
+public interface InverseBindingListener {
+    void onChange();
+}
