@@ -1,5 +1,5 @@
 /* Stand-in for the androidx data-binding runtime: asks each module's mapper in turn, and takes in
- * the mappers each one names in collectDependencies. */
+ * the mappers each one names in collectDependencies, or that are named by their module (feature). */
 package androidx.databinding;
 
 import android.view.View;
@@ -19,6 +19,16 @@ public class MergedDataBinderMapper extends DataBinderMapper {
             for (DataBinderMapper dependency : mapper.collectDependencies()) {
                 addMapper(dependency);
             }
+        }
+    }
+
+    /** Adds the mapper of the module (feature) named, when that module's mapper is in the build. */
+    protected void addMapper(String featureName) {
+        try {
+            addMapper((DataBinderMapper) Class.forName(featureName + ".DataBinderMapperImpl")
+                    .getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException e) {
+            // that module is not in the build
         }
     }
 
