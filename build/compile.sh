@@ -6,9 +6,14 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 t=target
-mkdir -p $t/classes
+# target/classes starts anew from the AARs' classes (build/resources.sh), so no class of a file
+# that has since left the build stays behind; it is swapped in whole once javac has finished
+exec 9>$t/.compile.lock
+flock 9
+rm -rf $t/classes.new && cp -r $t/aar-classes $t/classes.new
 grep -v '^\s*\(#\|$\)' build/excluded.txt | sed 's/\s*$//' > $t/excluded.lst || true
 find src/main/java stubs $t/generated-sources/r -name '*.java' | sort \
   | grep -v -F -f $t/excluded.lst > $t/sources.lst || true
-javac -nowarn -encoding UTF-8 -proc:none -g -Xmaxerrs 500 --release 17 -d $t/classes \
-  -sourcepath $t/no-sourcepath -cp "$1:$t/classes" @$t/sources.lst
+javac -nowarn -encoding UTF-8 -proc:none -g -Xmaxerrs 500 --release 17 -d $t/classes.new \
+  -sourcepath $t/no-sourcepath -cp "$1:$t/aar-classes" @$t/sources.lst
+rm -rf $t/classes.old; [ ! -d $t/classes ] || mv $t/classes $t/classes.old; mv $t/classes.new $t/classes

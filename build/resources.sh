@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 t=target
 fw=/usr/share/android-framework-res/framework-res.apk
-mkdir -p $t/classes $t/generated-sources/r $t/test-classes/com/android/tools
+mkdir -p $t/aar-classes $t/generated-sources/r $t/test-classes/com/android/tools
 # app packages whose R the code imports
 pkgs=com.evvovia.anchorcenter:com.evvovia.base:com.evvovia.commonview:com.evvovia.fans:com.evvovia.home:com.evvovia.homepage:com.evvovia.imjmessage:com.evvovia.invitation:com.evvovia.livecommon:com.evvovia.login:com.evvovia.loginpage:com.evvovia.main:com.evvovia.mainpage:com.evvovia.map:com.evvovia.me:com.evvovia.message:com.evvovia.money:com.evvovia.one2onelive:com.evvovia.onevoicelive:com.evvovia.ranking:com.evvovia.shortvideo:com.evvovia.trend:com.evvovia.util:com.evvovia.videocommon
 res=(-S src/main/res)
@@ -15,7 +15,7 @@ for aar in $t/aars/*.aar; do
   if [ ! -f "$d/.done" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$aar" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -f "$j" ] && unzip -q -o "$j" -d $t/classes -x 'META-INF/*' 2>/dev/null || true
+      [ -f "$j" ] && unzip -q -o "$j" -d $t/aar-classes -x 'META-INF/*' 2>/dev/null || true
     done
     touch "$d/.done"
   fi
@@ -24,7 +24,7 @@ for aar in $t/aars/*.aar; do
   [ -d "$d/res" ] && [ -n "$p" ] && pkgs="$pkgs:$p"
 done
 for j in $t/aars/*.jar; do
-  [ -f "$j" ] && [ ! -f "$j.done" ] && unzip -q -o "$j" -d $t/classes -x 'META-INF/*' 2>/dev/null || true && touch "$j.done"
+  [ -f "$j" ] && [ ! -f "$j.done" ] && unzip -q -o "$j" -d $t/aar-classes -x 'META-INF/*' 2>/dev/null || true && touch "$j.done"
 done
 aapt package -f -m --auto-add-overlay --no-version-vectors -J $t/generated-sources/r \
   -M src/main/AndroidManifest.xml "${res[@]}" -I $fw --extra-packages "$pkgs" -F $t/resources.ap_
