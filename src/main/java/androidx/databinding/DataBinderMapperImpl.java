@@ -25,6 +25,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.evvovia.homepage");
     addMapper("com.evvovia.imjmessage");
     addMapper("com.evvovia.message");
+    addMapper("com.evvovia.map");
     addMapper("com.evvovia.trend");
     addMapper("com.evvovia.shortvideo");
     addMapper("com.evvovia.videocommon");

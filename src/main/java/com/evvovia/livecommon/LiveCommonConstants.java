@@ -6,4 +6,7 @@ package com.evvovia.livecommon;
 public class LiveCommonConstants {
     public static final int TWO = 2;
     public static final int TEN = 10;
+    /** Data-binding variable ids of this module's layouts. */
+    public static final int viewModel = 5;
+    public static final int bean = 2;
 }

@@ -148,7 +148,7 @@ public class AnchorAuthActivity extends BaseMVVMActivity<ActivityAnchorAuthBindi
                     ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                     userInfo.anchorAuditStatus = 1;
                     CacheManager.getInstance().putObject("UserInfo", userInfo);
-                    EventBus.getDefault().j(new UserInfoChangedEvent());
+                    EventBus.getDefault().post(new UserInfoChangedEvent());
                     if (fromType == 1) {
                         ARouter.getInstance().build("/YLMainPage/MainActivity").navigation();
                     } else {
@@ -169,7 +169,7 @@ public class AnchorAuthActivity extends BaseMVVMActivity<ActivityAnchorAuthBindi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().n(this);
+        EventBus.getDefault().register(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

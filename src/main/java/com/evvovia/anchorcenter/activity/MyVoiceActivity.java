@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import androidx.annotation.RequiresApi;
 
-import c.a.f_2;
-import c.a.p.d_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evvovia.anchorcenter.R;
@@ -27,7 +27,7 @@ import com.evvovia.util.utils.CountdownTimer;
 import com.evvovia.util.utils.FileUtils;
 import com.evvovia.util.utils.ToastUtil;
 
-import io.reactivex.android.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.io.IOException;
@@ -74,7 +74,7 @@ public class MyVoiceActivity extends BaseActivity implements View.OnClickListene
      */
     private long recordedSeconds; // 录音的时长
 
-    c.a.n.b_2 timerDisposable;
+    io.reactivex.disposables.Disposable timerDisposable;
     boolean playing;
     /**
      * Created on the first play and resumed on later plays. It is cancelled and nulled on
@@ -126,8 +126,8 @@ public class MyVoiceActivity extends BaseActivity implements View.OnClickListene
 
         recordedSeconds = 0;
         recording = true;
-        timerDisposable = f_2.q(1000, TimeUnit.MILLISECONDS)
-                .s(a_2.a()).y(new d_2<Long>() {
+        timerDisposable = Observable.interval(1000, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         // The tick value plus one is the elapsed second, padded below 10; tick 4
@@ -366,7 +366,7 @@ public class MyVoiceActivity extends BaseActivity implements View.OnClickListene
                 // Counts down from the recorded length. With 12 seconds and tick 3 it shows
                 // "00:00:09", and the bar shows 9 * 100 / 20 = 45.
                 builder.setCount((int)recordedSeconds);
-                builder.setOnTick(new d_2<Long>() {
+                builder.setOnTick(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         if (recordedSeconds - aLong < 10) {
@@ -377,7 +377,7 @@ public class MyVoiceActivity extends BaseActivity implements View.OnClickListene
                         progressView.setProgress((int)((recordedSeconds - aLong) * 100 / maxDuration));
                     }
                 });
-                builder.setOnFinish(new c.a.p.a_2() {
+                builder.setOnFinish(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
 

@@ -1,6 +1,6 @@
 package com.evvovia.anchorcenter.activity;
 
-import com.alibaba.android.arouter.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -9,7 +9,7 @@ public class One2OneVideo$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = ARouter.c().g(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         One2OneVideo substitute = (One2OneVideo)target;
         // Null when the extra is absent. initData then returns early.
         substitute.videoUrl = substitute.getIntent().getStringExtra("content");

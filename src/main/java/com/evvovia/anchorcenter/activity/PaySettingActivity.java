@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evvovia.anchorcenter.R;
 import com.evvovia.base.activty.BaseActivity;
@@ -67,7 +67,7 @@ public class PaySettingActivity extends BaseActivity {
                 }
                 // Opens the name editor with TYPE 5 and the current value. The result returns
                 // under request code 3001 with the new value in "wx".
-                ARouter.c().a("/YLHome/NameActivity").withInt("TYPE", 5).withString("title", wechatText.getText().toString()).navigation(PaySettingActivity.this, 3001);
+                ARouter.getInstance().build("/YLHome/NameActivity").withInt("TYPE", 5).withString("title", wechatText.getText().toString()).navigation(PaySettingActivity.this, 3001);
             }
         });
         findViewById(R.id.layoutWechatPrice).setOnClickListener(new View.OnClickListener() {

@@ -25,7 +25,7 @@ import android.widget.Toast;
 import androidx.annotation.RequiresApi;
 
 import player.media.BufferingUpdateListener;
-import player.media.sdk.core.CompletionListener;
+import player.media.CompletionListener;
 import player.media.ErrorListener;
 import player.media.InfoListener;
 import player.media.PlayerWrapper;

@@ -95,7 +95,7 @@ public class RealPeopleAuthFragment extends BaseMVVMFragment<FragmentRealPeopleA
             public void onHttpRet(int code, String msg, HttpNone mRe) {
                 ToastUtil.showToast(msg);
                 if (code == 1) {
-                    EventBus.getDefault().j(new StatusEvent(1));
+                    EventBus.getDefault().post(new StatusEvent(1));
                     // On success the updated model goes back to the caller under "AnchorModel"
                     // before the activity closes.
                     Intent intent = new Intent();

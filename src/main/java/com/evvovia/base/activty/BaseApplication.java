@@ -154,7 +154,7 @@ public class BaseApplication extends ApplicationUtil {
 
         if (isMainProcess()) {
             debuggable = false;
-            com.alibaba.android.arouter.d.a_2.d(this);
+            com.alibaba.android.arouter.launcher.ARouter.init(this);
 
             // From API 28 a WebView data directory cannot be shared across processes. Any process
             // not named after the package therefore needs its own suffix.

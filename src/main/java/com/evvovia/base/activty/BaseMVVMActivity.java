@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.evvovia.base.BindingIds;
 import com.evvovia.base.R;
@@ -23,7 +23,7 @@ import java.lang.reflect.Type;
  * from them by reflection.
  */
 public abstract class BaseMVVMActivity<V extends ViewDataBinding, VM extends AndroidViewModel> extends BaseActivity {
-    protected V binding;
+    public V binding;
     protected VM viewModel;
     //布局中ViewModel变量的id
     private int viewModelId;
@@ -60,7 +60,7 @@ public abstract class BaseMVVMActivity<V extends ViewDataBinding, VM extends And
 
     public <T extends ViewModel> T createViewModel(FragmentActivity activity, Class<T> cls) {
         // The instance is scoped to the activity, so it survives configuration changes.
-        return ViewModelProviders.of(activity).get(cls);
+        return new ViewModelProvider(activity, ViewModelProvider.AndroidViewModelFactory.getInstance(activity.getApplication())).get(cls);
     }
 
     @Override

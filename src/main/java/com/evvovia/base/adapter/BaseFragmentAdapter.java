@@ -21,7 +21,7 @@ public class BaseFragmentAdapter extends FragmentStatePagerAdapter {
      */
     private List<Fragment> fragments = new ArrayList<>();
 
-    public BaseFragmentAdapter(FragmentManager fm, List<Fragment> fragments) {
+    public BaseFragmentAdapter(FragmentManager fm, List<? extends Fragment> fragments) {
         super(fm);
         if (fragments != null) {
             this.fragments.addAll(fragments);
@@ -32,7 +32,7 @@ public class BaseFragmentAdapter extends FragmentStatePagerAdapter {
      * A null argument is ignored and keeps the current pages. A non-null one replaces all pages
      * and refreshes.
      */
-    public void setFragments(List<Fragment> fragments) {
+    public void setFragments(List<? extends Fragment> fragments) {
         if (fragments != null) {
             this.fragments.clear();
             this.fragments.addAll(fragments);

@@ -110,7 +110,7 @@ public class HttpManager {
         boolean isLoggedIn = isLoggedIn();
 
         if (!isLoggedIn){
-            com.alibaba.android.arouter.d.a_2.c().a("/loginpage/LoginActivity")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/loginpage/LoginActivity")
                     .navigation();
         }
 

@@ -41,7 +41,7 @@ public class ListJsonCallback<T> extends com.lzy.okgo.d.d_2 {
         try {
             String json = response.a();
             // The type passed to the constructor must describe a class implementing ListResponse.
-            ListResponse ret = b.a.a.a_2.parseObject(json, type);
+            ListResponse ret = com.alibaba.fastjson.JSON.parseObject(json, type);
             List<T> list = null;
             Object retarr = ret.getRetArr();
             int code = ret.getCode();

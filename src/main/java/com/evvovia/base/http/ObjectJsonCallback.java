@@ -41,7 +41,7 @@ public class ObjectJsonCallback<T> extends com.lzy.okgo.d.d_2 {
         try {
             String json = response.a();
             // The type must describe a class implementing ObjectResponse.
-            ObjectResponse ret = b.a.a.a_2.parseObject(json, type);
+            ObjectResponse ret = com.alibaba.fastjson.JSON.parseObject(json, type);
             Object object = ret.getObj();
             T t = null;
             if (object != null) {

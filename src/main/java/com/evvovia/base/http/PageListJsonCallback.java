@@ -39,7 +39,7 @@ public class PageListJsonCallback<T> extends com.lzy.okgo.d.d_2 {
     public void c(com.lzy.okgo.j.e_2<String> response) {
         try {
             String json = response.a();
-            ListResponse ret = b.a.a.a_2.parseObject(json, type);
+            ListResponse ret = com.alibaba.fastjson.JSON.parseObject(json, type);
             List<T> list = null;
             Object retarr = ret.getRetArr();
             int code = ret.getCode();

@@ -240,8 +240,8 @@ public class ImManager {
 
             client.newWebSocket(req, new WebSocketListener() {
                 @Override
-                public void a(WebSocket webSocket, int code, String reason) {
-                    super.a(webSocket, code, reason);
+                public void onClosed(WebSocket webSocket, int code, String reason) {
+                    super.onClosed(webSocket, code, reason);
                     if (listener != null) {
                         listener.onClosed();
                     }
@@ -293,7 +293,7 @@ public class ImManager {
                     sendLogin();
                 }
             });
-            client.dispatcher().d().shutdown();
+            client.dispatcher().executorService().shutdown();
 
             // 启动定时检查心跳
             heartbeatExecutor = Executors.newScheduledThreadPool(1);

@@ -1,6 +1,7 @@
 package com.evvovia.base.modelvo;
 
 import com.evvovia.base.http.ObjectResponse;
+import com.evvovia.libbas.model.HttpNone;
 
 /**
  * Same envelope shape as AdmodPayRet_Ret. getObj() returns the HttpNone retObj as Object.

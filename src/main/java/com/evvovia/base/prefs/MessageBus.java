@@ -82,4 +82,16 @@ public class MessageBus {
             }
         }
     }
+
+    public void clear() {
+        clear2();
+    }
+
+    public void removeAllListeners() {
+        clear2();
+    }
+
+    public void clearListeners() {
+        clear2();
+    }
 }

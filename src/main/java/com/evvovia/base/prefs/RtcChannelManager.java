@@ -8,7 +8,7 @@ import com.evvovia.base.bean.VoiceVolumeBean;
 import com.evvovia.base.constants.AppConstants;
 import com.evvovia.base.http.HttpManager;
 import com.evvovia.livecloud.protocol.LiveCloudClient;
-import com.evvovia.livecloud.protocol.RtcEngineClient;
+import com.evvovia.livecloud.protocol.VideoRtcEngine;
 import com.evvovia.util.utils.ToastUtil;
 
 import io.agora.rtc.IRtcEngineEventHandler;
@@ -26,7 +26,7 @@ public class RtcChannelManager implements AdapterView.OnItemSelectedListener {
     }
 
     private static void joinRtcChannel() {
-        RtcEngineClient.getInstance().init(appContext, "YOUR_RTC_APP_ID",  new IRtcEngineEventHandler() {
+        VideoRtcEngine.getInstance().initEngine(appContext, "YOUR_RTC_APP_ID",  new IRtcEngineEventHandler() {
 
             @Override
             public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
@@ -55,7 +55,7 @@ public class RtcChannelManager implements AdapterView.OnItemSelectedListener {
     }
 
     private static void joinLiveChannel() {
-        LiveCloudClient.getInstance().init(appContext, "YOUR_LIVE_APP_ID", new IRtcEngineEventHandler() {
+        LiveCloudClient.getInstance().initEngine(appContext, "YOUR_LIVE_APP_ID", new IRtcEngineEventHandler() {
             @Override
             public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
 

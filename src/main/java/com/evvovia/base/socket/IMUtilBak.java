@@ -20,7 +20,7 @@ import com.evvovia.base.prefs.CacheManager;
 import com.evvovia.util.utils.ApplicationUtil;
 import com.evvovia.util.utils.DeviceUtil;
 
-import b.a.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -120,7 +120,7 @@ public class IMUtilBak {
                         }
                         ImMessage imMessage;
                         try {
-                            imMessage = a_2.parseObject(text, ImMessage.class);
+                            imMessage = JSON.parseObject(text, ImMessage.class);
                             imMessage.isPinned = conversation.isPinned();          //置顶
                             imMessage.readStatus=0;
                             imMessage.unreadCount =1;    //未读
@@ -134,7 +134,7 @@ public class IMUtilBak {
                             {
                                 imMessage.chat_UGID = imMessage.sender_UGID;
                             }
-                            Log.i(TAG, "——————————————————conversationListener onNewConversation imMessage =" + a_2.toJSONString(imMessage));
+                            Log.i(TAG, "——————————————————conversationListener onNewConversation imMessage =" + JSON.toJSONString(imMessage));
                             if (imMessage.senderId == 111) {
                                 //系统消息
                                 if (imMessage.jsonMsg.getIntValue("messageType") == 1001) {
@@ -170,7 +170,7 @@ public class IMUtilBak {
                             break;
 
                         try {
-                            Map map = a_2.parseObject(text, Map.class);
+                            Map map = JSON.parseObject(text, Map.class);
                             String rootType = (String) map.get(ROOT_TYPE);
                             String subType = (String) map.get(SUB_TYPE);
                             if(rootType == null || subType == null)
@@ -231,7 +231,7 @@ public class IMUtilBak {
                         }
                         ImMessage imMessage;
                         try {
-                            imMessage = a_2.parseObject(text, ImMessage.class);
+                            imMessage = JSON.parseObject(text, ImMessage.class);
                             if(isRead){
                                 continue;
                             }
@@ -287,7 +287,7 @@ public class IMUtilBak {
 
 
                         try {
-                            Map map = a_2.parseObject(text, Map.class);
+                            Map map = JSON.parseObject(text, Map.class);
                             String rootType = (String) map.get(ROOT_TYPE);
                             String subType = (String) map.get(SUB_TYPE);
                             if(rootType == null || subType == null)

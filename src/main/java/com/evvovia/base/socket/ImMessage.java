@@ -3,7 +3,7 @@ package com.evvovia.base.socket;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.a.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 
 import java.util.Date;
 
@@ -29,17 +29,17 @@ public class ImMessage implements Parcelable {
     //是否被阅读过-1未发送，0未读，1已读，2已读被撤回
     public int readStatus;
     //消息内容
-    public e_2 jsonMsg;
+    public JSONObject jsonMsg;
     //未读消息数量
     public long unreadCount;
     //接收者信息的更新时间
     public Date chat_UGID_extraInfoUpdateTime;
     //消息接收者的用户信息（根据需要，ChatUserGroup中根据type属性音视频和名称）
-    public e_2 chat_UGID_extraInfo=null;
+    public JSONObject chat_UGID_extraInfo=null;
     //发送者信息的更新时间
     public Date sender_UGID_extraInfoUpdateTime;
     //发送者用户相关信息
-    public e_2 sender_UGID_extraInfo=null;
+    public JSONObject sender_UGID_extraInfo=null;
     //是否静默消息
     public boolean isQuietMsg=false;
     //扩展消息
@@ -100,12 +100,12 @@ public class ImMessage implements Parcelable {
         this.sendFromMy = in.readByte() != 0;
         this.sendStatus = in.readInt();
         this.readStatus = in.readInt();
-        this.jsonMsg = (e_2) in.readValue(e_2.class.getClassLoader());
+        this.jsonMsg = (JSONObject) in.readValue(JSONObject.class.getClassLoader());
         this.unreadCount = in.readLong();
         this.chat_UGID_extraInfoUpdateTime = new Date(in.readLong());
-        this.chat_UGID_extraInfo = (e_2) in.readValue(e_2.class.getClassLoader());
+        this.chat_UGID_extraInfo = (JSONObject) in.readValue(JSONObject.class.getClassLoader());
         this.sender_UGID_extraInfoUpdateTime = new Date(in.readLong());
-        this.sender_UGID_extraInfo = (e_2) in.readValue(e_2.class.getClassLoader());
+        this.sender_UGID_extraInfo = (JSONObject) in.readValue(JSONObject.class.getClassLoader());
         this.isQuietMsg = in.readByte() != 0;
         this.msgExtraInfo = in.readString();
         this.isPinned = in.readByte() != 0;

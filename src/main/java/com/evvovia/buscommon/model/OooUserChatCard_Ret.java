@@ -1,8 +1,8 @@
 package com.evvovia.buscommon.model;
 
-import h6.i_2;
+import com.evvovia.base.http.ObjectResponse;
 
-public class OooUserChatCard_Ret implements i_2 {
+public class OooUserChatCard_Ret implements ObjectResponse {
     public int code;                //结果代码
     public String msg;              //结果描述
     public OooUserChatCard retObj;             //返回的对象

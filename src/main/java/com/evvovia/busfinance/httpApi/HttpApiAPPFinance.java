@@ -18,7 +18,7 @@ import com.evvovia.buscommon.modelvo.GuildListVO_RetPageArr;
 import com.evvovia.busfinance.mdoeldo.WithdrawalMethod;
 import com.evvovia.busfinance.mdoeldo.WithdrawalMethod_Ret;
 import com.evvovia.libbas.model.HttpNone;
-import com.evvovia.libbas.model.HttpNone_Ret;
+import com.evvovia.base.modelvo.HttpNone_Ret;
 import com.evvovia.libuser.mdoeldo.ProfitCenterDTO;
 import com.evvovia.libuser.mdoeldo.ProfitCenterDTO_Ret;
 import com.evvovia.libuser.model.AnchorVotesDTO;

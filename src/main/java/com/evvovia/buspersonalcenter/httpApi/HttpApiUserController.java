@@ -71,7 +71,7 @@ import com.evvovia.buspersonalcenter.modelvo.UserInfoRelationVO2_Ret;
 import com.evvovia.buspersonalcenter.modelvo.UserSettingInfoVO;
 import com.evvovia.buspersonalcenter.modelvo.UserSettingInfoVO_Ret;
 import com.evvovia.libbas.model.HttpNone;
-import com.evvovia.libbas.model.HttpNone_Ret;
+import com.evvovia.base.modelvo.HttpNone_Ret;
 import com.evvovia.libbas.model.SingleString;
 import com.evvovia.libbas.model.SingleString_Ret;
 import com.evvovia.libuser.model.ApiShareConfig;

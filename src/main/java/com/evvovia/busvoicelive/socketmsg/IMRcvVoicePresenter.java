@@ -1,6 +1,6 @@
 package com.evvovia.busvoicelive.socketmsg;
 
-import b.a.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import com.evvovia.base.socket.IMReceiver;
 import com.evvovia.busvoicelive.model.RoomAssistantPromptVO;
@@ -26,17 +26,17 @@ public abstract class IMRcvVoicePresenter implements IMReceiver {
     @Override public void onMsg(String type, String data) {
         switch (type) {
             case "applyPresenterAssistant": {
-                Map map = a_2.parseObject(data, Map.class);
+                Map map = JSON.parseObject(data, Map.class);
                 // A missing key yields 0 or null, but a present value that is not a whole number
                 // makes parseLong or parseInt throw NumberFormatException out of onMsg.
                 applyPresenterAssistant(
                         map.get("roomId") != null ? Long.parseLong(map.get("roomId").toString()) : 0
-                        , map.get("roomAssistantPromptVO") != null ? a_2.parseObject(data, RoomAssistantPromptVO.class) : null
+                        , map.get("roomAssistantPromptVO") != null ? JSON.parseObject(data, RoomAssistantPromptVO.class) : null
                 );
                 break;
             }
             case "replyApplyPresenterAssistant": {
-                Map map = a_2.parseObject(data, Map.class);
+                Map map = JSON.parseObject(data, Map.class);
                 replyApplyPresenterAssistant(
                         map.get("roomId") != null ? Long.parseLong(map.get("roomId").toString()) : 0,
                         map.get("status") != null ? Integer.parseInt(map.get("status").toString()) : 0
@@ -44,19 +44,19 @@ public abstract class IMRcvVoicePresenter implements IMReceiver {
                 break;
             }
             case "presenterChange": {
-                Map map = a_2.parseObject(data, Map.class);
+                Map map = JSON.parseObject(data, Map.class);
                 // The assistant is parsed from the nested value's string form rather than from the
                 // whole message.
                 presenterChange(
                         map.get("upUserId") != null ? Long.parseLong(map.get("upUserId").toString()) : 0,
                         map.get("downUserId") != null ? Long.parseLong(map.get("downUserId").toString()) : 0,
-                        map.get("assistantPresenter") != null ? a_2.parseObject(map.get("assistantPresenter").toString(), ApiUsersVoiceAssistan.class) : null
+                        map.get("assistantPresenter") != null ? JSON.parseObject(map.get("assistantPresenter").toString(), ApiUsersVoiceAssistan.class) : null
                 );
                 break;
             }
             case "refreshPresenterAssistant": {
                 // The whole message is handed over as the user object with no key checked first.
-                refreshPresenterAssistant(a_2.parseObject(data, ApiUsersVoiceAssistan.class));
+                refreshPresenterAssistant(JSON.parseObject(data, ApiUsersVoiceAssistan.class));
                 break;
             }
         }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evvovia.base.bean.SimpleTextBean;
 import com.evvovia.commonview.R;
 import com.evvovia.commonview.bean.CityBean;
-import com.evvovia.util.listener.ItemClickCallback;
+import com.evvovia.util.callback.ItemClickCallback;
 import com.evvovia.util.utils.DensityUtils;
 import com.evvovia.util.view.SpaceItemDecoration;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvovia.commonview.R;
 import com.evvovia.commonview.bean.CityBean;
-import com.evvovia.util.listener.ItemClickCallback;
+import com.evvovia.util.callback.ItemClickCallback;
 
 import java.util.ArrayList;
 import java.util.List;

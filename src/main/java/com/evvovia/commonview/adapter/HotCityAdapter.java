@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvovia.base.bean.SimpleTextBean;
 import com.evvovia.commonview.R;
-import com.evvovia.util.listener.ItemClickCallback;
+import com.evvovia.util.callback.ItemClickCallback;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.evvovia.base.activty.BaseApplication;
-import com.evvovia.base.config.AppConstants;
+import com.evvovia.base.constants.AppConstants;
 import com.evvovia.commonview.component.FloatingNoticeManager;
 import com.evvovia.commonview.dialog.LiveDialogManager;
-import com.evvovia.util.permission.checker.SystemPermissionChecker;
+import com.evvovia.util.permission.system.SystemPermissionChecker;
 
 public class CommonApplication extends BaseApplication {
     /**
@@ -73,7 +73,7 @@ public class CommonApplication extends BaseApplication {
             activityCount--;
             // the last visible activity stopped: the app went to the background
             if (activityCount == 0) {
-                FloatingNoticeManager.getInstance().onAppBackground();
+                FloatingNoticeManager.getInstance().reset();
                 if (AppConstants.permissionCheckEnabled) {
                     LiveDialogManager.getInstance().onAppBackground();
                 }

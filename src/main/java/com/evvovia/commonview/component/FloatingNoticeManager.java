@@ -20,8 +20,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.load.o.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.evvovia.buscommon.model.ApiUserInfo;
 import com.evvovia.buscommon.modeldo.ApiElasticFrame;
@@ -978,10 +978,10 @@ public class FloatingNoticeManager {
     private void loadAvatar(String url, ImageView imageView) {
         // This uses the context stored by the latest enqueue call, so it runs only after one of
         // them.
-        b_2.u(context).m(url).X(R.mipmap.ic_launcher)
-                .l(R.mipmap.ic_launcher)
-                .j(j.a)
-                .w0(imageView);
+        Glide.with(context).load(url).placeholder(R.mipmap.ic_launcher)
+                .error(R.mipmap.ic_launcher)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(imageView);
     }
 
 }

@@ -23,7 +23,7 @@ import android.widget.MediaController;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.o.j;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -31,7 +31,7 @@ import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.evvovia.base.base.BaseComponent;
 import com.evvovia.base.callback.DataCallback;
-import com.evvovia.base.constant.AppConstants;
+import com.evvovia.base.constants.AppConstants;
 import com.evvovia.base.data.UserNickname;
 import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.prefs.MessageBus;
@@ -469,7 +469,7 @@ public class LiveFloatingComponent extends BaseComponent<FloatingScreenBinding, 
     }
 
     private void loadImage(String url, ImageView imageView) {
-        Glide.with(mContext).load(url).X(R.mipmap.ic_launcher).l(R.mipmap.ic_launcher).j(j.a).into(imageView);
+        Glide.with(mContext).load(url).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
     }
 
     /**
@@ -479,11 +479,11 @@ public class LiveFloatingComponent extends BaseComponent<FloatingScreenBinding, 
     private void mountsEnterAnim(final AppJoinRoomVO vo) {
         if (!TextUtils.isEmpty(vo.carSwf)) {
             if (vo.carSwf.endsWith(".svga") || vo.carSwf.endsWith(".gif")) {
-                FileDownloader.download(
+                FileDownloader.downloadGif(
                         StringUtil.md5(vo.carSwf),
                         vo.carSwf, new DownloadCallback<File>() {
                             @Override
-                            public void onSuccess(File file) {
+                            public void onResult(File file) {
                                 if (vo.carSwf.endsWith(".gif")) {
                                     playGif(file);
                                 } else {
@@ -586,7 +586,7 @@ public class LiveFloatingComponent extends BaseComponent<FloatingScreenBinding, 
         }
         try {
             mGifDrawable = new GifDrawable(file);
-            mGifDrawable.k(1);
+            mGifDrawable.setLoopCount(1);
             binding.viewLiveRoomEnterGif.setImageDrawable(mGifDrawable);
             if (mMediaController == null) {
                 mMediaController = new MediaController(mContext);
@@ -1709,9 +1709,9 @@ public class LiveFloatingComponent extends BaseComponent<FloatingScreenBinding, 
             mMediaController.setAnchorView(null);
         }
         if (mGifDrawable != null) {
-            if (!mGifDrawable.g()) {
+            if (!mGifDrawable.isRecycled()) {
                 mGifDrawable.stop();
-                mGifDrawable.h();
+                mGifDrawable.recycle();
                 mGifDrawable = null;
             }
         }
@@ -1793,9 +1793,9 @@ public class LiveFloatingComponent extends BaseComponent<FloatingScreenBinding, 
                     component.binding.viewLiveRoomEnterGif.setImageDrawable(null);
                 }
                 if (component.mGifDrawable != null) {
-                    if (!component.mGifDrawable.g()) {
+                    if (!component.mGifDrawable.isRecycled()) {
                         component.mGifDrawable.stop();
-                        component.mGifDrawable.h();
+                        component.mGifDrawable.recycle();
                     }
                 }
             }
@@ -1828,7 +1828,7 @@ public class LiveFloatingComponent extends BaseComponent<FloatingScreenBinding, 
 
             @Override
             public void onSimpleMsgRoom(ApiSimpleMsgRoom apiSimpleMsgRoom) {
-                Log.i(TAG, "——————————————————LiveFloatingComponent onSimpleMsgRoom apiSimpleMsgRoom=" + b.a.a.a_2.toJSONString(apiSimpleMsgRoom));
+                Log.i(TAG, "——————————————————LiveFloatingComponent onSimpleMsgRoom apiSimpleMsgRoom=" + com.alibaba.fastjson.JSON.toJSONString(apiSimpleMsgRoom));
                 try {
                     // Only type 1 messages are treated as entry welcomes. Nobles, guards and fans
                     // share the VIP welcome list, in that order of precedence. Everyone else goes
@@ -2058,7 +2058,7 @@ public class LiveFloatingComponent extends BaseComponent<FloatingScreenBinding, 
 
             @Override
             public void onGiveGiftUser(ApiGiftSender apiGiftSender) {
-                Log.i(TAG, "——————————————————LiveFloatingComponent initSocket onGiveGiftUser=" + b.a.a.a_2.toJSONString(apiGiftSender));
+                Log.i(TAG, "——————————————————LiveFloatingComponent initSocket onGiveGiftUser=" + com.alibaba.fastjson.JSON.toJSONString(apiGiftSender));
                 if (mType == 1) {
                     showGiveGift(apiGiftSender);
                 } else if (mType == 2) {
@@ -2094,7 +2094,7 @@ public class LiveFloatingComponent extends BaseComponent<FloatingScreenBinding, 
 
             @Override
             public void onSimpleGiftMsgRoom(ApiSimpleMsgRoom apiSimpleMsgRoom) {
-                Log.i(TAG, "——————————————————LiveFloatingComponent onSimpleGiftMsgRoom apiSimpleMsgRoom=" + b.a.a.a_2.toJSONString(apiSimpleMsgRoom));
+                Log.i(TAG, "——————————————————LiveFloatingComponent onSimpleGiftMsgRoom apiSimpleMsgRoom=" + com.alibaba.fastjson.JSON.toJSONString(apiSimpleMsgRoom));
             }
 
             @Override
@@ -2108,13 +2108,13 @@ public class LiveFloatingComponent extends BaseComponent<FloatingScreenBinding, 
             IMUtil.addReceiver(groupName, new IMRcvChatFamilyMsg() {
                 @Override
                 public void sendTopMsgToFamily(AppChatFamilyMsgTopVO msg) {
-                    EventBus.c().j(msg);
+                    EventBus.getDefault().post(msg);
                 }
 
                 @Override
                 public void sendFamilyFirstUser(long userId, String nickname) {//团
                     if (mType == 3) {
-                        EventBus.c().j(new UserNickname(userId, nickname));
+                        EventBus.getDefault().post(new UserNickname(userId, nickname));
                     }
                 }
 

@@ -294,7 +294,7 @@ public class LiveGiftComponent extends BaseComponent2 {
     private void playGif(File file) {
         try {
             mGifDrawable = new GifDrawable(file);
-            if (mGifDrawable.d().getErrorCode() != 0) {
+            if (mGifDrawable.getError().getErrorCode() != 0) {
                 // 文件损坏，触发下一个动画解析动作
                 file.delete();
                 if (myHandler != null) {
@@ -307,7 +307,7 @@ public class LiveGiftComponent extends BaseComponent2 {
                     mMediaController = new MediaController(mContext);
                     mMediaController.setVisibility(View.GONE);
                 }
-                mGifDrawable.k(1);
+                mGifDrawable.setLoopCount(1);
                 mGifImageView.setImageDrawable(mGifDrawable);
                 mMediaController.setMediaPlayer((GifDrawable) mGifImageView.getDrawable());
                 mMediaController.setAnchorView(mGifImageView);
@@ -382,9 +382,9 @@ public class LiveGiftComponent extends BaseComponent2 {
             mGifImageView = null;
         }
 
-        if (mGifDrawable != null && !mGifDrawable.g()) {
+        if (mGifDrawable != null && !mGifDrawable.isRecycled()) {
             mGifDrawable.stop();
-            mGifDrawable.h();
+            mGifDrawable.recycle();
             mGifDrawable = null;
         }
 

@@ -174,7 +174,7 @@ public class LiveOutGiftComponent extends BaseComponent2 {
         try {
             mGifDrawable = new GifDrawable(in);
             // A nonzero error code deletes the file and skips this gift.
-            if (mGifDrawable.d().getErrorCode() != 0) {
+            if (mGifDrawable.getError().getErrorCode() != 0) {
                 in.delete();
                 if (myHandler!= null){
                     myHandler.sendEmptyMessage(1);
@@ -184,7 +184,7 @@ public class LiveOutGiftComponent extends BaseComponent2 {
                     mMediaController = new MediaController(mContext);
                     mMediaController.setVisibility(View.GONE);  //隐藏控制面板
                 }
-                mGifDrawable.k(1);
+                mGifDrawable.setLoopCount(1);
                 mGifImageView.post(new Runnable() {
                     @Override
                     public void run() {
@@ -399,9 +399,9 @@ public class LiveOutGiftComponent extends BaseComponent2 {
             mGifImageView = null;
         }
 
-        if (mGifDrawable != null && !mGifDrawable.g()) {
+        if (mGifDrawable != null && !mGifDrawable.isRecycled()) {
             mGifDrawable.stop();
-            mGifDrawable.h();
+            mGifDrawable.recycle();
             mGifDrawable = null;
         }
 

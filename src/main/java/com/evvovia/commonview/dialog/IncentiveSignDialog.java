@@ -31,7 +31,7 @@ import java.util.List;
 
 /**
  * Non-cancelable sign-in reward dialog. Back and the close button both exit through closeDialog,
- * so EventBus.c().p(this) runs before dismissal, matching the n(this) call made in
+ * so EventBus.getDefault().unregister(this) runs before dismissal, matching the register(this) call made in
  * onActivityCreated.
  */
 public class IncentiveSignDialog extends BaseDialog implements DialogInterface.OnKeyListener {
@@ -40,7 +40,7 @@ public class IncentiveSignDialog extends BaseDialog implements DialogInterface.O
     private TextView okButton;
 
     private void closeDialog() {
-        EventBus.c().p(this);
+        EventBus.getDefault().unregister(this);
         dismiss();
     }
 
@@ -72,7 +72,7 @@ public class IncentiveSignDialog extends BaseDialog implements DialogInterface.O
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        EventBus.c().n(this);
+        EventBus.getDefault().register(this);
         // Consumes back and routes it through closeDialog so the EventBus call there is not
         // skipped.
         getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {

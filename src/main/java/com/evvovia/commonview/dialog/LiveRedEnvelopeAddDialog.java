@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.android.arouter.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evvovia.base.base.BaseDialog;
 import com.evvovia.base.http.ObjectCallback;
 import com.evvovia.base.prefs.CacheManager;
@@ -69,12 +69,12 @@ public class LiveRedEnvelopeAddDialog extends BaseDialog {
                 if (code == 7101) {
                     // mContext must be a FragmentActivity, or the cast below throws.
                     NoMoneyTipsDialog d = new NoMoneyTipsDialog();
-                    d.setShowCloseButton(true);
+                    d.setCloseVisible(true);
                     d.show(((FragmentActivity) mContext).getSupportFragmentManager(), "NoMoneyTipsDialog");
-                    d.setOnNoMoneyListener(new NoMoneyTipsDialog.OnNoMoneyListener() {
+                    d.setOnNoMoneyTipsListener(new NoMoneyTipsDialog.OnNoMoneyTipsListener() {
                         @Override
                         public void goRecharge() {
-                            ARouter.c().a("/YLMoney/MyCoinActivity").navigation();
+                            ARouter.getInstance().build("/YLMoney/MyCoinActivity").navigation();
                             d.dismiss();
                         }
 

@@ -23,13 +23,13 @@ class OpenAuthCallback implements ObjectCallback<OpenAuthDataVO> {
         if (ret == 1) {
             this.permissionCallback.outer.robChat(this.permissionCallback.apiPushChat);
         } else if (ret == 2) {
-            FragmentActivity activity = BaseApplication.getCurrentActivity();
+            FragmentActivity activity = BaseApplication.getTopActivity();
             if (activity != null) {
                 AnchorAttestationDialog dialog = new AnchorAttestationDialog();
                 dialog.show(activity.getSupportFragmentManager(), "AnchorAttestationDialog");
             }
         } else {
-            ToastUtil.show(message);
+            ToastUtil.showToast(message);
         }
     }
 }

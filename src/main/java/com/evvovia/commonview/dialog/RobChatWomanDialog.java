@@ -32,7 +32,7 @@ import com.evvovia.busooolive.httpApi.HttpApiOOOCall;
 import com.evvovia.busooolive.model.OOOReturn;
 import com.evvovia.busooolive.modelvo.ApiPushChat;
 import com.evvovia.commonview.R;
-import com.evvovia.commonview.view.BannerHelper;
+import com.evvovia.livecommon.view.BannerHelper;
 import com.evvovia.util.dialog.CommonDialogUtil;
 import com.evvovia.util.glide.GlideImageLoader;
 import com.evvovia.util.permission.common.PermissionHelper;
@@ -126,16 +126,16 @@ public class RobChatWomanDialog  {
                                 .navigation();
                     }
                 } else if (code == 2) {
-                    AppCompatActivity activity = BaseApplication.getCurrentActivity();
+                    AppCompatActivity activity = BaseApplication.getTopActivity();
                     if(activity != null) {
                         // An empty server message falls back to the built-in text. With no current
                         // activity, the raw message is toasted instead.
                         CommonDialogUtil.show(activity, TextUtils.isEmpty(msg)?"TA已经接入通话了\n 赶紧去抢下一单吧！":msg,null);
                     }else {
-                        ToastUtil.show(msg);
+                        ToastUtil.showToast(msg);
                     }
                 } else {
-                    ToastUtil.show(msg);
+                    ToastUtil.showToast(msg);
                 }
             }
         });
@@ -190,7 +190,7 @@ public class RobChatWomanDialog  {
         window.setAttributes(lp);
         // 头像
         RoundedImageView headImage = dialog.findViewById(R.id.OneVoiceLaunch_HeadImage);
-        GlideImageLoader.loadImage(apiPushChat.avatar, headImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        GlideImageLoader.displayUrlWithSize(apiPushChat.avatar, headImage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         // 价格
         TextView moneyText = dialog.findViewById(R.id.Conversation_Money);
         // The coin amount is followed directly by the coin name, e.g. coin 30 and name "X" give
@@ -217,7 +217,7 @@ public class RobChatWomanDialog  {
         List<String> localImages = new ArrayList<>();
         // The banner shows a single image, the caller's avatar.
         localImages.add(apiPushChat.avatar);
-        BannerHelper.setImages(convenientBanner,localImages);
+        BannerHelper.setupBanner(convenientBanner,localImages);
         // 按钮父布局
         dialog.findViewById(R.id.acceptTv).setVisibility(View.VISIBLE);
         dialog.findViewById(R.id.refuseTv).setVisibility(View.VISIBLE);

@@ -8,7 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.evvovia.commonview.R;
-import com.evvovia.util.floatwindow.permission.SystemPermissionChecker;
+import com.evvovia.util.permission.system.SystemPermissionChecker;
 import com.evvovia.util.utils.DensityUtils;
 import com.evvovia.util.utils.FastClickUtil;
 

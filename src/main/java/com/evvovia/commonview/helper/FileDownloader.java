@@ -41,10 +41,10 @@ public class FileDownloader {
         if (file.exists() && !cover) {
             // Only existence is checked, not size or content, so an existing file is returned
             // without downloading.
-            callback.onCallback(file);
+            callback.onResult(file);
         } else {
             // 调用FileDownloadManager下载
-            FileDownloadManager.getInstance().download(tag, dir, fileName, url, new FileDownloadManager.DownloadListener() {
+            FileDownloadManager.getInstance().download(tag, dirName, fileName, url, new FileDownloadManager.DownloadListener() {
                 @Override
                 public void onProgress(int percentage) {
                     // 进度回调（暂不处理）
@@ -52,13 +52,13 @@ public class FileDownloader {
                 
                 @Override
                 public void onSuccess(File f) {
-                    callback.onCallback(f);
+                    callback.onResult(f);
                 }
                 
                 @Override
                 public void onError(Throwable e) {
                     // Failures arrive as a null file, so callers must null-check the result.
-                    callback.onCallback(null);
+                    callback.onResult(null);
                 }
             });
         }

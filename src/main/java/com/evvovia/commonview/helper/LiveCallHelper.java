@@ -11,7 +11,7 @@ import androidx.annotation.RequiresApi;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.evvovia.base.config.AppConstants;
+import com.evvovia.base.constants.AppConstants;
 import com.evvovia.base.config.RoomState;
 import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.http.ObjectCallback;

@@ -108,6 +108,6 @@ public abstract class ItemBrowseBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBrowseBinding bind(@NonNull View view, @Nullable Object component) {
     // Argument order differs from the public overload: the component comes first here.
-    return bind(component, view, R.layout.item_browse);
+    return (ItemBrowseBinding) bind(component, view, R.layout.item_browse);
   }
 }

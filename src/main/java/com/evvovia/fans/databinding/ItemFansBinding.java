@@ -118,6 +118,6 @@ public abstract class ItemFansBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFansBinding bind(@NonNull View view, @Nullable Object component) {
     // The component comes first here, unlike the public overload.
-    return bind(component, view, R.layout.item_fans);
+    return (ItemFansBinding) bind(component, view, R.layout.item_fans);
   }
 }

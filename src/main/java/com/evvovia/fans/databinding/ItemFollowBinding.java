@@ -114,6 +114,6 @@ public abstract class ItemFollowBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFollowBinding bind(@NonNull View view, @Nullable Object component) {
     // The component comes first here, unlike the public overload.
-    return bind(component, view, R.layout.item_follow);
+    return (ItemFollowBinding) bind(component, view, R.layout.item_follow);
   }
 }

@@ -236,7 +236,7 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
             for (UserInterestTabVO tab : retModel.myInterestList) {
               View root = LayoutInflater.from(EditInformationActivity.this).inflate(R.layout.item_anchor_interest, null, false);
               TextView content = root.findViewById(R.id.tvName);
-              DrawableBuilder.Config config = DrawableBuilder.create(0);
+              DrawableBuilder.DrawableBuilderConfig config = DrawableBuilder.create(0);
               try {
                 String fontColor = tab.fontColor;
                 if (!TextUtils.isEmpty(fontColor) && fontColor.contains("#")) {
@@ -638,7 +638,7 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
 
   private void showBirthdayDialog() {
     DatePickerDialog dateDialog = new DatePickerDialog();
-    dateDialog.setOnDataPickerListener(new DatePickerDialog.DateSelectListener() {
+    dateDialog.setOnDataPickerListener(new DatePickerDialog.OnDataPickerListener() {
       @Override
       public void onDateSelected(String date) {
         if (loadingDialog != null) {
@@ -877,7 +877,7 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
 
   private void showWeightDialog() {
     SelectWeightDialog dialog = new SelectWeightDialog();
-    dialog.setOnSelectWeightListener(new SelectWeightDialog.WeightSelectListener() {
+    dialog.setOnSelectWeightListener(new SelectWeightDialog.OnSelectWeightListener() {
       @Override
       public void onWeightSelected(int weight) {
         if (loadingDialog != null) {

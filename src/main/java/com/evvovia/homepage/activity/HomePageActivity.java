@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import player.media.BufferingUpdateListener;
-import player.media.sdk.core.CompletionListener;
+import player.media.CompletionListener;
 import player.media.ErrorListener;
 import player.media.InfoListener;
 import player.media.PlayerWrapper;
@@ -229,7 +229,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
 
         // The timed prompt runs only when viewing someone else's page.
         if (userId != HttpManager.getUid()) {
-            timerDisposable = c.a.f_2.q(1000L, TimeUnit.MILLISECONDS).s(AndroidSchedulers.mainThread()).y(new Consumer<Long>() {
+            timerDisposable = io.reactivex.Observable.interval(1000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long timeCount) throws Exception {
                     // The dialog can only appear on tick 2, and only if loadUserInfo has set

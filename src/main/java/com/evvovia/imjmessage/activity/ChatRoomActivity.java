@@ -707,8 +707,8 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                         LiveRedEnvelopeOpenDialog dialog = new LiveRedEnvelopeOpenDialog();
                         // Scene value 9 for single chats, 10 for fan groups (type 0), 8 for the
                         // other group types.
-                        dialog.setRedPacketInfo(isSingle ? 9 : chatGroupType == 0 ? 10 : 8, envelopeBean.getRedPacketId(), envelopeBean.getDeductionAfterTotalValue(), envelopeBean.getSendUserName(), envelopeBean.getSendUserAvatar(), envelopeBean.getCurrencyType());
-                        dialog.setRedPacketVO(t);
+                        dialog.setRedPacketParams(isSingle ? 9 : chatGroupType == 0 ? 10 : 8, envelopeBean.getRedPacketId(), envelopeBean.getDeductionAfterTotalValue(), envelopeBean.getSendUserName(), envelopeBean.getSendUserAvatar(), envelopeBean.getCurrencyType());
+                        dialog.setRedPacket(t);
                         dialog.show(((FragmentActivity) mContext).getSupportFragmentManager(), "LiveRedEnvelopeOpenDialog");
                     } else {
                         ToastUtil.show(msg);
@@ -967,7 +967,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
         sendGiftDialog.setSendGiftCallback(new SendGiftDialog.SendGiftCallback() {
 
             @Override
-            public void onGiftSent(NobLiveGift nobLiveGift, int count, List<SendGiftPeopleBean> sendUserList) {
+            public void onSendGift(NobLiveGift nobLiveGift, int count, List<SendGiftPeopleBean> sendUserList) {
                 // Falls back to the cached "UserInfo" when loadUserData has not filled the field,
                 // as in group chats where it never runs.
                 if (userInfo == null) {

@@ -75,7 +75,7 @@ public class ActivityMyJoinGroupBindingImpl extends ActivityMyJoinGroupBinding  
         boolean variableSet = true;
         // Only messageCenterViewModel is accepted. Any other id returns false and leaves the
         // binding unchanged.
-        if (BindingIds.messageCenterViewModel == variableId) {
+        if (BindingIds.messageCenterViewModelId == variableId) {
             setMessageCenterViewModel((MessageCenterViewModel) variable);
         }
         else {

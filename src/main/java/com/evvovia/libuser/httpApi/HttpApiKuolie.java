@@ -10,7 +10,7 @@ import com.evvovia.buscommon.AppKuolieBaseDTO_RetArr;
 import com.evvovia.buscommon.AppKuolieDTO;
 import com.evvovia.buscommon.AppKuolieDTO_Ret;
 import com.evvovia.libbas.model.HttpNone;
-import com.evvovia.libbas.model.HttpNone_Ret;
+import com.evvovia.base.modelvo.HttpNone_Ret;
 
 /**
  * description : 适用于http请求工具类  接口聚合

@@ -29,7 +29,8 @@ public class LiveCloudClient {
     }
 
     /**
-     * Set by release and cleared by startCall; destroyEngine skips leaveChannel when it is true.
+     * Set by release and cleared by startCall and setJoined(true); destroyEngine skips leaveChannel
+     * when it is true.
      */
     private boolean released;// 是否已彻底释放。
 
@@ -73,7 +74,7 @@ public class LiveCloudClient {
      * @param channelName channel name
      * @param optionalUid specify the uid if you wanted, 0 for dynamic uid
      */
-    private int joinChannel(String token, String channelName, int optionalUid) {
+    public int joinChannel(String token, String channelName, int optionalUid) {
         // Null or empty tokens and the placeholder text are sent as null, joining without a token.
         if (TextUtils.isEmpty(token) || TextUtils.equals(token, "#YOUR ACCESS TOKEN#")) {
             token = null; // default, no token
@@ -86,7 +87,7 @@ public class LiveCloudClient {
     /**
      * leave a channel
      */
-    private int leaveChannel() {
+    public int leaveChannel() {
         if (engine == null) return 0;
         return engine.leaveChannel();
     }
@@ -124,6 +125,13 @@ public class LiveCloudClient {
     public void setSpeakerphoneEnabled(boolean set) {
         // Requires initEngine first: engine is used here without a null check.
         engine.setEnableSpeakerphone(set);
+    }
+
+    /**
+     * Marks the client joined after a successful joinChannel, so destroyEngine leaves the channel.
+     */
+    public void setJoined(boolean joined) {
+        released = !joined;
     }
 
     public int startCall(String token, String channelName, int uid) {

@@ -7,6 +7,11 @@ public class LiveController {
 
     private static volatile LiveController instance;
 
+    /**
+     * The RTC token of the room being entered, fetched before its screen opens.
+     */
+    private String rtcToken;
+
     public static LiveController getInstance() {
         if (instance == null) {
             synchronized (LiveController.class) {
@@ -20,6 +25,10 @@ public class LiveController {
 
 
 
+
+    public void setRtcToken(String rtcToken) {
+        this.rtcToken = rtcToken;
+    }
 
     /**
      * Does nothing; the path is ignored.

@@ -184,6 +184,14 @@ public class VideoRtcEngine {
     }
 
 
+    /**
+     * Starts the local camera preview before joining a channel.
+     */
+    public void startPreview() {
+        if (engine == null) return;
+        engine.startPreview();
+    }
+
     public void switchCamera() {
         if (engine == null) return;
         engine.switchCamera();

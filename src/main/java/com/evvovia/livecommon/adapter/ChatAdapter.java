@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.evvovia.base.adapter.BaseRecyclerAdapter;
-import com.evvovia.base.constant.AppConstants;
+import com.evvovia.base.constants.AppConstants;
 import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.prefs.MessageBus;
 import com.evvovia.buscommon.modeldo.ApiSimpleMsgRoom;

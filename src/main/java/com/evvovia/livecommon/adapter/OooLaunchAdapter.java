@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pili.pldroid.player.widget.PLVideoTextureView;
-import com.evvovia.base.config.AppConstants;
+import com.evvovia.base.constants.AppConstants;
 import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.prefs.CacheManager;
 import com.evvovia.busooolive.model.OOOInviteRet;
@@ -27,7 +27,7 @@ import com.evvovia.util.utils.StringUtil;
 
 import player.media.AudioFrameListener;
 import player.media.BufferingUpdateListener;
-import player.media.sdk.core.CompletionListener;
+import player.media.CompletionListener;
 import player.media.ErrorListener;
 import player.media.InfoListener;
 import player.media.SeekCompleteListener;
@@ -165,7 +165,7 @@ public class OooLaunchAdapter extends RecyclerView.Adapter<OooLaunchAdapter.OooL
                 }
                 // The view from an earlier bind is dropped before this holder's view is taken.
                 if (videoView != null) {
-                    com.evvovia.livecommon.R();
+                    videoView.R();
                     videoView = null;
                 }
                 currentVideoUrl = items.get(position).videoUrl;
@@ -411,7 +411,7 @@ public class OooLaunchAdapter extends RecyclerView.Adapter<OooLaunchAdapter.OooL
      */
     public void releaseVideo() {
         if (videoView != null) {
-            com.evvovia.livecommon.R();
+            videoView.R();
             videoView = null;
         }
     }

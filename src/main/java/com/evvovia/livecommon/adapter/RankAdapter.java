@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.evvovia.base.constant.AppConstants;
+import com.evvovia.base.constants.AppConstants;
 import com.evvovia.base.prefs.MessageBus;
 import com.evvovia.commonview.helper.IconLoader;
 import com.evvovia.commonview.helper.SexBadgeView;
@@ -91,7 +91,7 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.RankViewHolder
             public void onClick(View v) {
                 // The userId is read from the list when the avatar is tapped, at the position this
                 // row was bound to.
-                MessageBus.getInstance().dispatch(AppConstants.USER_CARD_EVENT, new UserCardEvent(ranks.get(position).userId, true));
+                MessageBus.getInstance().dispatch(AppConstants.EVENT_SHOW_USER_CARD, new UserCardEvent(ranks.get(position).userId, true));
             }
         });
     }

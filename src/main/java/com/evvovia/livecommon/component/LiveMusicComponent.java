@@ -225,7 +225,7 @@ public class LiveMusicComponent extends BaseComponent2 {
                     public void onVoiceChange(int progress) {
                         // The slider progress goes to the controller unchanged as the music
                         // volume.
-                        LiveController.getInstance().setMusicVolume(progress);
+                        LiveController.getInstance().setAudioMixingVolume(progress);
                     }
                 });
             }

@@ -10,8 +10,8 @@ import com.evvovia.base.activty.BaseActivity;
 import com.evvovia.base.callback.DataCallback;
 import com.evvovia.base.constants.AppConstants;
 import com.evvovia.base.prefs.MessageBus;
-import com.evvovia.livecloud.manager.LiveCloudManager;
-import com.evvovia.livecloud.protocol.LiveSurfaceProvider;
+import com.evvovia.livecloud.provider.LiveCloudManager;
+import com.evvovia.livecloud.protocol.LiveRtcHelper;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -38,7 +38,7 @@ public abstract class OOOLiveBaseActivity extends BaseActivity {
         MessageBus.getInstance().addListener(AppConstants.SURFACE_CREATE_EVENT, new DataCallback() {
             @Override
             public void onData(Object o) {
-                if (LiveCloudManager.getInstance().getConfig().getMode() == 1){
+                if (LiveCloudManager.getInstance().getConfig().getSdkType() == 1){
                     if (shouldCreateSurface() && surfaceView == null){
                         createSurfaceView();
                     }
@@ -107,8 +107,8 @@ public abstract class OOOLiveBaseActivity extends BaseActivity {
 
     protected void createSurfaceView() {
         // The mode check is repeated here because onCreate calls this method directly.
-        if (LiveCloudManager.getInstance().getConfig().getMode() == 1){
-            surfaceView = LiveSurfaceProvider.getInstance().createSurfaceView(getBaseContext());
+        if (LiveCloudManager.getInstance().getConfig().getSdkType() == 1){
+            surfaceView = LiveRtcHelper.getInstance().createRendererView(getBaseContext());
             surfaceView.setZOrderOnTop(true);
             surfaceView.setZOrderMediaOverlay(true);
         }

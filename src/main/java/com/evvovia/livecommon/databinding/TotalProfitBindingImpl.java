@@ -65,7 +65,7 @@ public class TotalProfitBindingImpl extends TotalProfitBinding {
     boolean variableSet = true;
       // Only VIEW_MODEL is accepted and other ids return false. A value of another type throws
       // ClassCastException.
-      if (LiveCommonConstants.VIEW_MODEL == variableId) {
+      if (LiveCommonConstants.viewModel == variableId) {
         setViewModel((com.evvovia.livecommon.viewmodel.TotalProfitViewModel) variable);
       }
       else {

@@ -67,7 +67,7 @@ public class UserContributionBindingImpl extends UserContributionBinding {
     boolean variableSet = true;
       // Only VIEW_MODEL is handled, and other ids report false. A mismatched type throws
       // ClassCastException.
-      if (LiveCommonConstants.VIEW_MODEL == variableId) {
+      if (LiveCommonConstants.viewModel == variableId) {
         setViewModel((com.evvovia.livecommon.viewmodel.UserContributionViewModel) variable);
       }
       else {

@@ -86,7 +86,7 @@ public class WatchNumberBindingImpl extends WatchNumberBinding {
     boolean variableSet = true;
       // Only VIEW_MODEL is accepted and other ids return false. A value that is not a
       // UserFansViewModel throws ClassCastException.
-      if (LiveCommonConstants.VIEW_MODEL == variableId) {
+      if (LiveCommonConstants.viewModel == variableId) {
         setViewModel((com.evvovia.livecommon.viewmodel.UserFansViewModel) variable);
       }
       else {

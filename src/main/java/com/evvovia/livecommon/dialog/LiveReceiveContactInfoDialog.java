@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import c.a.c_2;
+import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
@@ -118,10 +118,10 @@ public class LiveReceiveContactInfoDialog extends BaseDialog implements DialogIn
             }
         });
         // 每秒刷新倒计时，结束后关闭弹窗
-        disposable = c_2.f(1000, TimeUnit.MILLISECONDS)
-                .m(6)
-                .g(AndroidSchedulers.mainThread())
-                .d(new Consumer<Long>() {
+        disposable = Flowable.interval(1000, TimeUnit.MILLISECONDS)
+                .take(6)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         // The shown value is 4 minus the tick count, floored at 0: tick 0 shows 4,
@@ -133,13 +133,13 @@ public class LiveReceiveContactInfoDialog extends BaseDialog implements DialogIn
                         }
                     }
                 })
-                .b(new Action() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         closeDialog();
                     }
                 })
-                .i();
+                .subscribe();
     }
 
     /**

@@ -55,7 +55,7 @@ public class LiveSendContactInfoDialog extends BaseDialog implements View.OnClic
                 if (retCode == 1){
                     dismiss();
                 }
-                ToastUtil.show(retMsg);
+                ToastUtil.showToast(retMsg);
             }
         });
     }
@@ -101,19 +101,19 @@ public class LiveSendContactInfoDialog extends BaseDialog implements View.OnClic
             // succeeds, every tap ends in the "not set" toast. Type codes do not follow button
             // order: QQ is 1, WeChat 2, phone 3.
             if (TextUtils.isEmpty(weChatText.getText().toString().trim())){
-                ToastUtil.show("未设置微信号");
+                ToastUtil.showToast("未设置微信号");
             }else {
                 sendContactDetails(2);
             }
         }else if (v.getId() == R.id.layoutSendQq){
             if (TextUtils.isEmpty(qqText.getText().toString().trim())){
-                ToastUtil.show("未设置QQ号");
+                ToastUtil.showToast("未设置QQ号");
             }else {
                 sendContactDetails(1);
             }
         }else if (v.getId() == R.id.layoutSendPhone){
             if (TextUtils.isEmpty(phoneText.getText().toString().trim())){
-                ToastUtil.show("未设置手机号");
+                ToastUtil.showToast("未设置手机号");
             }else {
                 sendContactDetails(3);
             }

@@ -332,12 +332,12 @@ public class OOOLiveMoreDialog extends BaseDialog {
         // new value.
         if (AppConstants.isCameraOn){
             if (needClose){
-                LiveController.getInstance().closeCamera();
+                LiveController.getInstance().disableVideo();
                 AppConstants.isCameraOn = false;
                 MessageBus.getInstance().dispatch(AppConstants.EVENT_CAMERA_STATE, null);
             }
         }else if (needClose) {
-            LiveController.getInstance().openCamera();
+            LiveController.getInstance().enableVideo();
             AppConstants.isCameraOn = true;
             MessageBus.getInstance().dispatch(AppConstants.EVENT_CAMERA_STATE, null);
         }
@@ -349,10 +349,10 @@ public class OOOLiveMoreDialog extends BaseDialog {
      */
     private void toggleMute(){
         if (AppConstants.isMuted){
-            LiveController.getInstance().setMute(false);
+            LiveController.getInstance().muteAllRemoteAudio(false);
             AppConstants.isMuted = false;
         }else {
-            LiveController.getInstance().setMute(true);
+            LiveController.getInstance().muteAllRemoteAudio(true);
             AppConstants.isMuted = true;
         }
     }

@@ -6,12 +6,18 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import android.text.TextUtils;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.bigkoo.convenientbanner.holder.Holder;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
+import com.evvovia.libuser.model.AppAds;
 import com.evvovia.livecommon.R;
 import com.evvovia.util.glide.GlideImageLoader;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class BannerHelper {
@@ -57,6 +63,30 @@ public class BannerHelper {
             // already laid out.
             banner.getViewPager().setOffscreenPageLimit(3);
         }
+    }
+
+    /**
+     * 广告轮播: the ads' pictures; tapping one opens its link in the app's web page.
+     */
+    public static void setupBanner(ConvenientBanner banner, final List<AppAds> ads, Context context) {
+        if (banner == null || ads == null) {
+            return;
+        }
+        List<String> icons = new ArrayList<>();
+        for (AppAds ad : ads) {
+            icons.add(ad.adsIcon);
+        }
+        setupBanner(banner, icons);
+        banner.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(int position) {
+                if (position < ads.size() && !TextUtils.isEmpty(ads.get(position).adsUrl)) {
+                    ARouter.getInstance().build("/YLMoney/WebViewActivity")
+                            .withString("webUrl", ads.get(position).adsUrl)
+                            .navigation();
+                }
+            }
+        });
     }
 
     /**

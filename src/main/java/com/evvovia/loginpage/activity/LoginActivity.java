@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.n.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -75,7 +75,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginViewModel>
         implements View.OnClickListener {
 
-    private b_2 disposable;
+    private Disposable disposable;
     private SimpleImageAdapter adapter;
 
     private Dialog loadingDialog;
@@ -314,7 +314,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                     ids.add(vo.userid);
                 }
             }
-            String ret = b.a.a.a_2.toJSONString(ids);
+            String ret = com.alibaba.fastjson.JSON.toJSONString(ids);
             CacheManager.getInstance().put("customerList", ret);
         }
 

@@ -11,9 +11,11 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import c.a.c_2;
-import c.a.n.b_2;
-import c.a.p.d_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evvovia.base.base.BaseMVVMFragment;
@@ -53,7 +55,7 @@ import java.util.concurrent.TimeUnit;
 public class PhoneLoginFragment extends BaseMVVMFragment<FragmentPhoneLoginBinding,PhoneLoginViewModel> {
     private static final int TOTAL = 60;
     public String code;
-    private b_2 disposable;
+    private Disposable disposable;
 
     public String phone;  // 手机号
 
@@ -122,7 +124,7 @@ public class PhoneLoginFragment extends BaseMVVMFragment<FragmentPhoneLoginBindi
             disposable.dispose();
         }
 
-        EventBus.c().p(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -173,23 +175,23 @@ public class PhoneLoginFragment extends BaseMVVMFragment<FragmentPhoneLoginBindi
 
                     //发送倒计时，发送后，按钮不可点击
                     binding.tvCode.setEnabled(false);
-                    disposable = c_2.f(1000, TimeUnit.MILLISECONDS)
-                            .m(TOTAL)
-                            .g(io.reactivex.android.b.a_2.a())
-                            .d(new d_2<Long>() {
+                    disposable = Observable.interval(1000, TimeUnit.MILLISECONDS)
+                            .take(TOTAL)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnNext(new Consumer<Long>() {
                                 @Override
                                 public void accept(Long aLong) throws Exception {
                                     binding.tvCode.setText(TextUtil.getString(R.string.reg_get_code_again) + "(" + (TOTAL - aLong) + "s)");
                                 }
                             })
-                            .b(new c.a.p.a_2() {
+                            .doOnComplete(new Action() {
                                 @Override
                                 public void run() throws Exception {
                                     binding.tvCode.setText(TextUtil.getString(R.string.reg_get_code_again));
                                     binding.tvCode.setEnabled(true);
                                 }
                             })
-                            .i();
+                            .subscribe();
                 }
 
                 ToastUtil.showToast(msg);
@@ -237,23 +239,23 @@ public class PhoneLoginFragment extends BaseMVVMFragment<FragmentPhoneLoginBindi
      */
     public void timeLock(int second) {
         binding.tvCode.setEnabled(false);
-        disposable = c_2.f(1000, TimeUnit.MILLISECONDS)
-                .m(second)
-                .g(io.reactivex.android.b.a_2.a())
-                .d(new d_2<Long>() {
+        disposable = Observable.interval(1000, TimeUnit.MILLISECONDS)
+                .take(second)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         binding.tvCode.setText(TextUtil.getString(R.string.reg_get_code_again) + "(" + (second - aLong) + "s)");
                     }
                 })
-                .b(new c.a.p.a_2() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         binding.tvCode.setText(TextUtil.getString(R.string.reg_get_code_again));
                         binding.tvCode.setEnabled(true);
                     }
                 })
-                .i();
+                .subscribe();
     }
 
     private void handleLoginInfo(ApiUserInfoLogin login, boolean hasChatTip) {
@@ -281,7 +283,7 @@ public class PhoneLoginFragment extends BaseMVVMFragment<FragmentPhoneLoginBindi
                 }
             }
 
-            String value = b.a.a.a_2.toJSONString(cList);
+            String value = com.alibaba.fastjson.JSON.toJSONString(cList);
             CacheManager.getInstance().put("customerList", value);
         }
 
@@ -366,8 +368,8 @@ public class PhoneLoginFragment extends BaseMVVMFragment<FragmentPhoneLoginBindi
             if (TextUtils.isEmpty(login.userInfo.username) || login.userInfo.sex == 0 || TextUtils.isEmpty(login.userInfo.birthday)) {    //如果信息尚未填写完整，就跳转到信息完善界面
                 ARouter.getInstance().build("/YLLogin/RequiredInfoActivity").withBoolean("TYPE", hasChatTip).navigation();
             }
-            EventBus.c().j(new LoginSuccessEvent());
-            EventBus.c().j(new LoginFinishEvent(1));
+            EventBus.getDefault().post(new LoginSuccessEvent());
+            EventBus.getDefault().post(new LoginFinishEvent(1));
             getActivity().finish();
         } else {
             if (login.userInfo.mobileLength < 10) {    //未绑定手机
@@ -378,22 +380,22 @@ public class PhoneLoginFragment extends BaseMVVMFragment<FragmentPhoneLoginBindi
                 } else {
                     if (!TextUtils.isEmpty(login.userInfo.username) && login.userInfo.sex != 0 && !TextUtils.isEmpty(login.userInfo.birthday)) {
                         ARouter.getInstance().build("/YLMainPage/MainActivity").navigation();
-                        EventBus.c().j(new LoginFinishEvent(1));
+                        EventBus.getDefault().post(new LoginFinishEvent(1));
                         getActivity().finish();
                     } else {    //如果信息尚未填写完整，就跳转到信息完善界面
                         ARouter.getInstance().build("/YLLogin/RequiredInfoActivity").withBoolean("TYPE", hasChatTip).navigation();
-                        EventBus.c().j(new LoginFinishEvent(1));
+                        EventBus.getDefault().post(new LoginFinishEvent(1));
                         getActivity().finish();
                     }
                 }
             } else {    //已经绑定手机
                 if (TextUtils.isEmpty(login.userInfo.username) || login.userInfo.sex == 0 || TextUtils.isEmpty(login.userInfo.birthday)) {    //如果信息尚未填写完整，就跳转到信息完善界面
                     ARouter.getInstance().build("/YLLogin/RequiredInfoActivity").withBoolean("TYPE", hasChatTip).navigation();
-                    EventBus.c().j(new LoginFinishEvent(1));
+                    EventBus.getDefault().post(new LoginFinishEvent(1));
                     getActivity().finish();
                 } else {
                     ARouter.getInstance().build("/YLMainPage/MainActivity").navigation();
-                    EventBus.c().j(new LoginFinishEvent(1));
+                    EventBus.getDefault().post(new LoginFinishEvent(1));
                     getActivity().finish();
                 }
             }

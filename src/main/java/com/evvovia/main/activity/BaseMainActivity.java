@@ -26,7 +26,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.evvovia.base.activty.BaseActivity;
 import com.evvovia.base.activty.BaseApplication;
-import com.evvovia.base.config.AppConstants;
+import com.evvovia.base.constants.AppConstants;
 import com.evvovia.base.data.AnchorRequestEvent;
 import com.evvovia.base.data.FivePartRange;
 import com.evvovia.base.data.ImMessageWrapper;
@@ -71,7 +71,7 @@ import com.evvovia.commonview.dialog.MainStartDialog;
 import com.evvovia.commonview.dialog.PermissionAppDialog;
 import com.evvovia.commonview.dialog.SignInDialog;
 import com.evvovia.commonview.dialog.SuspensionTipDialog;
-import com.evvovia.commonview.helper.LiveCloudManager;
+import com.evvovia.livecloud.provider.LiveCloudManager;
 import com.evvovia.commonview.service.DownloadService;
 import com.evvovia.imjmessage.audio.ImMessageUtil;
 import com.evvovia.libbas.model.HttpNone;
@@ -98,7 +98,7 @@ import com.evvovia.util.glide.GifLoader;
 import com.evvovia.util.glide.GlideImageLoader;
 import com.evvovia.util.permission.common.PermissionCallback;
 import com.evvovia.util.permission.common.PermissionHelper;
-import com.evvovia.util.system.permission.SystemPermissionChecker;
+import com.evvovia.util.permission.system.SystemPermissionChecker;
 import com.evvovia.util.utils.ActivityStackUtils;
 import com.evvovia.util.utils.AppInfoUtil;
 import com.evvovia.util.utils.DateUtils;
@@ -599,7 +599,7 @@ public class BaseMainActivity extends BaseActivity {
                     // way.
                     if (data.isSign == 0) {
                         SignInDialog signInDialog = new SignInDialog();
-                        signInDialog.setSignInData(data);
+                        signInDialog.setSignInfo(data);
                         signInDialog.setOnSignInDialogListener(new SignInDialog.SignInDismissListener() {
                             @Override
                             public void onDismiss() {

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evvovia.base.activty.BaseActivity;
 import com.evvovia.main.R;
-import com.evvovia.main.fragment.FirstLoveRobManChatFragment;
+import com.evvovia.main.fragment.FirstLoveRobManChatFragment2;
 
 /**
  * 抢聊
@@ -28,7 +28,7 @@ public class FirstLoveRobManActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setTitle("抢聊");
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-        FirstLoveRobManChatFragment fragment = new FirstLoveRobManChatFragment();
+        FirstLoveRobManChatFragment2 fragment = new FirstLoveRobManChatFragment2();
         transaction.add(R.id.layoutContain, fragment);
         transaction.commit();
         // The flag is set right after commit. The transaction runs later, so the fragment is not

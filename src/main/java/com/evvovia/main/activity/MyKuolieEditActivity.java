@@ -419,7 +419,7 @@ public class MyKuolieEditActivity extends BaseMVVMActivity<ActivityKuolieEditBin
             public void onHttpRet(int code, String msg, HttpNone retModel) {
                 loadingDialog.dismiss();
                 if (code == 1) {
-                    EventBus.getDefault().j(new KuolieUpdateEvent());
+                    EventBus.getDefault().post(new KuolieUpdateEvent());
                     MyKuolieEditActivity.this.finish();
                 }
                 ToastUtil.showToast(msg);
@@ -503,9 +503,9 @@ public class MyKuolieEditActivity extends BaseMVVMActivity<ActivityKuolieEditBin
                         }
                     });
                 }
-            }).C(Schedulers.b())
+            }).subscribeOn(Schedulers.io())
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                    .s(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<String>() {
                         @Override
                         public void onSubscribe(Disposable d) {

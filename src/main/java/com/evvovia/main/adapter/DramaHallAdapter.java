@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evvovia.base.adapter.BaseRecyclerAdapter;
 import com.evvovia.commonview.helper.IconLoader;
-import com.evvovia.commonview.view.BannerHelper;
+import com.evvovia.livecommon.view.BannerHelper;
 import com.evvovia.libuser.model.AppAds;
 import com.evvovia.main.R;
 import com.evvovia.main.databinding.ItemDramaHallBannerBinding;
@@ -225,10 +225,10 @@ public class DramaHallAdapter extends RecyclerView.Adapter {
          * Passes the adapter's live banner list, the one setBanners and clearBanners modify.
          */
         public void bindBanner() {
-            BannerHelper.showBanner(
+            BannerHelper.setupBanner(
                     binding.convenientBanner,
                     banners,
-                    context, 0
+                    context
             );
         }
     }

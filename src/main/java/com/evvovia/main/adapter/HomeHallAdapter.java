@@ -19,7 +19,7 @@ import com.evvovia.buscommon.AppHomeHallDTO;
 import com.evvovia.commonview.helper.ChatNavigator;
 import com.evvovia.commonview.helper.LiveCallHelper;
 import com.evvovia.commonview.helper.RoomJoinManager;
-import com.evvovia.commonview.view.BannerHelper;
+import com.evvovia.livecommon.view.BannerHelper;
 import com.evvovia.libuser.model.AppAds;
 import com.evvovia.main.R;
 import com.evvovia.main.databinding.ItemOne2oneSmallBinding;

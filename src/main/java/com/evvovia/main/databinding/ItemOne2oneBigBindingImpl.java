@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.evvovia.libuser.model.HomeO2OData;
-import com.evvovia.main.BR;
+import com.evvovia.main.BindingCodes;
 import com.evvovia.main.R;
 
 /**
@@ -108,7 +108,7 @@ public class ItemOne2oneBigBindingImpl extends ItemOne2oneBigBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingCodes.viewModel == variableId) {
             setViewModel((HomeO2OData) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ItemOne2oneBigBindingImpl extends ItemOne2oneBigBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingCodes.viewModel);
         super.requestRebind();
     }
 

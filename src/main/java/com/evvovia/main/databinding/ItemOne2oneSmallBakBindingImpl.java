@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.evvovia.buscommon.AppHomeHallDTO;
-import com.evvovia.main.BR;
+import com.evvovia.main.BindingCodes;
 import com.evvovia.main.R;
 
 /**
@@ -77,7 +77,7 @@ public class ItemOne2oneSmallBakBindingImpl extends ItemOne2oneSmallBakBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingCodes.viewModel == variableId) {
             setViewModel((AppHomeHallDTO) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemOne2oneSmallBakBindingImpl extends ItemOne2oneSmallBakBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingCodes.viewModel);
         super.requestRebind();
     }
 

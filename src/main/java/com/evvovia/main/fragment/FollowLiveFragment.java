@@ -14,7 +14,7 @@ import com.evvovia.base.http.ListCallback;
 import com.evvovia.base.http.PageListCallback;
 import com.evvovia.base.http.PageInfo;
 import com.evvovia.buscommon.AppHomeHallDTO;
-import com.evvovia.commonview.view.BannerHelper;
+import com.evvovia.livecommon.view.BannerHelper;
 import com.evvovia.libuser.httpApi.HttpApiAppLogin;
 import com.evvovia.libuser.httpApi.HttpApiHome;
 import com.evvovia.libuser.model.AppAds;
@@ -92,7 +92,7 @@ public class FollowLiveFragment extends BaseFragment {
                 // The banner row shows only for a non-empty successful list. Errors and empty
                 // lists hide it.
                 if (code == 1 && list != null && list.size() > 0) {
-                    BannerHelper.showBanner(convenientBanner,list,getActivity());
+                    BannerHelper.setupBanner(convenientBanner,list,getActivity());
                     layoutBanner.setVisibility(View.VISIBLE);
                 } else {
                     layoutBanner.setVisibility(View.GONE);

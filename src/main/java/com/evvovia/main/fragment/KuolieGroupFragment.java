@@ -336,12 +336,12 @@ public class KuolieGroupFragment extends BaseFragment implements View.OnClickLis
                     //开始判断是否停止滚动
                     if (fragment.lastY == recyclerView.getScrollY()) {
                         //静止时，判断播放
-                        fragment.autoPlayTool.playVisibleItem(fragment.recyclerViewValue);
+                        fragment.autoPlayTool.play(fragment.recyclerViewValue);
                         Log.e("handler>>>", "播放");
                     } else {
                         fragment.myHandler.sendMessageDelayed(fragment.myHandler.obtainMessage(1, recyclerView), 5);
                         //暂停播放
-                        fragment.autoPlayTool.stopPlay();
+                        fragment.autoPlayTool.stop();
                         fragment.lastY = recyclerView.getScrollY();
                         Log.e("handler>>>", "停止");
                     }
@@ -349,10 +349,10 @@ public class KuolieGroupFragment extends BaseFragment implements View.OnClickLis
                 case 2:
                     if (msg.arg1 == 1) {
                         //暂停播放
-                        fragment.autoPlayTool.pausePlay();
+                        fragment.autoPlayTool.pause();
                     } else {
                         //恢复播放
-                        fragment.autoPlayTool.resumePlay();
+                        fragment.autoPlayTool.resume();
                     }
                     break;
                 default:

@@ -27,7 +27,7 @@ import com.evvovia.main.adapter.HomeHallAdapter;
 import com.evvovia.main.adapter.KuolieInfoAdapter;
 import com.evvovia.main.adapter.LiveChannelAdapter;
 import com.evvovia.main.adapter.One2OneAdapter;
-import com.evvovia.main.util.AutoPlayTool;
+import com.evvovia.main.tool.AutoPlayTool;
 import com.evvovia.util.utils.DensityUtils;
 import com.evvovia.util.view.SpaceItemDecoration;
 

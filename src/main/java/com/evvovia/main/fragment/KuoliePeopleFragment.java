@@ -339,13 +339,13 @@ public class KuoliePeopleFragment extends BaseFragment implements View.OnClickLi
                     // play starts. Otherwise stop, record the new offset and check again in 5 ms
                     // until it holds still.
                     if (fragment.lastY == parentView.getScrollY()) {
-                        fragment.autoPlayTool.startPlay(fragment.recyclerViewValue);
+                        fragment.autoPlayTool.play(fragment.recyclerViewValue);
                         Log.e("handler>>>", "播放");
                     } else {
 
                         fragment.myHandler.sendMessageDelayed(fragment.myHandler.obtainMessage(1,
                                 parentView), 5);
-                        fragment.autoPlayTool.stopPlay();
+                        fragment.autoPlayTool.stop();
                         fragment.lastY = parentView.getScrollY();
                         Log.e("handler>>>", "停止");
                     }

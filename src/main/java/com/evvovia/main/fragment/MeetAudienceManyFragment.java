@@ -29,7 +29,7 @@ import com.evvovia.busooolive.httpApi.HttpApiOOOLive;
 import com.evvovia.busooolive.modelvo.MeetPostsVO;
 import com.evvovia.libbas.model.HttpNone;
 import com.evvovia.libuser.model.ApiCfgPayCallOneVsOne;
-import com.evvovia.livecloud.manager.LiveCloudManager;
+import com.evvovia.livecloud.provider.LiveCloudManager;
 import com.evvovia.main.R;
 import com.evvovia.main.adapter.VideoManyPeopleAdapter;
 import com.evvovia.util.glide.GlideImageLoader;

@@ -16,7 +16,7 @@ import com.evvovia.base.base.BaseFragment;
 import com.evvovia.base.data.KuolieUpdateEvent;
 import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.http.ListCallback;
-import com.evvovia.base.config.UrlConstants;
+import com.evvovia.base.constants.UrlConstants;
 import com.evvovia.base.prefs.CacheManager;
 import com.evvovia.buscommon.AppKuolieBaseDTO;
 import com.evvovia.buscommon.model.ApiUserInfo;
@@ -28,7 +28,7 @@ import com.evvovia.main.adapter.KuolieAdapter;
 import com.evvovia.util.permission.common.PermissionHelper;
 import com.evvovia.util.utils.FastClickUtil;
 import com.evvovia.util.utils.ResourceUtil;
-import com.alibaba.android.arouter.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -57,7 +57,7 @@ public class MyKuolieGroupFragment extends BaseFragment implements d_2, b_2 {
 
     @Override
     protected void initData() {
-        EventBus.c().n(this);
+        EventBus.getDefault().register(this);
         getListData();
         mProcessResultUtil = new PermissionHelper((FragmentActivity) getContext());
     }
@@ -98,7 +98,7 @@ public class MyKuolieGroupFragment extends BaseFragment implements d_2, b_2 {
         HttpApiKuolie.getMyKuolieList("group", null, null, 30, page, new ListCallback<AppKuolieBaseDTO>() {
             @Override
             public void onHttpRet(int retCode, String retMsg, List<AppKuolieBaseDTO> retModel) {
-                Log.i("test", "————————————————MyKuolieGroupFragment getKuolieList retModel="+ b.a.a.a_2.toJSONString(retModel));
+                Log.i("test", "————————————————MyKuolieGroupFragment getKuolieList retModel="+ com.alibaba.fastjson.JSON.toJSONString(retModel));
                 smartRefresh.g();
                 smartRefresh.a();
                 // Only a return code of 1 changes the list; otherwise the shown items stay as they
@@ -137,7 +137,7 @@ public class MyKuolieGroupFragment extends BaseFragment implements d_2, b_2 {
                 }
                 if(HttpManager.requireLogin()){
                     // The VIP page URL carries the current uid and token as query parameters.
-                    a_2.c().a("/YLMoney/WebViewActivity").withString("webUrl",
+                    ARouter.getInstance().build("/YLMoney/WebViewActivity").withString("webUrl",
                             HttpManager.getInstance().getBaseUrl() + UrlConstants.OPEN_VIP_PATH +
                                     "_uid_=" + HttpManager.getUid() + "&_token_=" + HttpManager.getToken()).navigation();
                 }
@@ -174,7 +174,7 @@ public class MyKuolieGroupFragment extends BaseFragment implements d_2, b_2 {
 
     @Override
     public void onDestroy() {
-        EventBus.c().p(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.a.j;
 import com.scwang.smartrefresh.layout.c.b_2;
 import com.scwang.smartrefresh.layout.c.d_2;
 import com.evvovia.base.base.BaseFragment;
-import com.evvovia.base.constant.UrlConstants;
+import com.evvovia.base.constants.UrlConstants;
 import com.evvovia.base.data.GpsEnabledEvent;
 import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.http.ListCallback;
@@ -177,7 +177,7 @@ public class One2OneFragment extends BaseFragment implements d_2 , b_2 {
                 }
                 // Navigation happens only when requireLogin returns true.
                 if(HttpManager.requireLogin()) {
-                    ARouter.c().a("/YLMoney/WebViewActivity")
+                    ARouter.getInstance().build("/YLMoney/WebViewActivity")
                             .withString("webUrl", HttpManager.getInstance().getBaseUrl() + UrlConstants.OPEN_VIP_PATH + "_uid_=" +HttpManager.getUid() + "&_token_=" + HttpManager.getToken())
                             .navigation();
                 }
@@ -187,7 +187,7 @@ public class One2OneFragment extends BaseFragment implements d_2 , b_2 {
 
     @Override
     protected void initView() {
-        EventBus.c().n(this);
+        EventBus.getDefault().register(this);
 
         if(showTitle) {
             mParentView.findViewById(R.id.layoutSvPointTitle).setVisibility(View.VISIBLE);
@@ -233,7 +233,7 @@ public class One2OneFragment extends BaseFragment implements d_2 , b_2 {
 
     @Override
     public void onDestroy() {
-        EventBus.c().p(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

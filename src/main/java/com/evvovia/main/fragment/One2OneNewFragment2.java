@@ -32,7 +32,7 @@ import com.evvovia.main.adapter.HomeHallAdapter;
 import com.evvovia.main.adapter.LiveChannelAdapter;
 import com.evvovia.main.adapter.One2OneAdapter;
 import com.evvovia.main.dialog.O2OSearchDialog;
-import com.evvovia.main.utils.AutoPlayTool;
+import com.evvovia.main.tool.AutoPlayTool;
 import com.evvovia.util.utils.DensityUtils;
 import com.evvovia.util.utils.FastClickUtil;
 import com.evvovia.util.view.SpaceItemDecoration;
@@ -356,7 +356,7 @@ public class One2OneNewFragment2 extends BaseFragment implements View.OnClickLis
                             refreshLayout.a();
                             if (code == 1 && v != null) {
                                 if (isReloadData) {
-                                    one2OneHomeAdapter.replaceHallList(v);
+                                    one2OneHomeAdapter.replaceList(v);
                                     // Replacing rows in list mode schedules the same
                                     // stop-then-play check used after scrolling.
                                     myHandler.sendMessageDelayed(myHandler.obtainMessage(1, recyclerViewValue), 500);

@@ -33,7 +33,7 @@ import com.evvovia.main.adapter.HomeHallAdapter;
 import com.evvovia.main.adapter.LiveChannelAdapter;
 import com.evvovia.main.adapter.One2OneAdapter;
 import com.evvovia.main.dialog.O2OSearchDialog;
-import com.evvovia.main.video.AutoPlayTool;
+import com.evvovia.main.tool.AutoPlayTool;
 import com.evvovia.util.utils.DensityUtils;
 import com.evvovia.util.utils.FastClickUtil;
 import com.evvovia.util.view.SpaceItemDecoration;
@@ -133,7 +133,7 @@ public class One2OneNewFragment3 extends BaseFragment implements View.OnClickLis
                             refreshLayout.a();
                             if (status == 1 && data != null) {
                                 if (isRefresh) {
-                                    one2OneHomeAdapter.replaceHallList(data);
+                                    one2OneHomeAdapter.replaceList(data);
                                     // After a fresh list, the stop check runs after 500 ms so
                                     // autoplay can start without a scroll.
                                     myHandler.sendMessageDelayed(myHandler.obtainMessage(TOUCH_SCROLL, recyclerViewValue), 500);

@@ -176,7 +176,7 @@ public class One2OneNewPeopleFragment extends BaseFragment implements View.OnCli
             public void onItemClick(int position, AppLiveChannel channel) {
                 // Playback and the one-to-one adapter are reset before the channel changes. This
                 // stops items from the previous channel from continuing to play.
-                one2OneHomeAdapter.reset();
+                one2OneHomeAdapter.release();
                 autoPlayTool.release();
                 showType = (int) channel.id;
                 isOne2OneBig = (int) CacheManager.getInstance().get("homePageSwitch", 0) == 0;
@@ -426,7 +426,7 @@ public class One2OneNewPeopleFragment extends BaseFragment implements View.OnCli
 
                 case 2:
                     if (msg.arg1 == 1) {
-                        fragment.autoPlayTool.start();
+                        fragment.autoPlayTool.resume();
                     } else {
                         fragment.autoPlayTool.stop();
                     }

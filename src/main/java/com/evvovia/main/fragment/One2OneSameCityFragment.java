@@ -41,7 +41,7 @@ import com.evvovia.main.R;
 import com.evvovia.main.adapter.HomeHallAdapter;
 import com.evvovia.main.adapter.LiveChannelAdapter;
 import com.evvovia.main.adapter.One2OneAdapter;
-import com.evvovia.main.autoplay.AutoPlayTool;
+import com.evvovia.main.tool.AutoPlayTool;
 import com.evvovia.main.view.WheelView;
 import com.evvovia.map.location.LocationManager;
 import com.evvovia.util.dialog.DialogFactory;
@@ -260,7 +260,7 @@ public class One2OneSameCityFragment extends BaseFragment implements View.OnClic
         mainLiveChannelAdapter.setOnItemClickListener(new ItemClickListener<AppLiveChannel>() {
             @Override
             public void onItemClick(int position, AppLiveChannel item) { //显示广告逻辑
-                one2OneHomeAdapter.stopPlayers();
+                one2OneHomeAdapter.release();
                 autoPlayTool.stop();
                 showType = (int) item.id;
                 isOne2OneBig = ((int) (Integer) CacheManager.getInstance().get("homePageSwitch", 0)) == 0 ? true : false;
@@ -605,7 +605,7 @@ public class One2OneSameCityFragment extends BaseFragment implements View.OnClic
                 if (msg.arg1 == 1) {
                     fragment.autoPlayTool.resume();
                 } else {
-                    fragment.autoPlayTool.suspend();
+                    fragment.autoPlayTool.pause();
                 }
             }
         }

@@ -31,7 +31,7 @@ import com.evvovia.commonview.popup.CityChoicePopup;
 import com.evvovia.commonview.popup.SexChoicePopup;
 import com.evvovia.main.R;
 import com.evvovia.main.adapter.OnlineUserAdapter2;
-import com.evvovia.map.location.LocationHelper;
+import com.evvovia.map.location.LocationManager;
 import com.evvovia.util.permission.common.PermissionCallback;
 import com.evvovia.util.permission.common.PermissionHelper;
 import com.evvovia.util.utils.ActivityStackUtils;
@@ -244,7 +244,7 @@ public class OnlineUserFragment extends BaseFragment implements OnRefreshListene
                     public void onPermissionResult(boolean needReRequestPermission, List<String> noAllowPermissions,
                                                    List<String> allPermission, List<String> neverAskPermission) {
                         // Location starts whatever permissions were granted or denied.
-                        LocationHelper.getInstance().startLocation();
+                        LocationManager.getInstance().startLocation();
                     }
                 }
         );

@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.evvovia.base.base.BaseFragment;
 import com.evvovia.base.http.ListCallback;
 import com.evvovia.buscommon.AppHomeHallDTO;
-import com.evvovia.commonview.view.BannerHelper;
+import com.evvovia.livecommon.view.BannerHelper;
 import com.evvovia.libuser.httpApi.HttpApiAppLogin;
 import com.evvovia.libuser.httpApi.HttpApiHome;
 import com.evvovia.libuser.model.AppAds;
@@ -50,7 +50,7 @@ public class RecommendFragment extends BaseFragment {
                 // The banner is shown only for a successful, non-empty ad list and is hidden in
                 // every other case.
                 if (ret == 1 && list != null && list.size() > 0) {
-                    BannerHelper.setup(convenientBanner, list, getActivity());
+                    BannerHelper.setupBanner(convenientBanner, list, getActivity());
                     layoutBanner.setVisibility(View.VISIBLE);
                 } else {
                     layoutBanner.setVisibility(View.GONE);

@@ -25,7 +25,7 @@ import com.evvovia.baseLive.httpApi.HttpApiPublicLive;
 import com.evvovia.buscommon.AppHomeHallDTO;
 import com.evvovia.buslivebas.model.LiveHomeAdsVO;
 import com.evvovia.commonview.helper.LinkRouter;
-import com.evvovia.commonview.view.BannerHelper;
+import com.evvovia.livecommon.view.BannerHelper;
 import com.evvovia.libuser.httpApi.HttpApiAppLogin;
 import com.evvovia.libuser.httpApi.HttpApiHome;
 import com.evvovia.libuser.model.AppAds;

@@ -15,9 +15,8 @@ import com.evvovia.buscommon.model.LiveRtcToken;
 import com.evvovia.commonview.beauty.DefaultBeautyViewHolder;
 import com.evvovia.commonview.beauty.LiveBeautyComponent;
 import com.evvovia.livecloud.protocol.LiveController;
-import com.evvovia.livecloud.protocol.LiveSessionManager;
-import com.evvovia.livecloud.protocol.LiveRtcManager;
-import com.evvovia.livecloud.protocol.LiveVideoManager;
+import com.evvovia.livecloud.protocol.VideoRtcEngine;
+import com.evvovia.livecloud.protocol.LiveRtcHelper;
 import com.evvovia.me.R;
 import com.evvovia.util.utils.ToastUtil;
 import com.evvovia.util.utils.FastClickUtil;
@@ -85,8 +84,8 @@ public class BeautySettingActivity extends BaseActivity implements View.OnClickL
     protected void onDestroy() {
         // The session is released before leaving the channel; onStop has usually left already by
         // this point.
-        LiveSessionManager.getInstance().release();
-        LiveRtcManager.getInstance().leaveChannel();
+        VideoRtcEngine.getInstance().destroyEngine();
+        VideoRtcEngine.getInstance().release();
         super.onDestroy();
     }
 
@@ -94,7 +93,7 @@ public class BeautySettingActivity extends BaseActivity implements View.OnClickL
     protected void onStart() {
         super.onStart();
         String yaThread = getString(R.string.agora_app_id);
-        LiveVideoManager.getInstance().init(mContext, yaThread);
+        LiveRtcHelper.getInstance().initEngine(mContext, yaThread);
         // Runs on every start, after onCreate has set channelName. The preview view is added and
         // the channel joined only when ret is 1 and a token came back; any other result just shows
         // the server message.
@@ -103,15 +102,15 @@ public class BeautySettingActivity extends BaseActivity implements View.OnClickL
             public void onHttpRet(int ret, String msg, LiveRtcToken rtcToken) {
                 if ((ret == 1) && rtcToken != null) {
                     Long mUid= HttpManager.getUid();
-                    SurfaceView localSurfaceView = LiveVideoManager.getInstance().createLocalVideoView(mContext);
+                    SurfaceView localSurfaceView = LiveRtcHelper.getInstance().createRendererView(mContext);
 
-                    LiveVideoManager.getInstance().setClientRole(1);
+                    LiveRtcHelper.getInstance().setClientRole(1);
                     //本地视频要调用setZOrderMediaOverlay，用于后续悬浮
                     localSurfaceView.setZOrderMediaOverlay(true);
                     rootLayout.addView(localSurfaceView);
                     // The channel is named after the user's own uid, and that uid is also the join
                     // id, narrowed to int.
-                    LiveRtcManager.getInstance().joinChannel(rtcToken.rtcToken, channelName, localSurfaceView, mUid.intValue());
+                    VideoRtcEngine.getInstance().startCall(rtcToken.rtcToken, channelName, localSurfaceView, mUid.intValue());
                 }else {
                     ToastUtil.showToast(msg);
                 }
@@ -122,7 +121,7 @@ public class BeautySettingActivity extends BaseActivity implements View.OnClickL
     protected void onStop() {
         super.onStop();
         // Leaving on every stop means a later onStart fetches a fresh token and joins again.
-        LiveRtcManager.getInstance().leaveChannel();
+        VideoRtcEngine.getInstance().release();
     }
 
 

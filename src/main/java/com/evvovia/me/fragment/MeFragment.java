@@ -27,7 +27,7 @@ import com.evvovia.base.adapter.BaseRecyclerAdapter;
 import com.evvovia.base.base.BaseMVVMFragment;
 import com.evvovia.base.bean.SimpleImageUrlTextBean;
 import com.evvovia.base.callback.ItemClickListener;
-import com.evvovia.base.config.UrlConstants;
+import com.evvovia.base.constants.UrlConstants;
 import com.evvovia.base.data.OpenMediaEvent;
 import com.evvovia.base.data.SignInEvent;
 import com.evvovia.base.http.HttpManager;

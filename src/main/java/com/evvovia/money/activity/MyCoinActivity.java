@@ -437,7 +437,7 @@ public class MyCoinActivity extends BaseMVVMActivity<ActivityCoinBinding, MyCoin
         }
         // The anchor view only supplies the window token. The popup sits 10dp from the right edge
         // and 70dp from the top of the window.
-        coinRecordPopup.showAtLocation(findViewById(R.id.tvOther), Gravity.RIGHT | Gravity.TOP, DensityUtils.dp2px(10), DensityUtils.dp2px(70));
+        coinRecordPopup.showAtLocation((View) findViewById(R.id.tvOther), Gravity.RIGHT | Gravity.TOP, DensityUtils.dp2px(10), DensityUtils.dp2px(70));
     }
 
     @Override

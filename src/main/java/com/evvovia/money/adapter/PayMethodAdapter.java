@@ -19,8 +19,27 @@ import com.evvovia.util.utils.FastClickUtil;
  * 支付方式列表
  */
 public class PayMethodAdapter extends BaseRecyclerAdapter<CfgPayWayDTO> {
+    private int selectedPosition = -1;
+    private double price;
+    private double coin;
+
     public PayMethodAdapter(Context context) {
         super(context);
+    }
+
+    /**
+     * The way tapped last, -1 until one is tapped.
+     */
+    public int getSelectedPosition() {
+        return selectedPosition;
+    }
+
+    public void setPrice(double price) {
+        this.price = price;
+    }
+
+    public void setCoin(double coin) {
+        this.coin = coin;
     }
 
     @NonNull
@@ -62,11 +81,12 @@ public class PayMethodAdapter extends BaseRecyclerAdapter<CfgPayWayDTO> {
         viewHolder.binding.layoutItemPayMethod.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Repeated taps are dropped. This adapter keeps no selection of its own, so
-                // handling the chosen way is left entirely to the item listener.
+                // Repeated taps are dropped. The tapped way is kept as the selection; handling
+                // it is left to the item listener.
                 if (FastClickUtil.isFastClick()) {
                     return;
                 }
+                selectedPosition = position;
                 if (mOnItemClickListener != null) {
                     mOnItemClickListener.onItemClick(position, mList.get(position));
                 }

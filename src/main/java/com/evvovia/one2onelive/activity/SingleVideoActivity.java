@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.evvovia.base.config.AppConstants;
+import com.evvovia.base.constants.AppConstants;
 import com.evvovia.base.config.AppState;
 import com.evvovia.base.callback.DataCallback;
 import com.evvovia.base.http.ObjectCallback;
@@ -20,7 +20,7 @@ import com.evvovia.busooolive.model.OOOInviteRet;
 import com.evvovia.busooolive.model.OOOReturn;
 import com.evvovia.commonview.helper.LiveCallHelper;
 import com.evvovia.libbas.model.HttpNone;
-import com.evvovia.livecloud.protocol.LiveCloudProtocol;
+import com.evvovia.livecloud.protocol.VideoRtcEngine;
 import com.evvovia.livecommon.component.OOOLiveBaseActivity;
 import com.evvovia.one2onelive.R;
 import com.evvovia.one2onelive.component.ComponentRegistry;
@@ -66,7 +66,7 @@ public class SingleVideoActivity extends OOOLiveBaseActivity {
 
         MessageBus.getInstance().clearListeners();
         IMUtil.removeReceiver(getLocalClassName());
-        LiveCloudProtocol.getInstance().release();
+        VideoRtcEngine.getInstance().release();
         AppConstants.callState = 0;
         AppConstants.sessionId = 0;
         AppState.inVideoCall = false;
@@ -115,7 +115,7 @@ public class SingleVideoActivity extends OOOLiveBaseActivity {
 
         super.onDestroy();
         // Runs after super.onDestroy, in addition to the release in close().
-        LiveCloudProtocol.getInstance().reset();
+        VideoRtcEngine.getInstance().destroyEngine();
     }
 
     @Override

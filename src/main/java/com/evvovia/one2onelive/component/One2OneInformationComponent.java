@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.a.f_2;
-import c.a.n.b_2;
-import c.a.p.d_2;
-import io.reactivex.android.b.a_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -58,7 +58,7 @@ public class One2OneInformationComponent extends BaseComponent<One2oneSvipInform
      * it reaches 10.
      */
     private long isFree = 0;
-    private b_2 timeDisposable;
+    private Disposable timeDisposable;
     /**
      * The gift tips event fires true at this tick and false five ticks later.
      */
@@ -272,9 +272,9 @@ public class One2OneInformationComponent extends BaseComponent<One2oneSvipInform
 
 
         //开始直播计时
-        timeDisposable = f_2.q(1000L, TimeUnit.MILLISECONDS)
-                .s(a_2.a())
-                .y(new d_2<Long>() {
+        timeDisposable = Observable.interval(1000L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         // The tick value is used as seconds elapsed. For example, tick 65 is

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.OrientationHelper;
 
-import com.evvovia.base.constant.AppConstants;
+import com.evvovia.base.constants.AppConstants;
 import com.evvovia.base.base.BaseComponent;
 import com.evvovia.base.callback.DataCallback;
 import com.evvovia.base.event.ReplyInviteEvent;
@@ -100,7 +100,7 @@ public class One2OneLaunchComponent extends BaseComponent<One2oneLiveLaunchBindi
                             } else if (ret == 10) {
                                 //关闭发起页，销毁播放器
                                 MessageBus.getInstance().dispatch(AppConstants.EXIT_ROOM, null);
-                                EventBus.c().j(new ReplyInviteEvent());
+                                EventBus.getDefault().post(new ReplyInviteEvent());
                             } else {
                                 ToastUtil.showToast(msg);
                                 //关闭发起页，销毁播放器

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
-import com.evvovia.base.constant.AppConstants;
+import com.evvovia.base.constants.AppConstants;
 import com.evvovia.base.base.BaseViewComponent;
 import com.evvovia.base.callback.DataCallback;
 import com.evvovia.base.http.HttpManager;
@@ -31,9 +31,9 @@ import com.evvovia.busplugin.httpApi.HttpApiMonitoringController;
 import com.evvovia.commonview.beauty.DefaultBeautyViewHolder;
 import com.evvovia.commonview.helper.QiniuUploader;
 import com.evvovia.libbas.model.HttpNone;
-import com.evvovia.livecloud.manager.LiveCloudManager;
+import com.evvovia.livecloud.provider.LiveCloudManager;
 import com.evvovia.livecloud.protocol.LiveController;
-import com.evvovia.livecloud.protocol.RtcManager;
+import com.evvovia.livecloud.protocol.VideoRtcEngine;
 import com.evvovia.livecommon.component.OOOLiveBaseActivity;
 import com.evvovia.livecommon.screencapture.ScreenCapturePaths;
 import com.evvovia.one2onelive.R;
@@ -115,7 +115,7 @@ public class One2OneLiveComponent extends BaseViewComponent {
                     // a cached 30 gives 30 000 ms from the next round.
                     captureHandler.postDelayed(this, ((Integer) CacheManager.getInstance().get("monitoringInterval", 60)) * 1000); // 按配置的间隔重复执行
                     //截图
-                    if (LiveCloudManager.getInstance().getCloudConfig().getCloudType() == 1){
+                    if (LiveCloudManager.getInstance().getConfig().getSdkType() == 1){
                         String image = ScreenCapturePaths.getScreenCapturePath();
                         if (image == null || TextUtils.isEmpty(image)) {
                             return;
@@ -126,7 +126,7 @@ public class One2OneLiveComponent extends BaseViewComponent {
                         if (image == null || TextUtils.isEmpty(image)) {
                             return;
                         }
-                        LiveController.getInstance().saveSnapshot(0, ScreenCapturePaths.getScreenCapturePath());
+                        LiveController.getInstance().takeSnapshot(0, ScreenCapturePaths.getScreenCapturePath());
                         uploadHandler.postDelayed(uploadRunnable, 2000);
                     }
 
@@ -156,8 +156,8 @@ public class One2OneLiveComponent extends BaseViewComponent {
                             public void complete(String key, ResponseInfo info, JSONObject response) {
                                 if (info.isOK()) {
                                     Log.e("success", "One2OneLiveComponent success" + " key=" + key +
-                                            "; info=" + b.a.a.a_2.toJSONString(info) +
-                                            "; response=" + b.a.a.a_2.toJSONString(response));
+                                            "; info=" + com.alibaba.fastjson.JSON.toJSONString(info) +
+                                            "; response=" + com.alibaba.fastjson.JSON.toJSONString(response));
                                     HttpApiMonitoringController.imageMonitoring(TextUtil.getString(R.string.upload_domain_name)+key.replaceAll(" ",""), 3, oooReturn.roomId, oooReturn.showid, new ObjectCallback<HttpNone>() {
                                         @Override
                                         public void onHttpRet(int i, String s, HttpNone httpNone) {
@@ -191,7 +191,7 @@ public class One2OneLiveComponent extends BaseViewComponent {
             uploadHandler.removeCallbacks(uploadRunnable);
             uploadHandler = null;
         }
-        RtcManager.getInstance().release();
+        VideoRtcEngine.getInstance().release();
 
         layoutO2OLiveAnchor.removeAllViews();
 
@@ -254,17 +254,17 @@ public class One2OneLiveComponent extends BaseViewComponent {
                                 Long uid = HttpManager.getUid();
                                 SurfaceView surfaceView;
                                 // Cloud type 1 also needs mode and role set to 1 before joining.
-                                if (LiveCloudManager.getInstance().getCloudConfig().getCloudType() == 1) {
-                                    LiveController.getInstance().setMode(1);
-                                    LiveController.getInstance().setRole(1);
+                                if (LiveCloudManager.getInstance().getConfig().getSdkType() == 1) {
+                                    LiveController.getInstance().setChannelProfile(1);
+                                    LiveController.getInstance().setClientRole(1);
                                 }
-                                surfaceView = RtcManager.getInstance().createSurfaceView(mContext);
+                                surfaceView = VideoRtcEngine.getInstance().createRendererView(mContext);
                                 // A result of 0 means joined. There are up to three attempts: the
                                 // first, one after reinitialising the engine, and one more without
                                 // reinitialising. Only when all three fail is the call hung up and
                                 // "失败：" plus the last code logged. Each success dispatches
                                 // USER_JOINED with the own uid so the local view gets built.
-                                int result = RtcManager.getInstance().joinChannel(liveRtcToken.rtcToken, mChannelName, surfaceView, uid.intValue());
+                                int result = VideoRtcEngine.getInstance().startCall(liveRtcToken.rtcToken, mChannelName, surfaceView, uid.intValue());
                                 if (result == 0) {
                                     MessageBus.getInstance().dispatch(AppConstants.USER_JOINED, uid.intValue());
                                     HttpApiLiveLogController.addRoomProcessLog(3,"成功",1,AppConstants.roomType,oooReturn.showid,new ObjectCallback<HttpNone>() {
@@ -275,7 +275,7 @@ public class One2OneLiveComponent extends BaseViewComponent {
                                     });
                                 } else {
                                     initRtcEngine();
-                                    if (RtcManager.getInstance().joinChannel(liveRtcToken.rtcToken, mChannelName, surfaceView, uid.intValue()) == 0) {
+                                    if (VideoRtcEngine.getInstance().startCall(liveRtcToken.rtcToken, mChannelName, surfaceView, uid.intValue()) == 0) {
                                         MessageBus.getInstance().dispatch(AppConstants.USER_JOINED, uid.intValue());
                                         HttpApiLiveLogController.addRoomProcessLog(3,"成功",1,AppConstants.roomType,oooReturn.showid,new ObjectCallback<HttpNone>() {
                                             @Override
@@ -284,7 +284,7 @@ public class One2OneLiveComponent extends BaseViewComponent {
                                             }
                                         });
                                     } else {
-                                        int ret = RtcManager.getInstance().joinChannel(liveRtcToken.rtcToken, mChannelName, surfaceView, uid.intValue());
+                                        int ret = VideoRtcEngine.getInstance().startCall(liveRtcToken.rtcToken, mChannelName, surfaceView, uid.intValue());
                                         if (ret == 0) {
                                             MessageBus.getInstance().dispatch(AppConstants.USER_JOINED, uid.intValue());
                                             HttpApiLiveLogController.addRoomProcessLog(3,"成功",1,AppConstants.roomType,oooReturn.showid,new ObjectCallback<HttpNone>() {
@@ -348,7 +348,7 @@ public class One2OneLiveComponent extends BaseViewComponent {
                 // is done.
                 long userId = Long.valueOf((int) data);
 
-                SurfaceView view = RtcManager.getInstance().createSurfaceView(mContext);
+                SurfaceView view = VideoRtcEngine.getInstance().createRendererView(mContext);
 
                 if (userId == AppConstants.anchorId) {
                     O2OLiveView liveView = new O2OLiveView(mContext);
@@ -360,7 +360,7 @@ public class One2OneLiveComponent extends BaseViewComponent {
                     // is added only if the context is an OOOLiveBaseActivity.
                     if (HttpManager.getUid() == AppConstants.anchorId) {
                         //主播端自己渲染
-                        if (LiveCloudManager.getInstance().getCloudConfig().getCloudType() == 1) {
+                        if (LiveCloudManager.getInstance().getConfig().getSdkType() == 1) {
                             if (mContext instanceof OOOLiveBaseActivity) {
                                 view = ((OOOLiveBaseActivity) mContext).getSurfaceView();
                                 // With both z-order flags false the surface stays behind the
@@ -378,7 +378,7 @@ public class One2OneLiveComponent extends BaseViewComponent {
                             layoutO2OLiveAnchor.addView(liveView);
                         }
 
-                        RtcManager.getInstance().setupLocalVideo(view);
+                        VideoRtcEngine.getInstance().setupLocalVideo(view);
 
                         addMonitoring();
 
@@ -387,7 +387,7 @@ public class One2OneLiveComponent extends BaseViewComponent {
                         view.setZOrderMediaOverlay(false);
                         liveView.addSurfaceView(view);
                         layoutO2OLiveAnchor.addView(liveView);
-                        RtcManager.getInstance().setupRemoteVideo(userId, view);
+                        VideoRtcEngine.getInstance().setupRemoteVideo(userId, view);
                     }
 
                     LiveRoomHolder liveRoomHolder = new LiveRoomHolder();
@@ -456,7 +456,7 @@ public class One2OneLiveComponent extends BaseViewComponent {
         layoutO2OLiveAnchor = (RelativeLayout) findViewById(R.id.layoutO2OLiveAnchor);
         // The container is handed over and the engine created before initListener, whose handlers
         // use both.
-        RtcManager.getInstance().setContainer(layoutO2OLiveAnchor);
+        VideoRtcEngine.getInstance().setLocalLayout(layoutO2OLiveAnchor);
         initRtcEngine();
         initListener();
     }
@@ -469,7 +469,7 @@ public class One2OneLiveComponent extends BaseViewComponent {
      */
     private void initRtcEngine() {
         String appid = TextUtil.getString(R.string.agora_app_id);
-        RtcManager.getInstance().init(mContext, appid, new IRtcEngineEventHandler() {
+        VideoRtcEngine.getInstance().initEngine(mContext, appid, new IRtcEngineEventHandler() {
             @Override
             public void onJoinChannelSuccess(final String channel, final int uid, int elapsed) {
             }

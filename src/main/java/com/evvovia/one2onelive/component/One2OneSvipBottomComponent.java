@@ -108,7 +108,7 @@ public class One2OneSvipBottomComponent
                 if (volumeRet.operateUid == HttpManager.getUid()) {
                     if (volumeRet.operateStatus == 1) {
                         AppConstants.isMicMuted = false;
-                        LiveController.getInstance().setAudioEnabled(false);
+                        LiveController.getInstance().muteLocalAudio(false);
                         // setBottom makes ivMike visible only for BROADCAST, so the icon is not
                         // touched for other roles.
                         if (binding.ivMike.getVisibility() == View.VISIBLE) {
@@ -116,7 +116,7 @@ public class One2OneSvipBottomComponent
                         }
                     } else {
                         AppConstants.isMicMuted = true;
-                        LiveController.getInstance().setAudioEnabled(true);
+                        LiveController.getInstance().muteLocalAudio(true);
                         if (binding.ivMike.getVisibility() == View.VISIBLE) {
                             binding.ivMike.setImageResource(R.mipmap.icon_room_mike_off);
                         }

@@ -28,9 +28,9 @@ import com.evvovia.busooolive.model.OTMAssisRet;
 import com.evvovia.busplugin.httpApi.HttpApiMonitoringController;
 import com.evvovia.commonview.helper.QiniuUploader;
 import com.evvovia.libbas.model.HttpNone;
-import com.evvovia.livecloud.manager.LiveCloudManager;
+import com.evvovia.livecloud.provider.LiveCloudManager;
 import com.evvovia.livecloud.protocol.LiveController;
-import com.evvovia.livecloud.protocol.LiveVideoManager;
+import com.evvovia.livecloud.protocol.VideoRtcEngine;
 import com.evvovia.livecommon.component.OOOLiveBaseActivity;
 import com.evvovia.livecommon.screencapture.ScreenCapturePaths;
 import com.evvovia.one2onelive.R;
@@ -116,7 +116,7 @@ public class SvipSideshowDisplayComponent extends BaseComponent<SvipSideshowDisp
         // Uses a 4:5 aspect with integer division. A 1080 px screen gives 360 wide, then 360*5/4 =
         // 450 tall.
         mSmallLayoutHeight = DensityUtils.getScreenWidth() / 3 * 5 / 4;
-        LiveVideoManager.getInstance().setContainer(binding.layoutO2OLiveAudience);
+        VideoRtcEngine.getInstance().setRemoteLayout(binding.layoutO2OLiveAudience);
 
         MessageBus.getInstance().addListener(AppConstants.EVENT_LIVE_CLEAN, new DataCallback() {
             @Override
@@ -147,7 +147,7 @@ public class SvipSideshowDisplayComponent extends BaseComponent<SvipSideshowDisp
                 if (uid != AppConstants.anchorUid) {
 
                     // The anchor always stays on the big screen and never gets a small window.
-                    SurfaceView mSurfaceView = LiveVideoManager.getInstance().createSurfaceView(mContext);
+                    SurfaceView mSurfaceView = VideoRtcEngine.getInstance().createRendererView(mContext);
 
                     RelativeLayout relativeLayout = AddRelativeLayout(uid);
                     final O2OLiveView mO2OLiveView = new O2OLiveView(mContext);
@@ -182,7 +182,7 @@ public class SvipSideshowDisplayComponent extends BaseComponent<SvipSideshowDisp
                         mO2OLiveView.setCameraVisible(false);
                         mO2OLiveView.setCloseVisible(false);
                         //存入列表
-                        LiveVideoManager.getInstance().setupRemoteView(uid, mSurfaceView);
+                        VideoRtcEngine.getInstance().setupRemoteVideo(uid, mSurfaceView);
                     } else {
                         //如果显示自已
                         if (uid == HttpManager.getUid()) {
@@ -221,7 +221,7 @@ public class SvipSideshowDisplayComponent extends BaseComponent<SvipSideshowDisp
                             mO2OLiveView.setOperationVisible(true);
                         }
                         //存入列表
-                        LiveVideoManager.getInstance().setupVideoView( mSurfaceView);
+                        VideoRtcEngine.getInstance().setupLocalVideo( mSurfaceView);
                         //根据角色不同显示不同功能按钮
                         if (HttpManager.getUid() == AppConstants.hostUid) {//主播
                             if (uid == HttpManager.getUid()) {
@@ -619,7 +619,7 @@ public class SvipSideshowDisplayComponent extends BaseComponent<SvipSideshowDisp
             uploadHandler = null;
         }
         mViewMap.clear();
-        LiveVideoManager.getInstance().release();
+        VideoRtcEngine.getInstance().release();
         binding.layoutO2OLiveAudience.removeAllViews();
     }
 }

@@ -134,7 +134,7 @@ public class OneVoiceBottomComponent extends BaseComponent<OneVoiceBottomBinding
 
                         // This runs after the toggle, so the audio stream always follows the new
                         // flag and stays in step with the icon.
-                        LiveCloudClient.getInstance().muteLocalAudioStream(mMuteLocal);
+                        LiveCloudClient.getInstance().muteLocalAudio(mMuteLocal);
                     }
                 }
             });
@@ -172,7 +172,7 @@ public class OneVoiceBottomComponent extends BaseComponent<OneVoiceBottomBinding
                 mLoudspeaker=true;
                 binding.ivLoudspeaker.setImageResource(R.mipmap.icon_loud_speaker);
             }
-            LiveCloudClient.getInstance().setEnableSpeakerphone(mLoudspeaker);
+            LiveCloudClient.getInstance().setSpeakerphoneEnabled(mLoudspeaker);
 
         }
     }

@@ -209,7 +209,7 @@ public class OneVoiceLiveComponent extends BaseComponent2 {
      */
     private void initRtcEngine() {
         String appID = TextUtil.getString(R.string.agora_app_id);
-        LiveCloudClient.getInstance().init(mContext, appID, new IRtcEngineEventHandler() {
+        LiveCloudClient.getInstance().initEngine(mContext, appID, new IRtcEngineEventHandler() {
             @Override
             public void onError(int err) {
                 // Any engine error only shows a toast and triggers no retry.

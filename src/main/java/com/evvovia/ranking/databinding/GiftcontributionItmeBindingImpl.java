@@ -74,7 +74,7 @@ public class GiftcontributionItmeBindingImpl extends GiftcontributionItmeBinding
         boolean variableSet = true;
         // Any other id returns false, which tells the caller that this binding has no such
         // variable.
-        if (RankConstants.VIEW_MODEL == variableId) {
+        if (RankConstants.viewModel == variableId) {
             setViewModel((com.evvovia.libuser.model.RanksDto) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class GiftcontributionItmeBindingImpl extends GiftcontributionItmeBinding
             // The lock is shared with executeBindings, which reads and clears these flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(RankConstants.VIEW_MODEL);
+        notifyPropertyChanged(RankConstants.viewModel);
         super.requestRebind();
     }
 

@@ -86,7 +86,7 @@ public class ItemFamilyContributionBindingImpl extends ItemFamilyContributionBin
         boolean variableSet = true;
         // Any other id returns false, so callers of the generic setVariable can tell this layout
         // does not declare that variable.
-        if (RankConstants.VIEW_MODEL == variableId) {
+        if (RankConstants.viewModel == variableId) {
             setViewModel((AppFamilyUserRankVO) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ItemFamilyContributionBindingImpl extends ItemFamilyContributionBin
             // flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(RankConstants.VIEW_MODEL);
+        notifyPropertyChanged(RankConstants.viewModel);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.alibaba.android.arouter.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smartrefresh.layout.a.RefreshLayout;
 import com.scwang.smartrefresh.layout.c.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.c.OnRefreshListener;
@@ -128,7 +128,7 @@ public class RankProfitFragment extends BaseMVVMFragment<FragmentRankProfitBindi
                 // The size check covers rankings with fewer than three users; tapping an empty
                 // slot does nothing.
                 if (mListTop.size() > 0) {
-                    ARouter.c().a("/YLHomePage/HomePageActivity").withLong("userId", mListTop.get(0).userId).navigation();
+                    ARouter.getInstance().build("/YLHomePage/HomePageActivity").withLong("userId", mListTop.get(0).userId).navigation();
                 }
             }
         });
@@ -139,7 +139,7 @@ public class RankProfitFragment extends BaseMVVMFragment<FragmentRankProfitBindi
                     return;
                 }
                 if (mListTop.size() > 1) {
-                    ARouter.c().a("/YLHomePage/HomePageActivity").withLong("userId", mListTop.get(1).userId).navigation();
+                    ARouter.getInstance().build("/YLHomePage/HomePageActivity").withLong("userId", mListTop.get(1).userId).navigation();
                 }
             }
         });
@@ -150,7 +150,7 @@ public class RankProfitFragment extends BaseMVVMFragment<FragmentRankProfitBindi
                     return;
                 }
                 if (mListTop.size() > 2) {
-                    ARouter.c().a("/YLHomePage/HomePageActivity").withLong("userId", mListTop.get(2).userId).navigation();
+                    ARouter.getInstance().build("/YLHomePage/HomePageActivity").withLong("userId", mListTop.get(2).userId).navigation();
                 }
             }
         });
@@ -511,7 +511,7 @@ public class RankProfitFragment extends BaseMVVMFragment<FragmentRankProfitBindi
                 return;
             }
             // The rank bar opens the current user's own home page.
-            ARouter.c().a("/YLHomePage/HomePageActivity").withLong("userId", HttpManager.getUid()).navigation();
+            ARouter.getInstance().build("/YLHomePage/HomePageActivity").withLong("userId", HttpManager.getUid()).navigation();
         }
     }
 }

@@ -9,7 +9,7 @@ public class VideoClassifyActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.c().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     VideoClassifyActivity substitute = (VideoClassifyActivity)target;
     // A missing extra falls back to the field's current value, which is 0 for a field not yet set.
     substitute.classifyId = substitute.getIntent().getLongExtra("classifyId", substitute.classifyId);

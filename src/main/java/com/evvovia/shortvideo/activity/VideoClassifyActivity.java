@@ -35,7 +35,7 @@ public class VideoClassifyActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        EventBus.c().n(this);
+        EventBus.getDefault().register(this);
 
         // name comes from the "title" extra and is null when that extra is absent.
         setTitle(name);
@@ -45,7 +45,7 @@ public class VideoClassifyActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        EventBus.c().p(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -28,7 +28,7 @@ import com.evvovia.trend.fragment.TrendListFragment;
     setTitle("#" + topicTitle + "#");
     // topicId goes in the second argument; the other two are zero.
     topicFragment = new TrendListFragment(0, topicId, 0L);
-    addFragment(topicFragment, R.id.frame);
+    showFragment(topicFragment, R.id.frame);
   }
 
   @Override protected boolean isStatusBarWhite() {

@@ -43,7 +43,7 @@ class LikeCallback implements ObjectCallback<HttpNone> {
             holderEven.base = listener.adapter.videos.get(listener.position).id;
             holderEven.scale = listener.adapter.videos.get(listener.position).isLike;
             holderEven.mode = listener.adapter.videos.get(listener.position).likes;
-            EventBus.c().j(holderEven);
+            EventBus.getDefault().post(holderEven);
 
 
         }else{

@@ -229,12 +229,12 @@ public class TrendAdapter extends BaseRecyclerAdapter<ApiUserVideo> {
                     DialogUtils.showDialog(context, "您的账户余额不足，请及时充值", "",
                             "", "去充值", new DialogUtils.ConfirmDialogListener() {
                                 @Override
-                                public void onConfirmClick() {
+                                public void onConfirm() {
                                     ARouter.getInstance().build("/YLMoney/MyCoinActivity").navigation();
                                 }
 
                                 @Override
-                                public void onCancelClick() {
+                                public void onCancel() {
 
                                 }
                             });

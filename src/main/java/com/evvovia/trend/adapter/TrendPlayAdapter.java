@@ -186,7 +186,7 @@ public class TrendPlayAdapter extends RecyclerView.Adapter<TrendPlayAdapter.Play
                 if (FastClickUtil.isFastClick()) {
                     return;
                 }
-                ARouter.c().a("/YLHomePage/HomePageActivity")
+                ARouter.getInstance().build("/YLHomePage/HomePageActivity")
                         .withLong("userId", videos.get(position).uid)
                         .navigation();
             }

@@ -24,7 +24,7 @@ import com.evvovia.base.adapter.BaseFragmentAdapter;
 import com.evvovia.base.base.BaseFragment;
 import com.evvovia.base.http.ListCallback;
 import com.evvovia.busdynamiccircle.apicontroller.httpApi.HttpApiDynamicController;
-import com.evvovia.commonview.view.BannerHelper;
+import com.evvovia.livecommon.view.BannerHelper;
 import com.evvovia.libuser.entity.AppVideoTopic;
 import com.evvovia.libuser.httpApi.HttpApiAppLogin;
 import com.evvovia.libuser.model.AppAds;
@@ -68,7 +68,7 @@ public class TrendFragment extends BaseFragment {
             public void onHttpRet(int ret, String msg, List<AppAds> list) {
                 if(ret == 1 && list != null && list.size() > 0){
                     layoutBanner.setVisibility(View.VISIBLE);
-                    BannerHelper.showBanner(convenientBanner, list, getActivity());
+                    BannerHelper.setupBanner(convenientBanner, list, getActivity());
                 }else{
                     layoutBanner.setVisibility(View.GONE);
                 }

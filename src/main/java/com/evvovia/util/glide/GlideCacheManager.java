@@ -47,11 +47,11 @@ public class GlideCacheManager {
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        Glide.d(ApplicationUtil.getInstance()).b();
+                        Glide.get(ApplicationUtil.getInstance()).clearDiskCache();
                     }
                 }).start();
             } else {
-                Glide.d(ApplicationUtil.getInstance()).b();
+                Glide.get(ApplicationUtil.getInstance()).clearDiskCache();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -67,7 +67,7 @@ public class GlideCacheManager {
         try {
             //只能在 UI 线程中执行
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                Glide.d(ApplicationUtil.getInstance()).c();
+                Glide.get(ApplicationUtil.getInstance()).clearMemory();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.q.d.f_2;
-import com.bumptech.glide.o.k.g;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.request.target.Target;
 import com.evvovia.util.utils.ApplicationUtil;
 import com.evvovia.util.utils.LogUtil;
 import com.evvovia.util.view.MaskImageView;
@@ -21,7 +21,7 @@ public class GlideImageLoader {
      * One manager, built from the application instance when the class loads, is shared by every
      * static display method.
      */
-    private static RequestManager requestManager = Glide.u(ApplicationUtil.getInstance());
+    private static RequestManager requestManager = Glide.with(ApplicationUtil.getInstance());
     private static String TAG = "c";
 
     //加载mipmap目录、drawable目录下的图片
@@ -40,36 +40,36 @@ public class GlideImageLoader {
     public static void displayResourceWithOptions(int rsId, ImageView imageView,
                                                    int placeHolderId,
                                                    int errorId,
-                                                   boolean isCircleCrop, f_2 diskCacheStrategy,
-                                                   com.bumptech.glide.o.f_2<Drawable> listener, g target) {
-        com.bumptech.glide.o.a_2 options = new com.bumptech.glide.o.g();
+                                                   boolean isCircleCrop, BitmapTransformation diskCacheStrategy,
+                                                   com.bumptech.glide.request.RequestListener<Drawable> listener, Target target) {
+        com.bumptech.glide.request.BaseRequestOptions options = new com.bumptech.glide.request.RequestOptions();
         if (placeHolderId != 0) {
-            options = options.X(placeHolderId);
+            options = options.placeholder(placeHolderId);
         }
         if (errorId != 0) {
-            options = options.l(errorId);
+            options = options.error(errorId);
         }
         if (isCircleCrop) {
-            options = options.g();
+            options = options.circleCrop();
         }
         if (diskCacheStrategy != null) {
-            options = options.g0(diskCacheStrategy);
+            options = options.transform(diskCacheStrategy);
         }
 
         // Four branches cover a listener present or absent, crossed with a target present or
         // absent. Only the loading call differs between them.
         if (listener != null) {
             if (target != null) {
-                requestManager.l(rsId).a(options).y0(listener)
-                        .t0(target);
+                requestManager.load(rsId).apply(options).listener(listener)
+                        .into(target);
             } else {
-                requestManager.l((rsId)).a(options).y0(listener).w0(imageView);
+                requestManager.load((rsId)).apply(options).listener(listener).into(imageView);
             }
         } else {
             if (target != null) {
-                requestManager.l(rsId).a(options).t0(target);
+                requestManager.load(rsId).apply(options).into(target);
             } else {
-                requestManager.l((rsId)).a(options).w0(imageView);
+                requestManager.load((rsId)).apply(options).into(imageView);
             }
         }
     }
@@ -86,34 +86,34 @@ public class GlideImageLoader {
     public static void displayUriWithOptions(Uri uri, ImageView imageView,
                                               int placeHolderId,
                                               int errorId,
-                                              boolean isCircleCrop, f_2 diskCacheStrategy,
-                                              com.bumptech.glide.o.f_2<Drawable> listener, g target) {
-        com.bumptech.glide.o.a_2 options = new com.bumptech.glide.o.g();
+                                              boolean isCircleCrop, BitmapTransformation diskCacheStrategy,
+                                              com.bumptech.glide.request.RequestListener<Drawable> listener, Target target) {
+        com.bumptech.glide.request.BaseRequestOptions options = new com.bumptech.glide.request.RequestOptions();
         if (placeHolderId != 0) {
-            options = options.X(placeHolderId);
+            options = options.placeholder(placeHolderId);
         }
         if (errorId != 0) {
-            options = options.l(errorId);
+            options = options.error(errorId);
         }
         if (isCircleCrop) {
-            options = options.g();
+            options = options.circleCrop();
         }
         if (diskCacheStrategy != null) {
-            options = options.g0(diskCacheStrategy);
+            options = options.transform(diskCacheStrategy);
         }
 
         if (listener != null) {
             if (target != null) {
-                requestManager.j(uri).a(options).y0(listener)
-                        .t0(target);
+                requestManager.load(uri).apply(options).listener(listener)
+                        .into(target);
             } else {
-                requestManager.j((uri)).a(options).y0(listener).w0(imageView);
+                requestManager.load((uri)).apply(options).listener(listener).into(imageView);
             }
         } else {
             if (target != null) {
-                requestManager.j(uri).a(options).t0(target);
+                requestManager.load(uri).apply(options).into(target);
             } else {
-                requestManager.j((uri)).a(options).w0(imageView);
+                requestManager.load((uri)).apply(options).into(imageView);
             }
         }
     }
@@ -135,33 +135,33 @@ public class GlideImageLoader {
     public static void displayFileWithOptions(File file, ImageView imageView,
                                               int placeHolderId,
                                               int errorId,
-                                              boolean isCircleCrop, f_2 diskCacheStrategy,
-                                              com.bumptech.glide.o.f_2<Drawable> listener, g target) {
-        com.bumptech.glide.o.a_2 options = new com.bumptech.glide.o.g();
+                                              boolean isCircleCrop, BitmapTransformation diskCacheStrategy,
+                                              com.bumptech.glide.request.RequestListener<Drawable> listener, Target target) {
+        com.bumptech.glide.request.BaseRequestOptions options = new com.bumptech.glide.request.RequestOptions();
         if (placeHolderId != 0) {
-            options = options.X(placeHolderId);
+            options = options.placeholder(placeHolderId);
         }
         if (errorId != 0) {
-            options = options.l(errorId);
+            options = options.error(errorId);
         }
         if (isCircleCrop) {
-            options = options.g();
+            options = options.circleCrop();
         }
         if (diskCacheStrategy != null) {
-            options = options.g0(diskCacheStrategy);
+            options = options.transform(diskCacheStrategy);
         }
 
         if (listener != null) {
             if (target != null) {
-                requestManager.k(file).a(options).y0(listener).t0(target);
+                requestManager.load(file).apply(options).listener(listener).into(target);
             } else {
-                requestManager.k(file).a(options).y0(listener).w0(imageView);
+                requestManager.load(file).apply(options).listener(listener).into(imageView);
             }
         } else {
             if (target != null) {
-                requestManager.k(file).a(options).t0(target);
+                requestManager.load(file).apply(options).into(target);
             } else {
-                requestManager.k(file).a(options).w0(imageView);
+                requestManager.load(file).apply(options).into(imageView);
             }
         }
 
@@ -182,27 +182,27 @@ public class GlideImageLoader {
 
     /**
      * Follows the same option and target rules as the other variants. Every request also has
-     * f0(false) applied before the options.
+     * skipMemoryCache(false) applied before the options.
      */
     public static void displayUrlWithOptions(String url, ImageView imageView,
                                               int placeHolderId,
                                               int errorId,
                                               boolean isCircleCrop,
-                                              f_2 diskCacheStrategy,
-                                              com.bumptech.glide.o.f_2<Drawable> listener,
-                                              g target) {
-        com.bumptech.glide.o.a_2 options = new com.bumptech.glide.o.g();
+                                              BitmapTransformation diskCacheStrategy,
+                                              com.bumptech.glide.request.RequestListener<Drawable> listener,
+                                              Target target) {
+        com.bumptech.glide.request.BaseRequestOptions options = new com.bumptech.glide.request.RequestOptions();
         if (placeHolderId != 0) {
-            options = options.X(placeHolderId);
+            options = options.placeholder(placeHolderId);
         }
         if (errorId != 0) {
-            options = options.l(errorId);
+            options = options.error(errorId);
         }
         if (isCircleCrop) {
-            options = options.g();
+            options = options.circleCrop();
         }
         if (diskCacheStrategy != null) {
-            options = options.g0(diskCacheStrategy);
+            options = options.transform(diskCacheStrategy);
         }
 
         // Unlike the resource, Uri and file variants, this one catches exceptions thrown while the
@@ -211,25 +211,25 @@ public class GlideImageLoader {
         try {
             if (listener != null) {
                 if (target != null) {
-                    requestManager.m(url).f0(false)
-                            .a(options)
-                            .y0(listener)
-                            .t0(target);
+                    requestManager.load(url).skipMemoryCache(false)
+                            .apply(options)
+                            .listener(listener)
+                            .into(target);
                 } else {
-                    requestManager.m(url).f0(false)
-                            .a(options)
-                            .y0(listener)
-                            .w0(imageView);
+                    requestManager.load(url).skipMemoryCache(false)
+                            .apply(options)
+                            .listener(listener)
+                            .into(imageView);
                 }
             } else {
                 if (target != null) {
-                    requestManager.m(url).f0(false)
-                            .a(options)
-                            .t0(target);
+                    requestManager.load(url).skipMemoryCache(false)
+                            .apply(options)
+                            .into(target);
                 } else {
-                    requestManager.m(url).f0(false)
-                            .a(options)
-                            .w0(imageView);
+                    requestManager.load(url).skipMemoryCache(false)
+                            .apply(options)
+                            .into(imageView);
                 }
             }
         } catch (Exception e) {
@@ -240,14 +240,14 @@ public class GlideImageLoader {
 
     public static void displayBlurred(String url, ImageView imageView) {
         // Ignores placeholder, error and disk strategy settings and always loads into imageView.
-        com.bumptech.glide.o.g options = new com.bumptech.glide.o.g()
-                .g0(new jp.wasabeef.glide.transformations.b_2(10, 2));
-        requestManager.m(url).a(options).w0(imageView);
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                .transform(new jp.wasabeef.glide.transformations.BlurTransformation(10, 2));
+        requestManager.load(url).apply(options).into(imageView);
     }
 
     public static void displayMasked(String url, MaskImageView imageView) {
         // Request options come entirely from the MaskImageView itself.
-        requestManager.m(url).a(imageView.getRequestOptions()).w0(imageView);
+        requestManager.load(url).apply(imageView.getRequestOptions()).into(imageView);
     }
     //======显示网络图片 end======
 
@@ -261,10 +261,28 @@ public class GlideImageLoader {
 
 
     public static void displayWithTimeout(ImageView imageView, String url) {
-        com.bumptech.glide.o.a_2<com.bumptech.glide.o.g> options = new com.bumptech.glide.o.g();
-        options.m(1000000L).f();
-        requestManager.m(url).a(options).w0(imageView);
+        com.bumptech.glide.request.BaseRequestOptions<com.bumptech.glide.request.RequestOptions> options = new com.bumptech.glide.request.RequestOptions();
+        options.frame(1000000L).centerCrop();
+        requestManager.load(url).apply(options).into(imageView);
     }
 
+    public static void display(String url, ImageView imageView) {
+        displayUrl(url, imageView);
+    }
 
+    public static void displayImage(String url, ImageView imageView) {
+        displayUrl(url, imageView);
+    }
+
+    public static void displayImage(String url, ImageView imageView, int placeHolderId, int errorId) {
+        displayUrlWithSize(url, imageView, placeHolderId, errorId);
+    }
+
+    public static void loadImage(String url, ImageView imageView, int placeHolderId, int errorId) {
+        displayUrlWithSize(url, imageView, placeHolderId, errorId);
+    }
+
+    public static void displayWithPlaceholders(String url, ImageView imageView, int placeHolderId, int errorId) {
+        displayUrlWithSize(url, imageView, placeHolderId, errorId);
+    }
 }

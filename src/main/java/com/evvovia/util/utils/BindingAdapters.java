@@ -39,4 +39,12 @@ public class BindingAdapters {
         if (view != null)
             GlideImageLoader.displayUrlWithOptions(url, view, placeholderRes, errorRes, circleCrop, null, null, null);
     }
+
+    public static void setImageUrl(ImageView view, String url, int placeholderRes, int errorRes, boolean circleCrop) {
+        bindImageUrl(view, url, placeholderRes, errorRes, circleCrop);
+    }
+
+    public static void loadImage(ImageView view, String url, int placeholderRes, int errorRes, boolean circleCrop) {
+        bindImageUrl(view, url, placeholderRes, errorRes, circleCrop);
+    }
 }

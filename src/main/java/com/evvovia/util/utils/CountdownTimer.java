@@ -8,16 +8,16 @@ import java.util.concurrent.TimeUnit;
  */
 public final class CountdownTimer {
 
-    private final c.a.p.a_2 onFinish;
-    private final c.a.p.d_2<Long> onTick;
-    private final c.a.p.d_2<Throwable> onError;
+    private final io.reactivex.functions.Action onFinish;
+    private final io.reactivex.functions.Consumer<Long> onTick;
+    private final io.reactivex.functions.Consumer<Throwable> onError;
 
     private final long count;
     private final long period;
     private final long initialDelay;
     private final TimeUnit timeUnit;
 
-    private c.a.n.b_2 disposable;
+    private io.reactivex.disposables.Disposable disposable;
 
     /**
      * lastTick is the index of the latest tick in the current stream. accumulated adds up lastTick
@@ -75,11 +75,11 @@ public final class CountdownTimer {
             return;
         }
         disposable =
-                c.a.f_2.o(initialDelay, period, timeUnit)
-                        .C(c.a.t.a_2.c())
-                        .D((count + 1) - accumulated)
-                        .r(
-                        new c.a.p.e_2<Long, Long>() {
+                io.reactivex.Observable.interval(initialDelay, period, timeUnit)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                        .take((count + 1) - accumulated)
+                        .map(
+                        new io.reactivex.functions.Function<Long, Long>() {
                             @Override
                             public Long apply(Long aLong) throws Exception {
                                 lastTick = aLong;
@@ -89,9 +89,9 @@ public final class CountdownTimer {
                                 return count - aLong - accumulated;
                             }
                         })
-                        .s(io.reactivex.android.b.a_2.a())
-                        .z(
-                                new c.a.p.d_2<Long>() {
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(
+                                new io.reactivex.functions.Consumer<Long>() {
                                     @Override
                                     public void accept(Long aLong) throws Exception {
                                         if (onTick != null) {
@@ -99,7 +99,7 @@ public final class CountdownTimer {
                                         }
                                     }
                                 },
-                                new c.a.p.d_2<Throwable>() {
+                                new io.reactivex.functions.Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         // Only the resumed stream resets state on error or finish,
@@ -110,7 +110,7 @@ public final class CountdownTimer {
                                         }
                                     }
                                 },
-                                new c.a.p.a_2() {
+                                new io.reactivex.functions.Action() {
                                     @Override
                                     public void run() throws Exception {
                                         reset();
@@ -131,11 +131,11 @@ public final class CountdownTimer {
             return this;
         }
         disposable =
-                c.a.f_2.o(initialDelay, period, timeUnit)
-                        .C(c.a.t.a_2.c())
-                        .D(count + 1)
-                        .r(
-                        new c.a.p.e_2<Long, Long>() {
+                io.reactivex.Observable.interval(initialDelay, period, timeUnit)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                        .take(count + 1)
+                        .map(
+                        new io.reactivex.functions.Function<Long, Long>() {
                             @Override
                             public Long apply(Long aLong) throws Exception {
                                 lastTick = aLong;
@@ -144,18 +144,18 @@ public final class CountdownTimer {
                                 return count - aLong;
                             }
                         })
-                        .k(
-                                new c.a.p.d_2<c.a.n.b_2>() {
+                        .doOnSubscribe(
+                                new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                                     @Override
-                                    public void accept(c.a.n.b_2 disposable) throws Exception {
+                                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                                         // pause() needs this flag; it stays true after this stream
                                         // ends.
                                         subscribed = true;
                                     }
                                 })
-                        .s(io.reactivex.android.b.a_2.a())
-                        .z(
-                                new c.a.p.d_2<Long>() {
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(
+                                new io.reactivex.functions.Consumer<Long>() {
                                     @Override
                                     public void accept(Long aLong) throws Exception {
                                         if (onTick != null) {
@@ -163,7 +163,7 @@ public final class CountdownTimer {
                                         }
                                     }
                                 },
-                                new c.a.p.d_2<Throwable>() {
+                                new io.reactivex.functions.Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         if (onError != null) {
@@ -171,7 +171,7 @@ public final class CountdownTimer {
                                         }
                                     }
                                 },
-                                new c.a.p.a_2() {
+                                new io.reactivex.functions.Action() {
                                     @Override
                                     public void run() throws Exception {
                                         if (onFinish != null) {
@@ -212,9 +212,9 @@ public final class CountdownTimer {
         private long initialDelay = 0;
         private TimeUnit timeUnit = TimeUnit.SECONDS;
 
-        private c.a.p.a_2 onFinish;
-        private c.a.p.d_2<Throwable> onError;
-        private c.a.p.d_2<Long> onTick;
+        private io.reactivex.functions.Action onFinish;
+        private io.reactivex.functions.Consumer<Throwable> onError;
+        private io.reactivex.functions.Consumer<Long> onTick;
 
         Builder() {
 
@@ -224,12 +224,12 @@ public final class CountdownTimer {
             return new CountdownTimer(this);
         }
 
-        public Builder setOnFinish(c.a.p.a_2 onFinish) {
+        public Builder setOnFinish(io.reactivex.functions.Action onFinish) {
             this.onFinish = onFinish;
             return this;
         }
 
-        public Builder setOnTick(c.a.p.d_2<Long> onTick) {
+        public Builder setOnTick(io.reactivex.functions.Consumer<Long> onTick) {
             this.onTick = onTick;
             return this;
         }

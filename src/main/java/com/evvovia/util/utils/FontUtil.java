@@ -18,4 +18,18 @@ public class FontUtil {
     public static Typeface loadYouSheBiaoTi(AssetManager assetManager) {
         return Typeface.createFromAsset(assetManager, "YouSheBiaoTiHei.ttf");
     }
+
+    /**
+     * The title font (YouSheBiaoTi).
+     */
+    public static Typeface getTitleTypeface(AssetManager assetManager) {
+        return loadYouSheBiaoTi(assetManager);
+    }
+
+    /**
+     * The content font (Arial Black).
+     */
+    public static Typeface getContentTypeface(AssetManager assetManager) {
+        return loadArialBlack(assetManager);
+    }
 }

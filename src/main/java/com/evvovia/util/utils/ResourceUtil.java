@@ -16,4 +16,12 @@ public class ResourceUtil {
     public static String getResString(int id) {
         return ApplicationUtil.getInstance().getResources().getString(id);
     }
+
+    public static int getInteger(int id) {
+        return getResInteger(id);
+    }
+
+    public static boolean getBoolean(int id) {
+        return getResBoolean(id);
+    }
 }

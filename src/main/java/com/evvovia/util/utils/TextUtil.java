@@ -44,4 +44,8 @@ public class TextUtil {
         span = Html.fromHtml(text);
         return span;
     }
+
+    public static void copy(String content) {
+        copyToClipboard(content);
+    }
 }

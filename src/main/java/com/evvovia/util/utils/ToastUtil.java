@@ -19,4 +19,8 @@ public class ToastUtil {
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }
+
+    public static void show(String text) {
+        showToast(text);
+    }
 }

@@ -7,7 +7,7 @@ import android.util.Log;
 import java.io.IOException;
 
 import player.media.BufferingUpdateListener;
-import media.player.sdk.core.CompletionListener;
+import player.media.CompletionListener;
 import player.media.ErrorListener;
 import player.media.InfoListener;
 import player.media.PlayerWrapper;

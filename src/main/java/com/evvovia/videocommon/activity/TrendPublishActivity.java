@@ -128,7 +128,7 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
                 pictureList.add(pictureChooseBean);
             }
             pictureAdapter = new PictureAdapter(mContext, pictureList);
-            pictureAdapter.setEditable(false);
+            pictureAdapter.setMultiSelect(false);
             binding.recyclerViewPicture.setAdapter(pictureAdapter);
             binding.recyclerViewPicture.setNestedScrollingEnabled(false);
         } else {
@@ -557,7 +557,12 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
             e.printStackTrace();
         } finally {
             if (mmr != null) {
-                mmr.release();
+                // release() declares IOException on the SDK this builds against
+                try {
+                    mmr.release();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
         // The cover is written beside the video with the extension swapped; e.g. /dir/a.mp4

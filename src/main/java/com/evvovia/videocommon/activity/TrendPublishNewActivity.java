@@ -16,11 +16,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.a.f_2;
-import c.a.g;
-import c.a.h;
-import c.a.k;
-import c.a.n.b_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -138,7 +138,7 @@ public class TrendPublishNewActivity extends BaseMVVMActivity<ActivityTrendPubli
             pictureList.add(pictureChooseBean);
         }
         pictureAdapter = new PictureAdapter(mContext, pictureList);
-        pictureAdapter.setEditable(false);
+        pictureAdapter.setMultiSelect(false);
         binding.recyclerViewPicture.setAdapter(pictureAdapter);
         binding.recyclerViewPicture.setNestedScrollingEnabled(false);
         // Created once and reused by every upload and publish path, which only show and dismiss
@@ -400,7 +400,12 @@ public class TrendPublishNewActivity extends BaseMVVMActivity<ActivityTrendPubli
             e.printStackTrace();
         } finally {
             if (retriever != null) {
-                retriever.release();
+                // release() declares IOException on the SDK this builds against
+                try {
+                    retriever.release();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
         // Cover is written next to the video with the extension swapped, e.g. /x/a.mp4 becomes
@@ -444,7 +449,7 @@ public class TrendPublishNewActivity extends BaseMVVMActivity<ActivityTrendPubli
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
                 if (info.isOK()) {
-                    Log.e("success", "CallSettingFragment success key=" + key + "; info=" + b.a.a.a_2.toJSONString(info) + "; response=" + b.a.a.a_2.toJSONString(response));
+                    Log.e("success", "CallSettingFragment success key=" + key + "; info=" + com.alibaba.fastjson.JSON.toJSONString(info) + "; response=" + com.alibaba.fastjson.JSON.toJSONString(response));
                     // Spaces are stripped from the returned key before it is appended to the
                     // upload domain.
                     String imgUrl = getString(R.string.upload_domain_name) + key.replaceAll(" ", "");
@@ -460,7 +465,7 @@ public class TrendPublishNewActivity extends BaseMVVMActivity<ActivityTrendPubli
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
                 if (info.isOK()) {
-                    Log.e("success", "TrendPublishActivity success key=" + key + "; info=" + b.a.a.a_2.toJSONString(info) + "; response=" + b.a.a.a_2.toJSONString(response));
+                    Log.e("success", "TrendPublishActivity success key=" + key + "; info=" + com.alibaba.fastjson.JSON.toJSONString(info) + "; response=" + com.alibaba.fastjson.JSON.toJSONString(response));
                     String netImgUrl = getString(R.string.upload_domain_name) + key.replaceAll(" ", "");
                     // Fallback cover asks the storage service for a 360x360 JPEG frame at offset 0
                     // of the uploaded video.
@@ -522,9 +527,9 @@ public class TrendPublishNewActivity extends BaseMVVMActivity<ActivityTrendPubli
      */
     public void uploadPictures() {
         loadingDialog.show();
-        f_2<String> observable = f_2.i(new h<String>() {
+        Observable<String> observable = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void a(final g<String> emitter) throws Exception {
+            public void subscribe(final ObservableEmitter<String> emitter) throws Exception {
                 List<File> pictureFiles = new ArrayList<>();
                 for (int i = 0; i < pictureList.size(); i++) {
                     // Skips the add slot, which is the only entry with an empty path.
@@ -588,12 +593,12 @@ public class TrendPublishNewActivity extends BaseMVVMActivity<ActivityTrendPubli
 
         // Bound to the DESTROY event, and AndroidSchedulers.mainThread() is supplied so the
         // publish and toasts happen on the main thread.
-        observable.C(c.a.t.a_2.b())
-                .h(bindUntilEvent(ActivityEvent.DESTROY))
-                .s(AndroidSchedulers.mainThread())
-                .a(new k<String>() {
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override

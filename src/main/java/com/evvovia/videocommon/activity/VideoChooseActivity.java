@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evvovia.base.activty.BaseMVVMActivity;
 import com.evvovia.base.adapter.BaseRecyclerAdapter;
 import com.evvovia.base.callback.ItemClickListener;
-import com.evvovia.util.callback.DownloadCallback;
+import com.evvovia.base.callback.DataCallback;
 import com.evvovia.util.view.SpaceItemDecoration;
 import com.evvovia.videocommon.R;
 import com.evvovia.videocommon.adapter.VideoAdapter;
@@ -50,9 +50,9 @@ public class VideoChooseActivity extends BaseMVVMActivity<ActivityVideoChooseBin
         binding.recyclerView.addItemDecoration(space);
 
         scanner = new VideoScanner();
-        scanner.scan(new DownloadCallback<List<VideoBean>>() {
+        scanner.startScan(new DataCallback<List<VideoBean>>() {
             @Override
-            public void onResult(List<VideoBean> videoBeans) {
+            public void onData(List<VideoBean> videoBeans) {
 
                 // A null or empty scan result shows the no-data view and leaves the list with no
                 // adapter.

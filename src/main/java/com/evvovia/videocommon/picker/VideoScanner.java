@@ -9,7 +9,7 @@ import android.os.Message;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
-import com.evvovia.util.callback.DataCallback;
+import com.evvovia.base.callback.DataCallback;
 import com.evvovia.util.utils.ApplicationUtil;
 import com.evvovia.util.utils.StringUtil;
 import com.evvovia.videocommon.bean.VideoBean;
@@ -36,7 +36,7 @@ public class VideoScanner {
             public void handleMessage(Message message) {
                 if (callback != null && message != null) {
                     // message.obj always holds the list posted by startScan.
-                    callback.onSuccess((List<VideoBean>) message.obj);
+                    callback.onData((List<VideoBean>) message.obj);
                 }
             }
         };

@@ -26,8 +26,8 @@ import com.evvovia.base.base.BaseMVVMFragment;
 import com.evvovia.base.bean.SimpleImageUrlTextBean;
 import com.evvovia.base.callback.ItemClickListener;
 import com.evvovia.base.constants.UrlConstants;
-import com.evvovia.base.event.OpenMediaEvent;
-import com.evvovia.base.event.SignInEvent;
+import com.evvovia.base.data.OpenMediaEvent;
+import com.evvovia.base.data.SignInEvent;
 import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.http.ListCallback;
 import com.evvovia.base.http.ObjectCallback;
@@ -50,7 +50,7 @@ import com.evvovia.fans.dialog.ReadMeRequireDialog;
 import com.evvovia.libbas.model.HttpNone;
 import com.evvovia.libuser.model.ApiSignInDto;
 import com.evvovia.libuser.model.ShopOrderNumDTO;
-import com.evvovia.me.MeMenuConfig;
+import com.evvovia.me.MeBottomResources;
 import com.evvovia.me.adapter.MeTopAdapter;
 import com.evvovia.me.adapter.TabMeBottomAdapter;
 import com.evvovia.me.pair.IntStringPair;
@@ -168,8 +168,8 @@ public class TxMeFragment extends BaseMVVMFragment<TxMainMeBinding, MeViewModel>
         binding.recyclerViewTabMeBottom.setNestedScrollingEnabled(false);
         List<SimpleImageUrlTextBean> bottomList = new ArrayList<>();
         // Unlike the top and last lists, the bottom names and ids come from MeMenuConfig.
-        String[] bottomTitles = MeMenuConfig.getBottomNames();
-        TypedArray bottomIds = MeMenuConfig.getBottomIds();
+        String[] bottomTitles = MeBottomResources.getBottomNames();
+        TypedArray bottomIds = MeBottomResources.getBottomIds();
         if (bottomTitles.length == bottomIds.length()) {
             for (int i = 0; i < bottomTitles.length; i++) {
                 if (bottomIds.getResourceId(i, 0) == R.mipmap.icon_me_anchor_center_b) {
@@ -751,7 +751,7 @@ public class TxMeFragment extends BaseMVVMFragment<TxMainMeBinding, MeViewModel>
                     // A null or empty sign list gets the same toast as a failed request.
                     if (data.signList != null && data.signList.size() > 0) {
                         SignInDialog singDialog = new SignInDialog();
-                        singDialog.setSignData(data);
+                        singDialog.setSignInfo(data);
                         // The child fragment manager ties the dialog to this fragment's lifecycle.
                         singDialog.show(getChildFragmentManager(), "SignInDialog");
                     } else {

@@ -9,7 +9,7 @@ import com.evvovia.busfinance.modelvo.LianAiUserSignVO;
 import com.evvovia.busfinance.modelvo.LianAiUserSignVO_Ret;
 import com.evvovia.busfinance.modelvo.LianAiUserSignVO_RetArr;
 import com.evvovia.libbas.model.HttpNone;
-import com.evvovia.libbas.model.HttpNone_Ret;
+import com.evvovia.base.modelvo.HttpNone_Ret;
 
 /**
  * Static wrappers for the lianai endpoints. Each call is a GET that sends the same five session

@@ -6,7 +6,7 @@ import com.evvovia.base.http.ObjectJsonCallback;
 import com.evvovia.busliveplugin.modelvo.AppUserContactDetailsVO;
 import com.evvovia.busliveplugin.modelvo.AppUserContactDetailsVO_Ret;
 import com.evvovia.libbas.model.HttpNone;
-import com.evvovia.libbas.model.HttpNone_Ret;
+import com.evvovia.base.modelvo.HttpNone_Ret;
 
 /**
  * Static wrappers for the contact-details endpoints. Every request adds the same five session

@@ -11,7 +11,7 @@ import com.evvovia.busliveplugin.apicontroller.model_fun.RedPacketController_sen
 import com.evvovia.busliveplugin.modelvo.RedPacketReceiveRecordVO;
 import com.evvovia.busliveplugin.modelvo.RedPacketReceiveRecordVO_RetArr;
 import com.evvovia.libbas.model.HttpNone;
-import com.evvovia.libbas.model.HttpNone_Ret;
+import com.evvovia.base.modelvo.HttpNone_Ret;
 
 /**
  * Red packet endpoints. Each reply is read through the Ret class named in its execute call, and

@@ -4,7 +4,7 @@ import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.http.ObjectCallback;
 import com.evvovia.base.http.ObjectJsonCallback;
 import com.evvovia.libbas.model.HttpNone;
-import com.evvovia.libbas.model.HttpNone_Ret;
+import com.evvovia.base.modelvo.HttpNone_Ret;
 
 public class HttpApiRoomPublicController {
 

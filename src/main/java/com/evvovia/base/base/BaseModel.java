@@ -1,0 +1,7 @@
+package com.evvovia.base.base;
+
+/**
+ * The view model type of the base layout (R.layout.base).
+ */
+public class BaseModel {
+}

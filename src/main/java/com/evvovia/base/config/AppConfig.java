@@ -1,0 +1,6 @@
+package com.evvovia.base.config;
+
+public class AppConfig {
+    public static boolean isTourist;
+    public static boolean isDebug;
+}

@@ -1,0 +1,5 @@
+package com.evvovia.base.config;
+
+public class AppState {
+    public static boolean inVideoCall;
+}

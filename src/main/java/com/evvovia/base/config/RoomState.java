@@ -1,0 +1,5 @@
+package com.evvovia.base.config;
+
+public class RoomState {
+    public static boolean active;
+}

@@ -1,0 +1,7 @@
+package com.evvovia.base.data;
+
+/**
+ * EventBus event with no data.
+ */
+public class ImClearEvent {
+}

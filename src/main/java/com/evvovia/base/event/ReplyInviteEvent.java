@@ -1,0 +1,7 @@
+package com.evvovia.base.event;
+
+/**
+ * EventBus event with no data.
+ */
+public class ReplyInviteEvent {
+}

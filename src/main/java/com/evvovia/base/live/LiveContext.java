@@ -1,0 +1,5 @@
+package com.evvovia.base.live;
+
+public class LiveContext {
+    public static long roomId;
+}

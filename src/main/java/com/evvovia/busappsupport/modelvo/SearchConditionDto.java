@@ -1,0 +1,5 @@
+package com.evvovia.busappsupport.modelvo;
+
+public class SearchConditionDto {
+
+}

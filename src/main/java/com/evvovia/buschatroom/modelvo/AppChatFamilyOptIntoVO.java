@@ -1,0 +1,8 @@
+package com.evvovia.buschatroom.modelvo;
+
+public class AppChatFamilyOptIntoVO {
+
+	public int isSquareMute;
+	public int muteStatus;
+
+}

@@ -1,0 +1,5 @@
+package com.evvovia.buscommon.entity;
+
+public class AppGrade {
+
+}

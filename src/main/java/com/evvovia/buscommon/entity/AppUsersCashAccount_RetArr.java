@@ -1,0 +1,32 @@
+package com.evvovia.buscommon.entity;
+
+import com.evvovia.base.http.ListResponse;
+import com.evvovia.base.http.PageInfo;
+
+import java.util.List;
+
+public class AppUsersCashAccount_RetArr implements ListResponse {
+
+	public int code;
+	public String msg;
+	public List<AppUsersCashAccount> retArr;
+
+	@Override
+	public int getCode() {
+		return code;
+	}
+
+	@Override
+	public String getMsg() {
+		return msg;
+	}
+
+	@Override
+	public Object getRetArr() {
+		return retArr;
+	}
+
+	@Override
+	public PageInfo getPageInfo() { return null; }
+
+}

@@ -1,0 +1,8 @@
+package com.evvovia.buscommon.mode;
+
+public class CommentLableVO {
+
+	public String fontColor;
+	public String name;
+
+}

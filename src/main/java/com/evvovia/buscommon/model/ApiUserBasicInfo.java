@@ -1,0 +1,5 @@
+package com.evvovia.buscommon.model;
+
+public class ApiUserBasicInfo {
+
+}

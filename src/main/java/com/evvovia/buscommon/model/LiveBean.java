@@ -1,0 +1,11 @@
+package com.evvovia.buscommon.model;
+
+public class LiveBean {
+
+	public int age;
+	public int liveType;
+	public int roomId;
+	public int sex;
+	public long uid;
+
+}

@@ -1,0 +1,7 @@
+package com.evvovia.buscommon.model;
+
+public class LiveRtcToken {
+
+	public String rtcToken;
+
+}

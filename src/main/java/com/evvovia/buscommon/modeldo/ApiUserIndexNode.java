@@ -1,0 +1,5 @@
+package com.evvovia.buscommon.modeldo;
+
+public class ApiUserIndexNode {
+
+}

@@ -1,0 +1,8 @@
+package com.evvovia.buscommon.modeldo;
+
+public class AppUserAvatar {
+
+	public String userAvatar;
+	public String userName;
+
+}

@@ -1,0 +1,7 @@
+package com.evvovia.buscommon.modelvo;
+
+public class ApiKick {
+
+	public long userId;
+
+}

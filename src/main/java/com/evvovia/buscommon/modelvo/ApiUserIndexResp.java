@@ -1,0 +1,5 @@
+package com.evvovia.buscommon.modelvo;
+
+public class ApiUserIndexResp {
+
+}

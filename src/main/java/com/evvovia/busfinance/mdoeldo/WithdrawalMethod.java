@@ -1,0 +1,5 @@
+package com.evvovia.busfinance.mdoeldo;
+
+public class WithdrawalMethod {
+
+}

@@ -1,0 +1,7 @@
+package com.evvovia.busfinance.modelvo;
+
+public class FixedWithdrawRuleVO {
+
+	public double withdrawNum;
+
+}

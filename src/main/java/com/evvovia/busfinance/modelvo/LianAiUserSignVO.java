@@ -1,0 +1,8 @@
+package com.evvovia.busfinance.modelvo;
+
+public class LianAiUserSignVO {
+
+	public double giftScore;
+	public int isSign;
+
+}

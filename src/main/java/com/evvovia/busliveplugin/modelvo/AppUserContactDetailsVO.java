@@ -1,0 +1,9 @@
+package com.evvovia.busliveplugin.modelvo;
+
+public class AppUserContactDetailsVO {
+
+	public String phone;
+	public String qq;
+	public String weChat;
+
+}

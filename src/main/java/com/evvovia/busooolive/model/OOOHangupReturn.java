@@ -1,0 +1,7 @@
+package com.evvovia.busooolive.model;
+
+public class OOOHangupReturn {
+
+	public long callUpUid;
+
+}

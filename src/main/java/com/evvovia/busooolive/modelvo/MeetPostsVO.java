@@ -1,0 +1,8 @@
+package com.evvovia.busooolive.modelvo;
+
+public class MeetPostsVO {
+
+	public String multiplayerRule;
+	public String oooSpeedDating;
+
+}

@@ -1,0 +1,26 @@
+package com.evvovia.buspersonalcenter.modelvo;
+
+import com.evvovia.base.http.ObjectResponse;
+
+public class UserInfoRelationVO2_Ret implements ObjectResponse {
+
+	public int code;
+	public String msg;
+	public UserInfoRelationVO2 retObj;
+
+	@Override
+	public int getCode() {
+		return code;
+	}
+
+	@Override
+	public String getMsg() {
+		return msg;
+	}
+
+	@Override
+	public Object getObj() {
+		return retObj;
+	}
+
+}

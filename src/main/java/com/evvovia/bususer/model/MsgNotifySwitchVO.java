@@ -1,0 +1,7 @@
+package com.evvovia.bususer.model;
+
+public class MsgNotifySwitchVO {
+
+	public int toneSwitch;
+
+}

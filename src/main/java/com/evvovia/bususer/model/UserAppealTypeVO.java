@@ -1,0 +1,8 @@
+package com.evvovia.bususer.model;
+
+public class UserAppealTypeVO {
+
+	public String appealTypeName;
+	public long id;
+
+}

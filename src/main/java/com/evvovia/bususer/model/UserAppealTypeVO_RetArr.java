@@ -1,0 +1,32 @@
+package com.evvovia.bususer.model;
+
+import com.evvovia.base.http.ListResponse;
+import com.evvovia.base.http.PageInfo;
+
+import java.util.List;
+
+public class UserAppealTypeVO_RetArr implements ListResponse {
+
+	public int code;
+	public String msg;
+	public List<UserAppealTypeVO> retArr;
+
+	@Override
+	public int getCode() {
+		return code;
+	}
+
+	@Override
+	public String getMsg() {
+		return msg;
+	}
+
+	@Override
+	public Object getRetArr() {
+		return retArr;
+	}
+
+	@Override
+	public PageInfo getPageInfo() { return null; }
+
+}

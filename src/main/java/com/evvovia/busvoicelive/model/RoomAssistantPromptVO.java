@@ -1,0 +1,5 @@
+package com.evvovia.busvoicelive.model;
+
+public class RoomAssistantPromptVO {
+
+}

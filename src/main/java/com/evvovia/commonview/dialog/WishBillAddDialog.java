@@ -1,0 +1,63 @@
+package com.evvovia.commonview.dialog;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evvovia.base.base.BaseDialog;
+import com.evvovia.commonview.R;
+import com.evvovia.commonview.adapter.WillBillGiftAdapter;
+
+/**
+ * 心愿单: four wish slots for the room "RoomID" of the user "UserID" (-1: the anchor's own).
+ */
+public class WishBillAddDialog extends BaseDialog {
+
+    private WillBillGiftAdapter adapter;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.dialog_wish_bill_add;
+    }
+
+    @Override
+    protected int getDialogStyle() {
+        return R.style.dialog;
+    }
+
+    @Override
+    protected boolean canCancel() {
+        return true;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        RecyclerView list = mRootView.findViewById(R.id.rv_wish_gift);
+        list.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        adapter = new WillBillGiftAdapter(getContext());
+        list.setAdapter(adapter);
+        adapter.setList(null);
+        mRootView.findViewById(R.id.btn_confirm).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+    }
+
+    @Override
+    protected void setWindowAttributes(Window window) {
+        window.setWindowAnimations(R.style.bottomToTopAnim);
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        lp.gravity = Gravity.BOTTOM;
+        window.setAttributes(lp);
+    }
+}

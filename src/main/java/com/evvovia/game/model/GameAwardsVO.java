@@ -1,0 +1,9 @@
+package com.evvovia.game.model;
+
+public class GameAwardsVO {
+
+	public int awardsType;
+	public double giftNeedcoin;
+	public String picture;
+
+}

@@ -1,0 +1,16 @@
+package com.evvovia.invitation.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+
+/**
+ * The screen's view model; the screen keeps its state itself, so this holds none.
+ */
+public class InvitationRecordViewModel extends AndroidViewModel {
+
+    public InvitationRecordViewModel(@NonNull Application application) {
+        super(application);
+    }
+}

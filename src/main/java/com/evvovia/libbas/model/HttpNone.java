@@ -1,0 +1,7 @@
+package com.evvovia.libbas.model;
+
+public class HttpNone {
+
+	public String no_use;
+
+}

@@ -1,0 +1,7 @@
+package com.evvovia.libbas.model;
+
+public class SingleString {
+
+	public String value;
+
+}

@@ -1,0 +1,5 @@
+package com.evvovia.libuser.mdoeldo;
+
+public class ProfitCenterDTO {
+
+}

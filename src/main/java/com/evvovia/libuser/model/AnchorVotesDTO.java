@@ -1,0 +1,7 @@
+package com.evvovia.libuser.model;
+
+public class AnchorVotesDTO {
+
+	public double anchorVotes;
+
+}

@@ -1,0 +1,5 @@
+package com.evvovia.libuser.model;
+
+public class ApiBeautifulNumber {
+
+}

@@ -1,0 +1,36 @@
+package com.evvovia.libuser.model;
+
+import com.evvovia.base.http.ListResponse;
+import com.evvovia.base.http.PageInfo;
+
+import java.util.List;
+
+/**
+ * List response without paging; getPageInfo returns null, so callers must null-check before
+ * reading it.
+ */
+public class ApiShortVideoDto_RetArr implements ListResponse {
+
+	public int code;
+	public String msg;
+	public List<ApiShortVideoDto> retArr;
+
+	@Override
+	public int getCode() {
+		return code;
+	}
+
+	@Override
+	public String getMsg() {
+		return msg;
+	}
+
+	@Override
+	public Object getRetArr() {
+		return retArr;
+	}
+
+	@Override
+	public PageInfo getPageInfo() { return null; }
+
+}

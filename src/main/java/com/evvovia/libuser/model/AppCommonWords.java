@@ -1,0 +1,7 @@
+package com.evvovia.libuser.model;
+
+public class AppCommonWords {
+
+	public String name;
+
+}

@@ -1,0 +1,41 @@
+package com.evvovia.libuser.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class AppGradePrivilege implements Parcelable {
+
+
+	public AppGradePrivilege() {
+	}
+
+	public static void cloneObj(AppGradePrivilege from, AppGradePrivilege to) {
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(Parcel dest, int flags) {
+	}
+
+	public AppGradePrivilege(Parcel in) {
+	}
+
+	public static final Parcelable.Creator<AppGradePrivilege> CREATOR = new Parcelable.Creator<AppGradePrivilege>() {
+
+		@Override
+		public AppGradePrivilege createFromParcel(Parcel source) {
+			return new AppGradePrivilege(source);
+		}
+
+		@Override
+		public AppGradePrivilege[] newArray(int size) {
+			return new AppGradePrivilege[size];
+		}
+
+	};
+
+}

@@ -1,0 +1,10 @@
+package com.evvovia.libuser.model;
+
+public class AppSvipPackageVO {
+
+	public double androidPrice;
+	public String name;
+	public int time;
+	public String timeUnits;
+
+}

@@ -1,0 +1,9 @@
+package com.evvovia.libuser.model;
+
+public class CallRecordDto {
+
+	public long anchorId;
+	public int num;
+	public long userId;
+
+}

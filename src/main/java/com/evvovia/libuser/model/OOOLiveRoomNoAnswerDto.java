@@ -1,0 +1,8 @@
+package com.evvovia.libuser.model;
+
+public class OOOLiveRoomNoAnswerDto {
+
+	public long audienceId;
+	public long uid;
+
+}

@@ -1,0 +1,53 @@
+package com.evvovia.livecommon.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.evvovia.base.constants.AppConstants;
+import com.evvovia.base.http.ListCallback;
+import com.evvovia.busfinance.httpApi.HttpApiAPPFinance;
+import com.evvovia.libuser.model.RanksDto;
+import com.evvovia.livecommon.R;
+import com.evvovia.livecommon.adapter.RankAdapter;
+import com.evvovia.livecommon.databinding.TotalProfitBinding;
+
+import java.util.List;
+
+/**
+ * 总收益: the current anchor's contributors of all time.
+ */
+public class TotalProfitFragment extends Fragment {
+
+    private TotalProfitBinding binding;
+    private RankAdapter adapter;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.total_profit, container, false);
+        adapter = new RankAdapter(getContext());
+        binding.totalProfitRecy.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.totalProfitRecy.setAdapter(adapter);
+        loadRanks();
+        return binding.getRoot();
+    }
+
+    private void loadRanks() {
+        HttpApiAPPFinance.contributionList(AppConstants.currentAnchorId, 2, -1, "", 0, new ListCallback<RanksDto>() {
+            @Override
+            public void onHttpRet(int code, String msg, List<RanksDto> list) {
+                if (code == 1 && list != null && binding != null) {
+                    adapter.addRanks(list);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,15 @@
+package com.evvovia.loginpage.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+
+/**
+ * Holds no state: the screen keeps its own fields and calls the server itself.
+ */
+public class PhoneCodeViewModel extends AndroidViewModel {
+    public PhoneCodeViewModel(@NonNull Application application) {
+        super(application);
+    }
+}

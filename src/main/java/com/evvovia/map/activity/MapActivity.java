@@ -1,0 +1,19 @@
+package com.evvovia.map.activity;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.evvovia.base.prefs.CacheManager;
+
+/**
+ * Picks the place of a new post: the place picker of SeekMapActivity around the user's own
+ * location (the cached "city", "latitude" and "longitude").
+ */
+@Route(path = "/YLMap/MapActivity")
+public class MapActivity extends SeekMapActivity {
+
+    @Override
+    protected void readPlace() {
+        city = (String) CacheManager.getInstance().get("city", "");
+        latitude = ((Float) CacheManager.getInstance().get("latitude", 0f)).doubleValue();
+        longitude = ((Float) CacheManager.getInstance().get("longitude", 0f)).doubleValue();
+    }
+}

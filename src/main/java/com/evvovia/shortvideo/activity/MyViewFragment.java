@@ -1,0 +1,13 @@
+package com.evvovia.shortvideo.activity;
+
+import com.evvovia.shortvideo.fragment.VideoListFragment;
+
+/**
+ * 我的视图: the short videos user uid published.
+ */
+public class MyViewFragment extends VideoListFragment {
+
+    public MyViewFragment(long uid, boolean enableRefresh) {
+        super(0, uid, enableRefresh);
+    }
+}

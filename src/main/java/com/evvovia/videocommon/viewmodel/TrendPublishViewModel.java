@@ -1,0 +1,16 @@
+package com.evvovia.videocommon.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+
+/**
+ * The screen's view model: the screen keeps its own state, so this holds nothing more than the
+ * Application that AndroidViewModel factories hand in.
+ */
+public class TrendPublishViewModel extends AndroidViewModel {
+    public TrendPublishViewModel(@NonNull Application application) {
+        super(application);
+    }
+}

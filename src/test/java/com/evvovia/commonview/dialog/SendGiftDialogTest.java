@@ -1,0 +1,131 @@
+package com.evvovia.commonview.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.evvovia.base.http.HttpManager;
+import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.buscommon.entity.NobLiveGift;
+import com.evvovia.commonview.R;
+import com.evvovia.commonview.bean.SendGiftPeopleBean;
+import com.evvovia.util.utils.ApplicationUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * Sending a gift from the gift dialog to the server stand-in: refused for want of coins (the
+ * recharge prompt opens), then sent once the sender has them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ApplicationUtil.class)
+public class SendGiftDialogTest {
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        HttpManager.getInstance().init(RuntimeEnvironment.getApplication());
+        HttpManager.getInstance().setBaseUrl("https://app.chatapp.example");
+        CacheManager.getInstance().put("uid", 10001L);
+        CacheManager.getInstance().put("token", StubServer.store().newSession(10001L));
+    }
+
+    @After
+    public void tearDown() {
+        CacheManager.getInstance().put("uid", null);
+        CacheManager.getInstance().put("token", null);
+        StubServer.stop();
+    }
+
+    @Test
+    public void aGiftIsRefusedWithoutCoinsAndSentWithThem() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ArrayList<SendGiftPeopleBean> people = new ArrayList<>();
+        SendGiftPeopleBean anchor = new SendGiftPeopleBean();
+        anchor.taggerUserId = 10003L;
+        anchor.showId = "1";
+        anchor.roomId = -1L;
+        anchor.type = 7;
+        people.add(anchor);
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("SendList", people);
+        SendGiftDialog dialog = new SendGiftDialog();
+        dialog.setArguments(args);
+        final List<String> sent = new ArrayList<>();
+        dialog.setSendGiftCallback(new SendGiftDialog.SendGiftCallback() {
+            @Override
+            public void onSendGift(NobLiveGift gift, int count, List<SendGiftPeopleBean> list) {
+                sent.add(gift.giftname + " x" + count + " to " + list.get(0).taggerUserId);
+            }
+        });
+        dialog.show(activity.getSupportFragmentManager(), "SendGiftDialog");
+        idle();
+        ViewPager pager = dialog.getDialog().findViewById(R.id.vp_gift);
+        long end = System.currentTimeMillis() + 10000;
+        while (pager.getAdapter() == null && System.currentTimeMillis() < end) {
+            idle();
+        }
+        assertNotNull("no gift list", pager.getAdapter());
+        layOut(dialog.getDialog().getWindow().getDecorView());
+        RecyclerView gifts = (RecyclerView) ((ViewGroup) pager.getChildAt(0)).getChildAt(0);
+        gifts.getChildAt(1).findViewById(R.id.radioButton).performClick();
+
+        View send = dialog.getDialog().findViewById(R.id.btn_send);
+        send.performClick();
+        end = System.currentTimeMillis() + 10000;
+        while (activity.getSupportFragmentManager().findFragmentByTag("NoMoneyTipsDialog") == null
+                && System.currentTimeMillis() < end) {
+            idle();
+        }
+        assertNotNull("no recharge prompt", activity.getSupportFragmentManager().findFragmentByTag("NoMoneyTipsDialog"));
+        assertTrue(sent.isEmpty());
+
+        StubServer.store().user(10001L).put("coin", 100);
+        Thread.sleep(600);
+        send.performClick();
+        end = System.currentTimeMillis() + 10000;
+        while (sent.isEmpty() && System.currentTimeMillis() < end) {
+            idle();
+        }
+        assertEquals("[Heart x1 to 10003]", sent.toString());
+        assertEquals(90, StubServer.store().user(10001L).getIntValue("coin"));
+    }
+
+    private static void layOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        idle();
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

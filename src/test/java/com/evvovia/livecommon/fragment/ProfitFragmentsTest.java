@@ -1,0 +1,80 @@
+package com.evvovia.livecommon.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evvovia.base.constants.AppConstants;
+import com.evvovia.base.http.HttpManager;
+import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.livecommon.R;
+import com.evvovia.util.utils.ApplicationUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
+
+/**
+ * The live room's total-profit page, filled from the gifts the server stand-in holds.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ApplicationUtil.class)
+public class ProfitFragmentsTest {
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        HttpManager.getInstance().init(RuntimeEnvironment.getApplication());
+        HttpManager.getInstance().setBaseUrl("https://app.chatapp.example");
+        CacheManager.getInstance().put("uid", 10003L);
+        CacheManager.getInstance().put("token", StubServer.store().newSession(10003L));
+    }
+
+    @After
+    public void tearDown() {
+        CacheManager.getInstance().put("uid", null);
+        CacheManager.getInstance().put("token", null);
+        StubServer.stop();
+    }
+
+    @Test
+    public void totalProfitListsTheAnchorsGiversBiggestFirst() {
+        AppConstants.currentAnchorId = 10003L;
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TotalProfitFragment fragment = new TotalProfitFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.getView().findViewById(R.id.totalProfit_recy);
+        long end = System.currentTimeMillis() + 10000;
+        while (list.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end) {
+            idle();
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        idle();
+
+        assertEquals(2, list.getAdapter().getItemCount());
+        TextView firstName = list.getChildAt(0).findViewById(R.id.ProfitNum_name);
+        assertEquals("Lin", firstName.getText().toString());
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

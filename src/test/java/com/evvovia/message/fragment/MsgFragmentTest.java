@@ -1,0 +1,57 @@
+package com.evvovia.message.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evvovia.imjmessage.audio.ImMessageUtil;
+import com.evvovia.message.MessageTestServer;
+import com.evvovia.message.R;
+import com.evvovia.util.utils.ApplicationUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ApplicationUtil.class)
+public class MsgFragmentTest {
+
+    @Before
+    public void setUp() {
+        MessageTestServer.startSignedIn();
+        ImMessageUtil.getInstance().login("10001");
+    }
+
+    @Test
+    public void aMessageSentToMeiShowsInTheMessagesTabUnderHerName() throws Exception {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new MsgFragment()).commitNow();
+
+        ImMessageUtil.getInstance().sendTextMessage(10002, false, "hello Mei", false, true);
+
+        final RecyclerView list = activity.findViewById(R.id.recyclerView);
+        MessageTestServer.waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() > 1 && "Mei".contentEquals(((TextView) list.getChildAt(1).findViewById(R.id.tvName)).getText());
+        });
+
+        // row 0 is the top header (reviews, notifications, official news), row 1 the conversation
+        assertNotNull(list.getChildAt(0).findViewById(R.id.rlSystem));
+        View row = list.getChildAt(1);
+        assertEquals("Mei", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("hello Mei", ((TextView) row.findViewById(R.id.tvContent)).getText().toString());
+        assertTrue(row.findViewById(R.id.tvUnReadCount).getVisibility() != View.VISIBLE);
+    }
+}

@@ -1,0 +1,15 @@
+package com.qiniu.android.common;
+
+/**
+ * Stand-in for the Qiniu upload SDK's FixedZone: the storage region uploads go to, by its region
+ * id. No storage server is reached here, so the zone is only named.
+ */
+public class FixedZone {
+    public static final FixedZone zone0 = new FixedZone("z0");
+
+    private final String regionId;
+
+    public FixedZone(String regionId) {
+        this.regionId = regionId;
+    }
+}

@@ -1,0 +1,10 @@
+package com.tencent.lbssearch.httpresponse;
+
+import com.tencent.map.tools.json.JsonComposer;
+
+/**
+ * Stand-in for the Tencent place search SDK's BaseObject: the base of a search answer, filled from
+ * its JSON fields. No search service is reached here, so no answer is ever filled.
+ */
+public class BaseObject extends JsonComposer {
+}

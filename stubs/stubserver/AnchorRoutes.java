@@ -1,0 +1,180 @@
+/*
+ * Part of the stand-in for the app's server (stubserver, see StubServer): the calls of the anchor
+ * center, the rankings and the fans screens. Rankings: the charm list sums the gifts each user
+ * received (table "giftRecords": fromUid, toUid, coin), for one sex when sex > 0 and for one user
+ * when uid is sent; guard lists come from table "guards" (anchorId, userId, delta, type), those of
+ * one anchor and one list type, the largest first. Follows: table "follows" (uid follows touid);
+ * visits: table "browses" (uid viewed touid, addTime); lists count pages from 0, as the app sends
+ * them. Search: the users whose name holds the word or whose id is the word.
+ */
+package stubserver;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class AnchorRoutes {
+    private AnchorRoutes() {
+    }
+
+    static void register() {
+        StubServer.route("/api/finance/votesList", AnchorRoutes::votesList);
+        StubServer.route("/api/finance/guardContributionList", AnchorRoutes::guardList);
+        StubServer.route("/api/guard/guardContributionTop", AnchorRoutes::guardTop);
+        StubServer.route("/api/user/getAttenList", req -> Reply.list(page(req, followList(req, "uid", "touid"))));
+        StubServer.route("/api/user/getFansList", req -> Reply.list(page(req, followList(req, "touid", "uid"))));
+        StubServer.route("/api/user/setAtten", AnchorRoutes::setAtten);
+        StubServer.route("/api/user/browseRecord", AnchorRoutes::browseRecord);
+        StubServer.route("/api/user/lobby", AnchorRoutes::lobby);
+    }
+
+    private static JSONObject votesList(Req req) {
+        int sex = req.integer("sex", -1);
+        long uid = req.lng("uid", 0);
+        Map<Long, Double> sums = new LinkedHashMap<>();
+        for (JSONObject gift : req.store.table("giftRecords")) {
+            JSONObject user = req.store.user(gift.getLongValue("toUid"));
+            if (sex > 0 && (user == null || user.getIntValue("sex") != sex)) {
+                continue;
+            }
+            sums.merge(gift.getLongValue("toUid"), gift.getDoubleValue("coin"), Double::sum);
+        }
+        List<JSONObject> ranks = CommonRoutes.ranks(req, sums);
+        if (uid != 0) {
+            List<JSONObject> own = new ArrayList<>();
+            for (JSONObject rank : ranks) {
+                if (rank.getLongValue("userId") == uid) {
+                    own.add(rank);
+                }
+            }
+            ranks = own;
+        }
+        return Reply.page(ranks, 1, ranks.size());
+    }
+
+    /** The guards of anchorId with the list type asked for, the largest delta first. */
+    private static List<JSONObject> guards(Req req, boolean byType) {
+        long anchorId = req.lng("anchorId", 0);
+        int type = req.integer("type", 0);
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject guard : req.store.table("guards")) {
+            if (guard.getLongValue("anchorId") != anchorId || (byType && guard.getIntValue("type") != type)) {
+                continue;
+            }
+            JSONObject user = req.store.user(guard.getLongValue("userId"));
+            JSONObject rank = new JSONObject();
+            rank.put("userId", guard.getLongValue("userId"));
+            rank.put("username", user == null ? "" : user.getString("username"));
+            rank.put("avatar", user == null ? "" : user.getString("avatar"));
+            rank.put("sex", user == null ? 0 : user.getIntValue("sex"));
+            rank.put("age", user == null ? 0 : Store.age(user.getString("birthday")));
+            rank.put("delta", guard.getDoubleValue("delta"));
+            rank.put("vagueFlag", guard.getIntValue("vagueFlag"));
+            out.add(rank);
+        }
+        out.sort((a, b) -> Double.compare(b.getDoubleValue("delta"), a.getDoubleValue("delta")));
+        for (int i = 0; i < out.size(); i++) {
+            out.get(i).put("sort", i + 1);
+        }
+        return out;
+    }
+
+    private static JSONObject guardList(Req req) {
+        return Reply.list(Reply.slice(guards(req, true), req.integer("pageIndex", 0) + 1, req.integer("pageSize", 10)));
+    }
+
+    private static JSONObject guardTop(Req req) {
+        List<JSONObject> all = guards(req, false);
+        return all.isEmpty() ? Reply.fail("暂无守护") : Reply.ok(all.get(0));
+    }
+
+    /** Page pageIndex (from 0) of pageSize items. */
+    private static <T> List<T> page(Req req, List<T> items) {
+        return Reply.slice(items, req.integer("pageIndex", 0) + 1, req.integer("pageSize", 20));
+    }
+
+    private static boolean follows(Req req, long uid, long touid) {
+        for (JSONObject follow : req.store.table("follows")) {
+            if (follow.getLongValue("uid") == uid && follow.getLongValue("touid") == touid) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The users on the other side of the follows whose "side" is touid (the caller when touid is
+     * not sent); status 1 where the caller follows that user.
+     */
+    private static List<JSONObject> followList(Req req, String side, String other) {
+        long of = req.lng("touid", req.uid);
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject follow : req.store.table("follows")) {
+            if (follow.getLongValue(side) != of) {
+                continue;
+            }
+            long uid = follow.getLongValue(other);
+            JSONObject row = userRow(req, uid);
+            row.put("status", follows(req, req.uid, uid) ? 1 : 0);
+            out.add(row);
+        }
+        return out;
+    }
+
+    private static JSONObject userRow(Req req, long uid) {
+        JSONObject user = req.store.user(uid);
+        JSONObject row = new JSONObject();
+        row.put("uid", uid);
+        row.put("username", user == null ? "" : user.getString("username"));
+        row.put("avatar", user == null ? "" : user.getString("avatar"));
+        row.put("sex", user == null ? 0 : user.getIntValue("sex"));
+        row.put("age", user == null ? 0 : Store.age(user.getString("birthday")));
+        return row;
+    }
+
+    /** isAtten 1 follows touid, 0 stops following. */
+    private static JSONObject setAtten(Req req) {
+        long touid = req.lng("touid", 0);
+        if (touid == 0 || touid == req.uid || req.store.user(touid) == null) {
+            return Reply.fail("用户不存在");
+        }
+        synchronized (req.store) {
+            req.store.table("follows").removeIf(f -> f.getLongValue("uid") == req.uid && f.getLongValue("touid") == touid);
+            if (req.integer("isAtten", 0) == 1) {
+                JSONObject follow = new JSONObject();
+                follow.put("uid", req.uid);
+                follow.put("touid", touid);
+                req.store.table("follows").add(follow);
+            }
+        }
+        return Reply.ok();
+    }
+
+    private static JSONObject browseRecord(Req req) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject visit : req.store.table("browses")) {
+            if (visit.getLongValue("touid") == req.uid) {
+                JSONObject row = userRow(req, visit.getLongValue("uid"));
+                row.put("addTime", visit.getLongValue("addTime"));
+                out.add(row);
+            }
+        }
+        out.sort((a, b) -> Long.compare(b.getLongValue("addTime"), a.getLongValue("addTime")));
+        return Reply.list(page(req, out));
+    }
+
+    private static JSONObject lobby(Req req) {
+        String word = req.str("keyWord", "").trim();
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject user : req.store.users()) {
+            String name = user.getString("username");
+            if (!word.isEmpty() && (word.equals(user.getString("userId")) || (name != null && name.contains(word)))) {
+                out.add(userRow(req, user.getLongValue("userId")));
+            }
+        }
+        return Reply.page(out, req.integer("page", 0) + 1, req.integer("pageSize", 20));
+    }
+}

@@ -1,0 +1,397 @@
+/*
+ * Part of the stand-in for the app's server (stubserver, see StubServer): the calls of the shared
+ * dialogs and live lists: daily sign-in (table "signIns", one record a user a day), a room's or an
+ * anchor's contribution ranking summed from the gifts given (table "giftRecords": fromUid, toUid, showId,
+ * coin) and an anchor's fans-team ranking (table "fansTeam": anchorId, userId, intimacy); the gift
+ * panel (catalog table "gifts"; sending costs needcoin x number for each receiver from the sender's
+ * "coin", code 3 when it is short) and a room's kick, mute and admin lists (tables "kicks",
+ * "shutups": roomId, userId; "liveManagers": anchorId, uid); red packets (table "redPackets": the
+ * total is taken from the sender's "coin", code 7101 when it is short, and shared out equally;
+ * table "redPacketReceipts" holds who opened which).
+ */
+package stubserver;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class CommonRoutes {
+    private CommonRoutes() {
+    }
+
+    static void register() {
+        StubServer.route("/api/user/getSignInfo", CommonRoutes::signInfo);
+        StubServer.route("/api/user/signIn", CommonRoutes::signIn);
+        StubServer.route("/api/finance/contributionList", CommonRoutes::contributionList);
+        StubServer.route("/api/anchor/getFansTeamRank", CommonRoutes::fansTeamRank);
+        StubServer.route("/api/gift/getGiftList", CommonRoutes::giftList);
+        StubServer.route("/api/gift/giftSender", CommonRoutes::giftSender);
+        StubServer.route("/api/publicLive/getKickList", req -> Reply.list(roomUsers(req, "kicks")));
+        StubServer.route("/api/publicLive/addKick", req -> addRoomUser(req, "kicks"));
+        StubServer.route("/api/publicLive/delKick", CommonRoutes::delKick);
+        StubServer.route("/api/publicLive/shutupList", req -> Reply.list(roomUsers(req, "shutups")));
+        StubServer.route("/api/publicLive/addShutup", req -> addRoomUser(req, "shutups"));
+        StubServer.route("/api/publicLive/getLiveManagerList", CommonRoutes::managerList);
+        StubServer.route("/api/publicLive/addLivemanager", CommonRoutes::addManager);
+        StubServer.route("/api/publicLive/cancelLivemanager", CommonRoutes::cancelManager);
+        StubServer.route("/api/redPacket/sendRedPacket", CommonRoutes::sendRedPacket);
+        StubServer.route("/api/redPacket/openRedPacket", CommonRoutes::openRedPacket);
+        StubServer.route("/api/redPacket/redPacketRecord", CommonRoutes::redPacketRecord);
+        StubServer.route("/api/redPacket/getMyRedPacketReceiveVO", CommonRoutes::myRedPacket);
+    }
+
+    private static JSONObject sendRedPacket(Req req) {
+        int count = req.integer("redPacketAmount", 0);
+        double total;
+        try {
+            total = Double.parseDouble(req.str("totalValue", "0"));
+        } catch (NumberFormatException e) {
+            total = 0;
+        }
+        if (count <= 0 || total <= 0) {
+            return Reply.fail("红包个数和金额须大于0");
+        }
+        JSONObject sender = req.user();
+        synchronized (req.store) {
+            double coin = sender.getDoubleValue("coin");
+            if (coin < total) {
+                return Reply.fail(7101, "余额不足");
+            }
+            sender.put("coin", coin - total);
+            JSONObject packet = new JSONObject();
+            packet.put("id", req.store.nextId("redPackets"));
+            packet.put("fromUid", req.uid);
+            packet.put("currencyType", req.integer("currencyType", 0));
+            packet.put("redPacketAmount", count);
+            packet.put("totalValue", total);
+            req.store.table("redPackets").add(packet);
+        }
+        return Reply.ok();
+    }
+
+    private static JSONObject redPacket(Req req) {
+        for (JSONObject packet : req.store.table("redPackets")) {
+            if (packet.getLongValue("id") == req.lng("redPacketId", 0)) {
+                return packet;
+            }
+        }
+        return null;
+    }
+
+    private static List<JSONObject> receipts(long packetId, Req req) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject receipt : req.store.table("redPacketReceipts")) {
+            if (receipt.getLongValue("redPacketId") == packetId) {
+                out.add(receipt);
+            }
+        }
+        return out;
+    }
+
+    /** isReceive: 1 opened now, 2 opened before, 3 none left. */
+    private static JSONObject openRedPacket(Req req) {
+        synchronized (req.store) {
+            JSONObject packet = redPacket(req);
+            if (packet == null) {
+                return Reply.fail(10, "红包不存在");
+            }
+            List<JSONObject> taken = receipts(packet.getLongValue("id"), req);
+            int count = packet.getIntValue("redPacketAmount");
+            double share = packet.getDoubleValue("totalValue") / count;
+            JSONObject vo = new JSONObject();
+            vo.put("redPacketAmount", count);
+            JSONObject mine = null;
+            for (JSONObject receipt : taken) {
+                if (receipt.getLongValue("userId") == req.uid) {
+                    mine = receipt;
+                }
+            }
+            if (mine != null) {
+                vo.put("isReceive", 2);
+                vo.put("myReceivedValue", mine.getDoubleValue("myReceivedValue"));
+            } else if (taken.size() >= count) {
+                vo.put("isReceive", 3);
+            } else {
+                JSONObject receipt = new JSONObject();
+                receipt.put("redPacketId", packet.getLongValue("id"));
+                receipt.put("userId", req.uid);
+                receipt.put("myReceivedValue", share);
+                req.store.table("redPacketReceipts").add(receipt);
+                JSONObject user = req.user();
+                user.put("coin", user.getDoubleValue("coin") + share);
+                taken.add(receipt);
+                vo.put("isReceive", 1);
+                vo.put("myReceivedValue", share);
+            }
+            vo.put("remainingAmount", taken.size());
+            return Reply.ok(vo);
+        }
+    }
+
+    private static JSONObject redPacketRecord(Req req) {
+        JSONObject packet = redPacket(req);
+        List<JSONObject> out = new ArrayList<>();
+        if (packet != null) {
+            for (JSONObject receipt : receipts(packet.getLongValue("id"), req)) {
+                JSONObject user = req.store.user(receipt.getLongValue("userId"));
+                JSONObject record = new JSONObject();
+                record.put("userName", user == null ? "" : user.getString("username"));
+                record.put("avatar", user == null ? "" : user.getString("avatar"));
+                record.put("currencyType", packet.getIntValue("currencyType"));
+                record.put("myReceivedValue", receipt.getDoubleValue("myReceivedValue"));
+                out.add(record);
+            }
+        }
+        return Reply.list(out);
+    }
+
+    private static JSONObject myRedPacket(Req req) {
+        JSONObject packet = redPacket(req);
+        JSONObject vo = new JSONObject();
+        if (packet != null) {
+            List<JSONObject> taken = receipts(packet.getLongValue("id"), req);
+            vo.put("redPacketAmount", packet.getIntValue("redPacketAmount"));
+            vo.put("remainingAmount", taken.size());
+            for (JSONObject receipt : taken) {
+                if (receipt.getLongValue("userId") == req.uid) {
+                    vo.put("isReceive", 2);
+                    vo.put("myReceivedValue", receipt.getDoubleValue("myReceivedValue"));
+                }
+            }
+        }
+        return Reply.ok(vo);
+    }
+
+    private static JSONObject giftList(Req req) {
+        JSONObject group = new JSONObject();
+        group.put("giftList", req.store.table("gifts"));
+        List<JSONObject> groups = new ArrayList<>();
+        groups.add(group);
+        return Reply.list(groups);
+    }
+
+    private static JSONObject giftSender(Req req) {
+        JSONObject gift = null;
+        for (JSONObject item : req.store.table("gifts")) {
+            if (item.getLongValue("id") == req.lng("giftId", 0)) {
+                gift = item;
+            }
+        }
+        JSONArray receivers = JSON.parseArray(req.str("giftSenderDataList", "[]"));
+        int number = req.integer("number", 1);
+        if (gift == null || receivers == null || receivers.isEmpty() || number <= 0) {
+            return Reply.fail("礼物不存在");
+        }
+        JSONObject sender = req.user();
+        double cost = gift.getDoubleValue("needcoin") * number * receivers.size();
+        List<JSONObject> sent = new ArrayList<>();
+        synchronized (req.store) {
+            double coin = sender.getDoubleValue("coin");
+            if (coin < cost) {
+                return Reply.fail(3, "余额不足");
+            }
+            sender.put("coin", coin - cost);
+            for (int i = 0; i < receivers.size(); i++) {
+                JSONObject to = receivers.getJSONObject(i);
+                JSONObject record = new JSONObject();
+                record.put("fromUid", req.uid);
+                record.put("toUid", to.getLongValue("taggerUserId"));
+                record.put("showId", to.getString("showId"));
+                record.put("coin", gift.getDoubleValue("needcoin") * number);
+                req.store.table("giftRecords").add(record);
+                JSONObject reply = new JSONObject();
+                reply.put("userId", req.uid);
+                reply.put("userName", sender.getString("username"));
+                reply.put("userAvatar", sender.getString("avatar"));
+                reply.put("anchorId", to.getLongValue("taggerUserId"));
+                reply.put("roomId", req.lng("roomId", 0));
+                reply.put("giftId", gift.getLongValue("id"));
+                reply.put("gifticon", gift.getString("gifticon"));
+                reply.put("giftNumber", number);
+                sent.add(reply);
+            }
+        }
+        return Reply.list(sent);
+    }
+
+    /** The users of a room's list (kicks or shutups), as the app's ApiKick and ApiShutUp. */
+    private static List<JSONObject> roomUsers(Req req, String table) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject record : req.store.table(table)) {
+            if (record.getLongValue("roomId") == req.lng("roomId", 0)) {
+                JSONObject user = req.store.user(record.getLongValue("userId"));
+                JSONObject item = new JSONObject();
+                item.put("userId", record.getLongValue("userId"));
+                item.put("avatar", user == null ? "" : user.getString("avatar"));
+                item.put("username", user == null ? "" : user.getString("username"));
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
+    private static JSONObject addRoomUser(Req req, String table) {
+        synchronized (req.store) {
+            for (JSONObject record : req.store.table(table)) {
+                if (record.getLongValue("roomId") == req.lng("roomId", 0) && record.getLongValue("userId") == req.lng("userId", 0)) {
+                    return Reply.ok();
+                }
+            }
+            JSONObject record = new JSONObject();
+            record.put("roomId", req.lng("roomId", 0));
+            record.put("userId", req.lng("userId", 0));
+            req.store.table(table).add(record);
+        }
+        return Reply.ok();
+    }
+
+    private static JSONObject delKick(Req req) {
+        synchronized (req.store) {
+            req.store.table("kicks").removeIf(record -> record.getLongValue("roomId") == req.lng("roomId", 0)
+                    && record.getLongValue("userId") == req.lng("userId", 0));
+        }
+        return Reply.ok();
+    }
+
+    /** The admins the anchor userId named, as the app's ApiUsersLiveManager. */
+    private static JSONObject managerList(Req req) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject record : req.store.table("liveManagers")) {
+            if (record.getLongValue("anchorId") == req.lng("userId", 0)) {
+                JSONObject user = req.store.user(record.getLongValue("uid"));
+                JSONObject item = new JSONObject();
+                item.put("uid", record.getLongValue("uid"));
+                item.put("username", user == null ? "" : user.getString("username"));
+                item.put("avatar", user == null ? "" : user.getString("avatar"));
+                item.put("sex", user == null ? 0 : user.getIntValue("sex"));
+                item.put("signature", user == null ? "" : user.getString("signature"));
+                out.add(item);
+            }
+        }
+        return Reply.list(out);
+    }
+
+    private static JSONObject addManager(Req req) {
+        long target = req.lng("targetUserId", 0);
+        synchronized (req.store) {
+            for (JSONObject record : req.store.table("liveManagers")) {
+                if (record.getLongValue("anchorId") == req.uid && record.getLongValue("uid") == target) {
+                    return Reply.ok();
+                }
+            }
+            JSONObject record = new JSONObject();
+            record.put("anchorId", req.uid);
+            record.put("uid", target);
+            req.store.table("liveManagers").add(record);
+        }
+        return Reply.ok();
+    }
+
+    private static JSONObject cancelManager(Req req) {
+        long target = req.lng("targetUserId", 0);
+        synchronized (req.store) {
+            req.store.table("liveManagers").removeIf(record -> record.getLongValue("anchorId") == req.uid
+                    && record.getLongValue("uid") == target);
+        }
+        return Reply.ok();
+    }
+
+    private static List<JSONObject> signIns(Req req) {
+        List<JSONObject> mine = new ArrayList<>();
+        for (JSONObject record : req.store.table("signIns")) {
+            if (record.getLongValue("userId") == req.uid) {
+                mine.add(record);
+            }
+        }
+        return mine;
+    }
+
+    private static boolean signedToday(List<JSONObject> mine) {
+        String today = LocalDate.now().toString();
+        for (JSONObject record : mine) {
+            if (today.equals(record.getString("date"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static JSONObject signInfo(Req req) {
+        List<JSONObject> mine = signIns(req);
+        JSONObject info = new JSONObject();
+        info.put("isSign", signedToday(mine) ? 1 : 0);
+        info.put("signList", mine);
+        return Reply.ok(info);
+    }
+
+    private static JSONObject signIn(Req req) {
+        synchronized (req.store) {
+            List<JSONObject> mine = signIns(req);
+            if (signedToday(mine)) {
+                return Reply.fail(2, "今日已签到");
+            }
+            JSONObject record = new JSONObject();
+            record.put("userId", req.uid);
+            record.put("date", LocalDate.now().toString());
+            record.put("day", mine.size() + 1);
+            req.store.table("signIns").add(record);
+        }
+        return Reply.ok();
+    }
+
+    /** Givers to anchorId (or everyone when 0), in the show showId when one is given, most first. */
+    private static JSONObject contributionList(Req req) {
+        long anchorId = req.lng("anchorId", 0);
+        String showId = req.str("showId", "");
+        Map<Long, Double> sums = new LinkedHashMap<>();
+        for (JSONObject gift : req.store.table("giftRecords")) {
+            if (anchorId != 0 && gift.getLongValue("toUid") != anchorId) {
+                continue;
+            }
+            if (!showId.isEmpty() && !showId.equals(gift.getString("showId"))) {
+                continue;
+            }
+            sums.merge(gift.getLongValue("fromUid"), gift.getDoubleValue("coin"), Double::sum);
+        }
+        return Reply.list(ranks(req, sums));
+    }
+
+    private static JSONObject fansTeamRank(Req req) {
+        long anchorId = req.lng("uid", 0);
+        Map<Long, Double> sums = new LinkedHashMap<>();
+        for (JSONObject fan : req.store.table("fansTeam")) {
+            if (fan.getLongValue("anchorId") == anchorId) {
+                sums.merge(fan.getLongValue("userId"), fan.getDoubleValue("intimacy"), Double::sum);
+            }
+        }
+        List<JSONObject> all = ranks(req, sums);
+        return Reply.list(Reply.slice(all, req.integer("pageIndex", 0) + 1, req.integer("pageSize", 30)));
+    }
+
+    /** RanksDto records, largest amount first, numbered from 1. */
+    static List<JSONObject> ranks(Req req, Map<Long, Double> sums) {
+        List<Map.Entry<Long, Double>> entries = new ArrayList<>(sums.entrySet());
+        entries.sort((a, b) -> Double.compare(b.getValue(), a.getValue()));
+        List<JSONObject> out = new ArrayList<>();
+        for (Map.Entry<Long, Double> entry : entries) {
+            JSONObject user = req.store.user(entry.getKey());
+            JSONObject rank = new JSONObject();
+            rank.put("userId", entry.getKey());
+            rank.put("username", user == null ? "" : user.getString("username"));
+            rank.put("avatar", user == null ? "" : user.getString("avatar"));
+            rank.put("sex", user == null ? 0 : user.getIntValue("sex"));
+            rank.put("age", user == null ? 0 : Store.age(user.getString("birthday")));
+            rank.put("role", user == null ? 0 : user.getIntValue("role"));
+            rank.put("delta", entry.getValue());
+            rank.put("sort", out.size() + 1);
+            out.add(rank);
+        }
+        return out;
+    }
+}

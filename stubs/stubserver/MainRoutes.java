@@ -1,0 +1,163 @@
+/*
+ * Part of the stand-in for the app's server (stubserver, see StubServer): the calls of the main
+ * screen's tabs and lists: the home header (live channels and hot categories), the hall and
+ * one-to-one lists built from the store's users (the anchors first), the online, local and
+ * grab-chat user lists, and the ad lists (tables "ads" and "liveHomeAds", empty unless seeded).
+ * List pages count from 0, as the app sends them.
+ */
+package stubserver;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class MainRoutes {
+    private MainRoutes() {
+    }
+
+    static void register() {
+        StubServer.route("/api/home/getHomeSquareLiveHeader", MainRoutes::homeHeader);
+        StubServer.route("/api/home/getHomeDataList", MainRoutes::hallList);
+        StubServer.route("/api/home/getHomeDataListByNewPeople", MainRoutes::newPeopleList);
+        StubServer.route("/api/home/getHomO2ODataList", MainRoutes::one2OneList);
+        StubServer.route("/api/login/adslist", req -> Reply.list(req.store.table("ads")));
+        StubServer.route("/api/publicLive/getLiveHomeAdsList", req -> Reply.list(req.store.table("liveHomeAds")));
+        StubServer.route("/api/anchor/getHomeDataList", MainRoutes::cityUsers);
+        StubServer.route("/api/anchor/getLineUser", MainRoutes::onlineUsers);
+        StubServer.route("/api/oooCall/getAnchorOrMailList", MainRoutes::anchorOrMale);
+    }
+
+    private static JSONObject homeHeader(Req req) {
+        JSONObject home = new JSONObject();
+        home.put("liveChannels", req.store.table("liveChannels"));
+        home.put("hotSorts", req.store.table("hotSorts"));
+        return Reply.ok(home);
+    }
+
+    /** The users other than the caller with the wanted sex (0 or -1: any), anchors first. */
+    private static List<JSONObject> candidates(Req req, int sex) {
+        List<JSONObject> anchors = new ArrayList<>();
+        List<JSONObject> others = new ArrayList<>();
+        for (JSONObject user : req.store.users()) {
+            if (user.getLongValue("userId") == req.uid || (sex > 0 && user.getIntValue("sex") != sex)) {
+                continue;
+            }
+            (user.getIntValue("role") == 1 ? anchors : others).add(user);
+        }
+        anchors.addAll(others);
+        return anchors;
+    }
+
+    /** Page pageIndex (from 0) of pageSize items. */
+    private static <T> List<T> page(Req req, List<T> items) {
+        return Reply.slice(items, req.integer("pageIndex", 0) + 1, req.integer("pageSize", 30));
+    }
+
+    /** A one-to-one card of the hall (liveType 3) for a user. */
+    private static JSONObject hallCard(JSONObject user) {
+        JSONObject card = new JSONObject();
+        card.put("liveType", 3);
+        card.put("userId", user.getLongValue("userId"));
+        card.put("username", user.getString("username"));
+        card.put("headImg", user.getString("avatar"));
+        card.put("sourceCover", user.getString("avatar"));
+        card.put("city", user.getString("city"));
+        card.put("role", user.getIntValue("role"));
+        card.put("isVideo", user.getIntValue("isVideo"));
+        card.put("isVoice", user.getIntValue("isVoice"));
+        card.put("videoCoin", user.getDoubleValue("videoCoin"));
+        card.put("voiceCoin", user.getDoubleValue("voiceCoin"));
+        card.put("sourceState", user.getIntValue("sourceState"));
+        card.put("title", user.getString("signature"));
+        return card;
+    }
+
+    private static JSONObject hallList(Req req) {
+        List<JSONObject> cards = new ArrayList<>();
+        for (JSONObject user : candidates(req, req.integer("sex", 0))) {
+            cards.add(hallCard(user));
+        }
+        return Reply.list(page(req, cards));
+    }
+
+    private static JSONObject newPeopleList(Req req) {
+        List<JSONObject> users = candidates(req, req.integer("sex", 0));
+        users.sort((a, b) -> Long.compare(b.getLongValue("userId"), a.getLongValue("userId")));
+        List<JSONObject> cards = new ArrayList<>();
+        for (JSONObject user : users) {
+            cards.add(hallCard(user));
+        }
+        return Reply.list(page(req, cards));
+    }
+
+    private static JSONObject one2OneList(Req req) {
+        List<JSONObject> cards = new ArrayList<>();
+        for (JSONObject user : candidates(req, req.integer("sex", 0))) {
+            JSONObject card = new JSONObject();
+            card.put("username", user.getString("username"));
+            card.put("headImg", user.getString("avatar"));
+            card.put("sourceCover", user.getString("avatar"));
+            cards.add(card);
+        }
+        return Reply.list(page(req, cards));
+    }
+
+    /** A user as the user lists show one (ApiUsersLine). */
+    private static JSONObject lineUser(JSONObject user) {
+        JSONObject line = new JSONObject();
+        line.put("uid", user.getLongValue("userId"));
+        line.put("userName", user.getString("username"));
+        line.put("avatar", user.getString("avatar"));
+        line.put("thumb", user.getString("avatar"));
+        line.put("sex", user.getIntValue("sex"));
+        line.put("role", user.getIntValue("role"));
+        line.put("city", user.getString("city"));
+        line.put("signature", user.getString("signature"));
+        return line;
+    }
+
+    private static List<JSONObject> lineUsers(List<JSONObject> users) {
+        List<JSONObject> lines = new ArrayList<>();
+        for (JSONObject user : users) {
+            lines.add(lineUser(user));
+        }
+        return lines;
+    }
+
+    /** Users of the given city (all when none is given). */
+    private static JSONObject cityUsers(Req req) {
+        String city = req.str("city", "");
+        List<JSONObject> users = new ArrayList<>();
+        for (JSONObject user : candidates(req, req.integer("sex", -1))) {
+            if (city.isEmpty() || city.equals(user.getString("city"))) {
+                users.add(user);
+            }
+        }
+        return Reply.list(page(req, lineUsers(users)));
+    }
+
+    /** Users with a session in the store. */
+    private static JSONObject onlineUsers(Req req) {
+        List<JSONObject> users = new ArrayList<>();
+        for (JSONObject user : candidates(req, req.integer("sex", -1))) {
+            if (req.store.hasSession(user.getLongValue("userId"))) {
+                users.add(user);
+            }
+        }
+        return Reply.list(page(req, lineUsers(users)));
+    }
+
+    /** type 2: the anchors; type 1: the men who are not anchors. */
+    private static JSONObject anchorOrMale(Req req) {
+        int type = req.integer("type", 2);
+        List<JSONObject> users = new ArrayList<>();
+        for (JSONObject user : candidates(req, -1)) {
+            boolean anchor = user.getIntValue("role") == 1;
+            if (type == 2 ? anchor : !anchor && user.getIntValue("sex") == 1) {
+                users.add(user);
+            }
+        }
+        return Reply.list(page(req, lineUsers(users)));
+    }
+}

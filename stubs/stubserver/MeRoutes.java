@@ -1,0 +1,159 @@
+/*
+ * Part of the stand-in for the app's server (stubserver, see StubServer): the calls of the me tab
+ * and its money and invitation screens. Time records are in table "timeAxis" ({userId, type,
+ * source, fkId, createTime}), cash accounts in "cashAccounts", guard tiers in "guardTiers" ({id,
+ * androidPrice, coin, payList}), guards bought in "guards" ({userId, anchorId, guardDay, ...}),
+ * recharge rules in "rechargeRules", invitations in "invitations" ({userId, createTime,
+ * totalAmount, totalTicket}). Guards bought with coins are paid from the user's "coin"; a user
+ * without enough coins is refused. Pay orders (startPay) are only handed out: the pay stand-ins
+ * never complete them.
+ */
+package stubserver;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class MeRoutes {
+    private MeRoutes() {
+    }
+
+    static void register() {
+        StubServer.route("/api/user/getMyTrendsTime", req -> Reply.list(page(req, mine(req, "timeAxis", "userId"))));
+        StubServer.route("/api/finance/withdrawAccount", req -> Reply.list(mine(req, "cashAccounts", "userId")));
+        StubServer.route("/api/finance/withdrawAccountAdd", MeRoutes::addCashAccount);
+        StubServer.route("/api/guard/openGuard", req -> Reply.list(req.store.table("guardTiers")));
+        StubServer.route("/api/guard/guardListBuy", MeRoutes::buyGuard);
+        StubServer.route("/api/guard/getMyGuardList", MeRoutes::guardList);
+        StubServer.route("/api/pay/startPay", MeRoutes::startPay);
+        StubServer.route("/api/rechargeRules/rulesList", MeRoutes::rechargeRules);
+        StubServer.route("/api/support/getInviteCodeInfo", MeRoutes::inviteCodeInfo);
+        StubServer.route("/api/userInvitation/userInvitationList", req -> Reply.list(page(req, mine(req, "invitations", "userId"))));
+        StubServer.route("/api/user/userCancelAccount", MeRoutes::cancelAccount);
+    }
+
+    /** Page pageIndex (from 0) of pageSize items. */
+    private static <T> List<T> page(Req req, List<T> items) {
+        return Reply.slice(items, req.integer("pageIndex", 0) + 1, req.integer("pageSize", 30));
+    }
+
+    private static List<JSONObject> mine(Req req, String table, String owner) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject record : req.store.table(table)) {
+            if (record.getLongValue(owner) == req.uid) {
+                out.add(record);
+            }
+        }
+        return out;
+    }
+
+    private static JSONObject addCashAccount(Req req) {
+        if (!req.has("account") || !req.has("name")) {
+            return Reply.fail("请填写姓名和账号");
+        }
+        JSONObject account = new JSONObject();
+        account.put("id", req.store.nextId("cashAccounts"));
+        account.put("userId", req.uid);
+        account.put("account", req.str("account"));
+        account.put("accountBank", req.str("accountBank"));
+        account.put("branch", req.str("branch"));
+        account.put("name", req.str("name"));
+        account.put("type", req.integer("type", 1));
+        req.store.table("cashAccounts").add(account);
+        return Reply.ok();
+    }
+
+    private static JSONObject tier(Req req, long id) {
+        for (JSONObject tier : req.store.table("guardTiers")) {
+            if (tier.getLongValue("id") == id) {
+                return tier;
+            }
+        }
+        return null;
+    }
+
+    /** Buys guard tier "id" for user "userId" with the caller's coins. */
+    private static JSONObject buyGuard(Req req) {
+        JSONObject tier = tier(req, req.lng("id", 0));
+        JSONObject buyer = req.user();
+        if (tier == null) {
+            return Reply.fail("守护套餐不存在");
+        }
+        double price = tier.getDoubleValue("coin");
+        if (buyer.getDoubleValue("coin") < price) {
+            return Reply.fail("余额不足");
+        }
+        buyer.put("coin", buyer.getDoubleValue("coin") - price);
+        JSONObject anchor = req.store.user(req.lng("userId", 0));
+        JSONObject guard = new JSONObject();
+        guard.put("userId", req.uid);
+        guard.put("username", buyer.getString("username"));
+        guard.put("userHeadImg", buyer.getString("avatar"));
+        guard.put("anchorId", req.lng("userId", 0));
+        guard.put("anchorName", anchor == null ? "" : anchor.getString("username"));
+        guard.put("anchorIdImg", anchor == null ? "" : anchor.getString("avatar"));
+        guard.put("guardDay", tier.getIntValue("day"));
+        guard.put("leftDay", tier.getIntValue("day"));
+        guard.put("addTime", System.currentTimeMillis());
+        req.store.table("guards").add(guard);
+        return Reply.ok();
+    }
+
+    /** type 1: the guards of user "userId"; type 0: the anchors user "userId" guards. */
+    private static JSONObject guardList(Req req) {
+        long userId = req.lng("userId", req.uid);
+        String owner = req.integer("type", 0) == 1 ? "anchorId" : "userId";
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject guard : req.store.table("guards")) {
+            if (guard.getLongValue(owner) == userId) {
+                out.add(guard);
+            }
+        }
+        return Reply.list(page(req, out));
+    }
+
+    /** Hands out a pay order; nothing here ever marks it paid. */
+    private static JSONObject startPay(Req req) {
+        JSONObject order = new JSONObject();
+        String orderNo = req.store.randomHex(8);
+        order.put("aliPayInfo", "out_trade_no=" + orderNo + "&total_amount=" + req.integer("money", 0));
+        JSONObject wx = new JSONObject();
+        wx.put("appid", "");
+        wx.put("prepayid", orderNo);
+        order.put("WXPayInfo", wx.toJSONString());
+        return Reply.ok(order);
+    }
+
+    private static JSONObject rechargeRules(Req req) {
+        JSONObject center = new JSONObject();
+        center.put("rechargeRulesVOList", new JSONArray(new ArrayList<Object>(req.store.table("rechargeRules"))));
+        return Reply.ok(center);
+    }
+
+    private static JSONObject inviteCodeInfo(Req req) {
+        JSONObject user = req.user();
+        double amount = 0;
+        for (JSONObject invitation : mine(req, "invitations", "userId")) {
+            amount += invitation.getDoubleValue("totalAmount");
+        }
+        JSONObject info = new JSONObject();
+        info.put("code", String.valueOf(user.getLongValue("userId")));
+        info.put("amount", (int) amount);
+        info.put("inviteUrl", System.getProperty(StubServer.SERVER_PROPERTY) + "/invite?code=" + user.getLongValue("userId"));
+        info.put("shareBackgroundImgList", new JSONArray());
+        return Reply.ok(info);
+    }
+
+    /** Cancels the caller's account once the SMS code sent to its phone is given. */
+    private static JSONObject cancelAccount(Req req) {
+        JSONObject user = req.user();
+        if (!req.store.useSmsCode(user.getString("phone"), req.str("code"))) {
+            return Reply.fail("验证码错误");
+        }
+        user.put("cancelled", 1);
+        req.store.endSession(req.str("_token_"));
+        return Reply.ok();
+    }
+}
