@@ -26,8 +26,15 @@ done
 for j in $t/aars/*.jar; do
   [ -f "$j" ] && [ ! -f "$j.done" ] && unzip -q -o "$j" -d $t/aar-classes -x 'META-INF/*' 2>/dev/null || true && touch "$j.done"
 done
-aapt package -f -m --auto-add-overlay --no-version-vectors -J $t/generated-sources/r \
-  -M src/main/AndroidManifest.xml "${res[@]}" -I $fw --extra-packages "$pkgs" -F $t/resources.ap_
+# made aside and swapped in only when changed, so that builds running side by side keep one R
+exec 8>$t/.resources.lock
+flock 8
+rm -rf $t/r.new $t/resources.ap_.new; mkdir -p $t/r.new
+aapt package -f -m --auto-add-overlay --no-version-vectors -J $t/r.new \
+  -M src/main/AndroidManifest.xml "${res[@]}" -I $fw --extra-packages "$pkgs" -F $t/resources.ap_.new
+if ! diff -rq $t/r.new $t/generated-sources/r >/dev/null 2>&1 || ! cmp -s $t/resources.ap_.new $t/resources.ap_; then
+  rm -rf $t/generated-sources/r && mv $t/r.new $t/generated-sources/r && mv $t/resources.ap_.new $t/resources.ap_
+fi
 cat > $t/test-classes/com/android/tools/test_config.properties <<P
 android_resource_apk=$PWD/$t/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
