@@ -5,10 +5,16 @@
  * when uid is sent; guard lists come from table "guards" (anchorId, userId, delta, type), those of
  * one anchor and one list type, the largest first. Follows: table "follows" (uid follows touid);
  * visits: table "browses" (uid viewed touid, addTime); lists count pages from 0, as the app sends
- * them. Search: the users whose name holds the word or whose id is the word.
+ * them. Search: the users whose name holds the word or whose id is the word. Anchor center: the
+ * caller's own record holds its prices (wechatPrice, videoCoin, voiceCoin), its answer state
+ * (liveState) and its contact details; the prices offered come from tables "wechatPrices" and
+ * "callPrices" (id, price, money); its votes are the gifts it received; tasks come from tables
+ * "anchorTasks" and "userTasks". The anchor application: table "anchorAuths", one record a user
+ * holding the fields last sent; applying sets the user's anchorAuditStatus to 2 (in review).
  */
 package stubserver;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
@@ -29,6 +35,24 @@ final class AnchorRoutes {
         StubServer.route("/api/user/setAtten", AnchorRoutes::setAtten);
         StubServer.route("/api/user/browseRecord", AnchorRoutes::browseRecord);
         StubServer.route("/api/user/lobby", AnchorRoutes::lobby);
+        StubServer.route("/api/oooLive/getViewContactPrice", AnchorRoutes::viewContactPrice);
+        StubServer.route("/api/oooLive/setViewContactPrice", AnchorRoutes::setViewContactPrice);
+        StubServer.route("/api/oooLive/getPayCallOneVsOneCfg", AnchorRoutes::payCallConfig);
+        StubServer.route("/api/oooLive/setPayCallOneVsOnePrice", AnchorRoutes::setPayCallPrice);
+        StubServer.route("/api/oooLive/setPayCallOneVsOneStatus", AnchorRoutes::setPayCallStatus);
+        StubServer.route("/api/finance/anchorVotes", AnchorRoutes::anchorVotes);
+        StubServer.route("/api/user/getMyAnchor", AnchorRoutes::myAnchor);
+        StubServer.route("/api/contact/getUserContactDetails", AnchorRoutes::contactDetails);
+        StubServer.route("/api/contact/setUserContactDetails", AnchorRoutes::setContactDetails);
+        StubServer.route("/api/anchorAuthentication/authInfo", req -> Reply.ok(anchorAuth(req)));
+        StubServer.route("/api/anchorAuthentication/authUpdate", req -> {
+            saveAnchorAuth(req);
+            return Reply.ok();
+        });
+        StubServer.route("/api/anchorAuthentication/applyAuth", AnchorRoutes::applyAuth);
+        StubServer.route("/api/anchorAuthentication/applyAuth2", AnchorRoutes::applyAuth);
+        StubServer.route("/api/user/anchorTaskList", req -> Reply.list(req.store.table("anchorTasks")));
+        StubServer.route("/api/user/userTaskList", req -> Reply.list(req.store.table("userTasks")));
     }
 
     private static JSONObject votesList(Req req) {
@@ -176,5 +200,143 @@ final class AnchorRoutes {
             }
         }
         return Reply.page(out, req.integer("page", 0) + 1, req.integer("pageSize", 20));
+    }
+
+    private static JSONObject priceById(Req req, String table, long id) {
+        for (JSONObject price : req.store.table(table)) {
+            if (price.getLongValue("id") == id) {
+                return price;
+            }
+        }
+        return null;
+    }
+
+    private static JSONObject viewContactPrice(Req req) {
+        JSONObject user = req.user();
+        JSONObject cfg = new JSONObject();
+        cfg.put("wechat", user.getString("wechat"));
+        cfg.put("wechatPrice", user.getDoubleValue("wechatPrice"));
+        cfg.put("wechatPriceList", req.store.table("wechatPrices"));
+        return Reply.ok(cfg);
+    }
+
+    private static JSONObject setViewContactPrice(Req req) {
+        JSONObject price = priceById(req, "wechatPrices", req.lng("priceId", 0));
+        if (price == null) {
+            return Reply.fail("价格不存在");
+        }
+        req.user().put("wechatPrice", price.getDoubleValue("price"));
+        return Reply.ok();
+    }
+
+    private static JSONObject payCallConfig(Req req) {
+        JSONObject user = req.user();
+        JSONObject cfg = new JSONObject();
+        cfg.put("id", req.uid);
+        cfg.put("userId", req.uid);
+        cfg.put("liveState", user.getIntValue("liveState"));
+        cfg.put("videoCoin", user.getDoubleValue("videoCoin"));
+        cfg.put("voiceCoin", user.getDoubleValue("voiceCoin"));
+        cfg.put("video", user.getString("video"));
+        cfg.put("videoImg", user.getString("videoImg"));
+        cfg.put("voice", user.getString("voice"));
+        cfg.put("voiceTime", user.getLongValue("voiceTime"));
+        cfg.put("poster", user.getString("poster"));
+        cfg.put("videoPriceList", req.store.table("callPrices"));
+        cfg.put("voicePriceList", req.store.table("callPrices"));
+        return Reply.ok(cfg);
+    }
+
+    /** type 1 sets the video price, 2 the voice price. */
+    private static JSONObject setPayCallPrice(Req req) {
+        JSONObject price = priceById(req, "callPrices", req.lng("id", 0));
+        int type = req.integer("type", 0);
+        if (price == null || (type != 1 && type != 2)) {
+            return Reply.fail("价格不存在");
+        }
+        req.user().put(type == 1 ? "videoCoin" : "voiceCoin", price.getDoubleValue("price"));
+        return Reply.ok();
+    }
+
+    /** 0 online, 1 busy, 2 away. */
+    private static JSONObject setPayCallStatus(Req req) {
+        int state = req.integer("liveState", -1);
+        if (state < 0 || state > 2) {
+            return Reply.fail("状态不存在");
+        }
+        req.user().put("liveState", state);
+        return Reply.ok();
+    }
+
+    private static JSONObject anchorVotes(Req req) {
+        double votes = 0;
+        for (JSONObject gift : req.store.table("giftRecords")) {
+            if (gift.getLongValue("toUid") == req.uid) {
+                votes += gift.getDoubleValue("coin");
+            }
+        }
+        JSONObject out = new JSONObject();
+        out.put("anchorVotes", votes);
+        return Reply.ok(out);
+    }
+
+    private static JSONObject myAnchor(Req req) {
+        JSONObject user = req.user();
+        JSONObject out = new JSONObject();
+        out.put("role", user.getIntValue("role"));
+        out.put("anchorAuditStatus", user.containsKey("anchorAuditStatus") ? user.getIntValue("anchorAuditStatus")
+                : user.getIntValue("role") == 1 ? 1 : 0);
+        out.put("anchorAuditReason", user.getString("anchorAuditReason"));
+        return Reply.ok(out);
+    }
+
+    private static JSONObject contactDetails(Req req) {
+        JSONObject user = req.user();
+        JSONObject out = new JSONObject();
+        out.put("phone", user.getString("contactPhone"));
+        out.put("qq", user.getString("qq"));
+        out.put("weChat", user.getString("wechat"));
+        return Reply.ok(out);
+    }
+
+    private static JSONObject setContactDetails(Req req) {
+        JSONObject user = req.user();
+        user.put("contactPhone", req.str("phone"));
+        user.put("qq", req.str("qq"));
+        user.put("wechat", req.str("weChat"));
+        return Reply.ok();
+    }
+
+    /** The caller's application record, made on first use. */
+    private static JSONObject anchorAuth(Req req) {
+        for (JSONObject auth : req.store.table("anchorAuths")) {
+            if (auth.getLongValue("userId") == req.uid) {
+                return auth;
+            }
+        }
+        JSONObject auth = new JSONObject();
+        auth.put("userId", req.uid);
+        req.store.table("anchorAuths").add(auth);
+        return auth;
+    }
+
+    /** Keeps the fields sent (lists and objects as they were sent, not as text). */
+    private static void saveAnchorAuth(Req req) {
+        JSONObject auth = anchorAuth(req);
+        for (Map.Entry<String, String> field : req.params.entrySet()) {
+            String key = field.getKey();
+            String value = field.getValue();
+            if (key.startsWith("_") || "userId".equals(key) || value == null) {
+                continue;
+            }
+            String trimmed = value.trim();
+            auth.put(key, trimmed.startsWith("[") || trimmed.startsWith("{") ? JSON.parse(trimmed) : value);
+        }
+    }
+
+    private static JSONObject applyAuth(Req req) {
+        saveAnchorAuth(req);
+        req.user().put("anchorAuditStatus", 2);
+        return Reply.ok();
     }
 }

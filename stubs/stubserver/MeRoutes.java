@@ -6,7 +6,8 @@
  * recharge rules in "rechargeRules", invitations in "invitations" ({userId, createTime,
  * totalAmount, totalTicket}). Guards bought with coins are paid from the user's "coin"; a user
  * without enough coins is refused. Pay orders (startPay) are only handed out: the pay stand-ins
- * never complete them.
+ * never complete them. The me tab's header counts follows and fans from "attentions" and visits
+ * from "visits" ({userId, touid, seen}).
  */
 package stubserver;
 
@@ -32,6 +33,65 @@ final class MeRoutes {
         StubServer.route("/api/support/getInviteCodeInfo", MeRoutes::inviteCodeInfo);
         StubServer.route("/api/userInvitation/userInvitationList", req -> Reply.list(page(req, mine(req, "invitations", "userId"))));
         StubServer.route("/api/user/userCancelAccount", MeRoutes::cancelAccount);
+        StubServer.route("/api/user/getMyHeadInfo", MeRoutes::headInfo);
+        StubServer.route("/api/user/getMyAccount", req -> Reply.ok(field("coin", req.user().getDoubleValue("coin"))));
+        StubServer.route("/api/user/getMyIncome", req -> Reply.ok(field("votes", req.user().getDoubleValue("votes"))));
+        StubServer.route("/api/user/isVisit", req -> unseenVisits(req) > 0 ? Reply.ok() : Reply.fail(""));
+        StubServer.route("/api/user/delVisit", MeRoutes::markVisitsSeen);
+        StubServer.route("/api/user/isNotDisturb", req -> {
+            req.user().put("isNotDisturb", req.integer("type", 0));
+            return Reply.ok();
+        });
+    }
+
+    private static JSONObject field(String name, Object value) {
+        JSONObject o = new JSONObject();
+        o.put(name, value);
+        return o;
+    }
+
+    private static int count(Req req, String table, String field, long value) {
+        int n = 0;
+        for (JSONObject record : req.store.table(table)) {
+            if (record.getLongValue(field) == value) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** The me tab's header: the caller's profile and counts (follows and fans from "attentions"). */
+    private static JSONObject headInfo(Req req) {
+        JSONObject head = new JSONObject();
+        head.put("userInfo", req.store.publicUser(req.user()));
+        head.put("followNum", count(req, "attentions", "userId", req.uid));
+        head.put("fansNum", count(req, "attentions", "touid", req.uid));
+        head.put("likeNum", count(req, "trendLikes", "userId", req.uid));
+        head.put("readMeUsersNumber", count(req, "visits", "touid", req.uid));
+        head.put("anchorAuditStatus", req.user().getIntValue("anchorAuditStatus"));
+        head.put("svipExpireDay", req.user().getIntValue("svipExpireDay"));
+        head.put("nobleExpireDay", req.user().getIntValue("nobleExpireDay"));
+        return Reply.ok(head);
+    }
+
+    /** Visits to the caller ({userId, touid, seen}) not yet seen. */
+    private static int unseenVisits(Req req) {
+        int n = 0;
+        for (JSONObject visit : req.store.table("visits")) {
+            if (visit.getLongValue("touid") == req.uid && visit.getIntValue("seen") == 0) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private static JSONObject markVisitsSeen(Req req) {
+        for (JSONObject visit : req.store.table("visits")) {
+            if (visit.getLongValue("touid") == req.uid) {
+                visit.put("seen", 1);
+            }
+        }
+        return Reply.ok();
     }
 
     /** Page pageIndex (from 0) of pageSize items. */

@@ -6,6 +6,8 @@
  * addtime); the reviews of one's works from table "commentsMsg" (toUserId, listType, type,
  * sourceType, userName, avatar, content, url, addtime, isRead). The notices a user has read are
  * kept in table "noticeReads" (userId, id). The block list is table "blocks" (userId, blockedId).
+ * Chat: a text goes out with its words of table "keywords" (word, replace) replaced; a private
+ * message is refused while its receiver blocks the sender, and is otherwise accepted free.
  * List pages count from 0, as the app sends them.
  */
 package stubserver;
@@ -29,6 +31,9 @@ final class MessageRoutes {
         StubServer.route("/api/message/clearNoticeMsg", MessageRoutes::clearNotices);
         StubServer.route("/api/user/getBlockList", MessageRoutes::blockList);
         StubServer.route("/api/user/blockOperation", MessageRoutes::blockOperation);
+        StubServer.route("/api/message/keywordTransform", MessageRoutes::keywordTransform);
+        StubServer.route("/api/chatRoom/sendChatMsgCheck", MessageRoutes::sendChatMsg);
+        StubServer.route("/api/chatRoom/sendChatMsgContent", MessageRoutes::sendChatMsg);
     }
 
     private static <T> List<T> page(Req req, List<T> items) {
@@ -168,5 +173,27 @@ final class MessageRoutes {
             req.store.table("blocks").add(b);
         }
         return Reply.ok();
+    }
+
+    private static JSONObject keywordTransform(Req req) {
+        String content = req.str("content", "");
+        for (JSONObject k : req.store.table("keywords")) {
+            content = content.replace(k.getString("word"), k.getString("replace"));
+        }
+        JSONObject out = new JSONObject();
+        out.put("value", content);
+        return Reply.ok(out);
+    }
+
+    private static JSONObject sendChatMsg(Req req) {
+        long to = req.lng("toUserId", 0);
+        for (JSONObject b : req.store.table("blocks")) {
+            if (b.getLongValue("userId") == to && b.getLongValue("blockedId") == req.uid) {
+                return Reply.fail("对方已将你拉黑");
+            }
+        }
+        JSONObject out = new JSONObject();
+        out.put("value", "");
+        return Reply.ok(out);
     }
 }

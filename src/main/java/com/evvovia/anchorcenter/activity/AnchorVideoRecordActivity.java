@@ -166,7 +166,7 @@ public class AnchorVideoRecordActivity extends BaseMVVMActivity<ActivityAnchorVi
         loadingDialog = LoadingDialogUtil.createLoadingDialog(mContext);
         loadingDialog.show();
         File videoFile = new File(videoPath);
-        QiniuUploader.getInstance().uploadVideo(2, videoFile, new UpCompletionHandler() {
+        QiniuUploader.getInstance().uploadFile(2, videoFile, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
                 if (info.isOK()) {

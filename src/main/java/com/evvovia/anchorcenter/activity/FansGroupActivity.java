@@ -152,7 +152,7 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                     loadingDialog.show();
                 }
                 File imgFile = outputFiles.get(0);
-                QiniuUploader.getInstance().uploadImage(1, imgFile, new UpCompletionHandler() {
+                QiniuUploader.getInstance().uploadFile(1, imgFile, new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject response) {
                         if (info.isOK()) {

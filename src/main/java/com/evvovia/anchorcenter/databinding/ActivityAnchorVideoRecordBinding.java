@@ -3,6 +3,8 @@ package com.evvovia.anchorcenter.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,24 @@ import androidx.databinding.ViewDataBinding;
 import com.evvovia.anchorcenter.R;
 
 public abstract class ActivityAnchorVideoRecordBinding extends ViewDataBinding {
-  protected ActivityAnchorVideoRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View viewStartRecord;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvReRecord;
+
+  @NonNull
+  public final ProgressBar dynamicProgressView;
+
+  protected ActivityAnchorVideoRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, View viewStartRecord, TextView tvTime, TextView tvReRecord, ProgressBar dynamicProgressView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewStartRecord = viewStartRecord;
+    this.tvTime = tvTime;
+    this.tvReRecord = tvReRecord;
+    this.dynamicProgressView = dynamicProgressView;
   }
 
   @NonNull

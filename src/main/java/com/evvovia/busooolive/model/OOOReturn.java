@@ -14,6 +14,8 @@ public class OOOReturn implements Parcelable {
 	public long sessionID;
 	public String showid;
 	public int whetherToPay;
+	public String anchorShowCity;
+	public String freeCallMsg;
 
 	public OOOReturn() {
 	}
@@ -32,6 +34,8 @@ public class OOOReturn implements Parcelable {
 		dest.writeLong(sessionID);
 		dest.writeString(showid);
 		dest.writeInt(whetherToPay);
+		dest.writeString(anchorShowCity);
+		dest.writeString(freeCallMsg);
 	}
 
 	public OOOReturn(Parcel in) {
@@ -42,6 +46,8 @@ public class OOOReturn implements Parcelable {
 		sessionID = in.readLong();
 		showid = in.readString();
 		whetherToPay = in.readInt();
+		anchorShowCity = in.readString();
+		freeCallMsg = in.readString();
 	}
 
 	public static final Parcelable.Creator<OOOReturn> CREATOR = new Parcelable.Creator<OOOReturn>() {

@@ -9,6 +9,7 @@ public class OTMAssisRet implements Parcelable {
 	public long userId;
 	public String userName;
 	public int userToRoomRole;
+	public String userAvatar;
 
 	public OTMAssisRet() {
 	}
@@ -24,6 +25,7 @@ public class OTMAssisRet implements Parcelable {
 		dest.writeLong(userId);
 		dest.writeString(userName);
 		dest.writeInt(userToRoomRole);
+		dest.writeString(userAvatar);
 	}
 
 	public OTMAssisRet(Parcel in) {
@@ -31,6 +33,7 @@ public class OTMAssisRet implements Parcelable {
 		userId = in.readLong();
 		userName = in.readString();
 		userToRoomRole = in.readInt();
+		userAvatar = in.readString();
 	}
 
 	public static final Parcelable.Creator<OTMAssisRet> CREATOR = new Parcelable.Creator<OTMAssisRet>() {

@@ -611,7 +611,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
         // The new panel then takes the freed space.
         if (keyboardHeight > 0) {
             if (inputPopup != null && inputPopup.isShowing()) {
-                View popupView = inputPopup.getLayoutView();
+                View popupView = inputPopup.getPopupView();
                 if (popupView instanceof FaceLayout) {
                     faceShowing = false;
                 } else if (popupView instanceof MoreLayout) {
@@ -1196,7 +1196,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                             .navigation();
                 } else if (itemId == R.string.im_top_info_chat) {
                     // Opens a single chat with the sender, titled with the sender's name.
-                    ChatNavigator.toChat(senderId, senderName, true, 0);
+                    ChatNavigator.openChatRoom(senderId, senderName, true, 0);
                 }
             }
 
@@ -1205,7 +1205,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
 
     //家族群聊 显示成员卡片
     private void showMemberCard(final long senderId, final String senderName, final String senderHead) {
-        HttpApiChatFamilyController.getAppChatFamilyOptIntoVO(targetUserId, senderId, new MemberOptionsCallback(this, senderId, senderName, senderHead));
+        HttpApiChatFamilyController.getAppChatFamilyOptIntoVO(targetUserId, senderId, new com.evvovia.imjmessage.activity.MemberOptionsCallback(this, senderId, senderName, senderHead));
     }
 
     //显示加快捷回复弹窗
@@ -1819,7 +1819,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                     GlideImageLoader.displayImage(topMsgInfo.nobleAvatarFrame, binding.ivTopNobleAvatarFrame);
                 }
                 binding.tvTopName.setText(topMsgInfo.userName);
-                SexBadgeView.getInstance().showSexAge(mContext, binding.layoutTopSex, topMsgInfo.sex, topMsgInfo.age);
+                SexBadgeView.getInstance().drawSexBadge(mContext, binding.layoutTopSex, topMsgInfo.sex, topMsgInfo.age);
                 GlideImageLoader.displayImage(topMsgInfo.gradeImg, binding.ivTopGrade);
                 // addTime is shown as hours and minutes only.
                 binding.tvTopTime.setText(new DateUtils(topMsgInfo.addTime).format("HH:mm"));
@@ -2038,12 +2038,12 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
             if (relationInfo != null) {
                 // Calls need the relation info for the peer's id and role. The last argument is 0
                 // for voice and 1 for video.
-                LiveCallHelper.getInstance().startCall(this.mContext, relationInfo.userInfo.userId, relationInfo.userInfo.role, 0);
+                LiveCallHelper.getInstance().launchCallForAnchor(this.mContext, relationInfo.userInfo.userId, relationInfo.userInfo.role, 0);
             }
         } else if (view.getId() == R.id.ivCallVideo) {
             // 视频电话
             if (relationInfo != null) {
-                LiveCallHelper.getInstance().startCall(this.mContext, relationInfo.userInfo.userId, relationInfo.userInfo.role, 1);
+                LiveCallHelper.getInstance().launchCallForAnchor(this.mContext, relationInfo.userInfo.userId, relationInfo.userInfo.role, 1);
             }
         } else if (view.getId() == R.id.ivPicture1 || view.getId() == R.id.ivPicture2) {
             // 点击更多
@@ -2241,7 +2241,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                                     .navigation();
                         } else if (itemId == R.string.im_top_info_chat) {
                             // 家族私聊
-                            ChatNavigator.toChat(senderId, senderName, true, 0);
+                            ChatNavigator.openChatRoom(senderId, senderName, true, 0);
                         }
                     }
                 });

@@ -257,7 +257,7 @@ public class ImMessageUtil {
 
     /* ======================== messages of one chat ======================== */
 
-    /** Page pageIndex (from 0, the latest) of the chat with the user or group targetId, oldest first. */
+    /** Page pageIndex (from 0, the latest) of the chat with the user or group targetId, newest first. */
     public void getMessageList(final long targetId, final boolean isGroup, final int pageIndex,
             final IUIKitCallback<List<ImMessage>> callback) {
         V2TIMValueCallback<List<V2TIMMessage>> answer = new V2TIMValueCallback<List<V2TIMMessage>>() {
@@ -272,7 +272,6 @@ public class ImMessageUtil {
                         list.add(message);
                     }
                 }
-                Collections.reverse(list);
                 callback.onSuccess(list);
             }
 

@@ -25,5 +25,12 @@ public class LiveProtocolManager {
         return 0;
     }
 
+    /**
+     * Drops the singleton (on logout); the next getInstance() makes a new one.
+     */
+    public void release() {
+        instance = null;
+    }
+
 
 }

@@ -26,6 +26,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.evvovia.base.activty.BaseActivity;
 import com.evvovia.base.activty.BaseApplication;
+import com.evvovia.base.activty.IndexedCloseable;
 import com.evvovia.base.constants.AppConstants;
 import com.evvovia.base.data.AnchorRequestEvent;
 import com.evvovia.base.data.FivePartRange;
@@ -984,7 +985,7 @@ public class BaseMainActivity extends BaseActivity {
                 if (code == 1 && data != null) {
                     // The dialog is shown on the most recently added activity, which must be an
                     // AppCompatActivity, or the cast throws.
-                    ArrayList<Activity> list = BaseApplication.getActivities();
+                    ArrayList<IndexedCloseable> list = BaseApplication.getActivities();
                     if (list != null && list.size() > 0) {
                         ConsecutiveLoginDialog loginDialog = new ConsecutiveLoginDialog();
                         loginDialog.setLoginInfo(data.day, data.coin);
@@ -997,7 +998,7 @@ public class BaseMainActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAccountDisableEvent(TextHolder cb) {
-        ArrayList<Activity> list = BaseApplication.getActivities();
+        ArrayList<IndexedCloseable> list = BaseApplication.getActivities();
         if (cb != null) {
             if (list != null && list.size() > 0) {
                 // The disable dialog is built on the most recently added activity. An empty
@@ -1009,7 +1010,7 @@ public class BaseMainActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAnchorRequestEvent(AnchorRequestEvent cb) {
-        ArrayList<Activity> list = BaseApplication.getActivities();
+        ArrayList<IndexedCloseable> list = BaseApplication.getActivities();
         if (list != null && list.size() > 0) {
             // The list is walked from the newest activity down, and the dialog goes on the first
             // one that is not a single video or voice call screen. Matching is by simple class

@@ -14,7 +14,7 @@ public class One2OneInformationViewModel extends AndroidViewModel {
      * Holds the call result for binding. It is null until set, so bound expressions must tolerate
      * an empty value.
      */
-    public ObservableField<OOOReturn> ooReturn = new ObservableField<>();
+    public ObservableField<OOOReturn> roomData = new ObservableField<>();
 
     public One2OneInformationViewModel(@NonNull Application application) {
         super(application);

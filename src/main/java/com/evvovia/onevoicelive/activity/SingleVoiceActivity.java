@@ -165,31 +165,31 @@ public class SingleVoiceActivity extends OOOLiveBaseActivity {
         // The five roots always receive the group for the same slot. Only the group variant
         // changes with type.
         if (type == 1) {
-            attachComponent(OneVoiceComponentGroups.LIVE_COMPONENTS, layoutRoot1);
-            attachComponent(OneVoiceComponentGroups.VIEW_COMPONENTS, layoutRoot2);
-            attachComponent(OneVoiceComponentGroups.INFO_CHAT_BOTTOM_LAUNCH_COMPONENTS, layoutRoot3);
-            attachComponent(OneVoiceComponentGroups.GIFT_DIALOG_MUSIC_COMPONENTS, layoutRoot4);
-            attachComponent(OneVoiceComponentGroups.FLOATING_COMPONENTS, layoutRoot5);
+            instantiateComponents(OneVoiceComponentGroups.liveComponents, layoutRoot1);
+            instantiateComponents(OneVoiceComponentGroups.viewComponents, layoutRoot2);
+            instantiateComponents(OneVoiceComponentGroups.infoChatBottomLaunchComponents, layoutRoot3);
+            instantiateComponents(OneVoiceComponentGroups.giftDialogMusicComponents, layoutRoot4);
+            instantiateComponents(OneVoiceComponentGroups.floatingComponents, layoutRoot5);
 
-            // Sent after the groups are attached, so components created by attachComponent already
+            // Sent after the groups are attached, so components created by instantiateComponents already
             // exist when it is dispatched.
             MessageBus.getInstance().dispatch(AppConstants.EVENT_INVITE_INFO, inviteRet);
 
 
         }else if(type== 2){
-            attachComponent(OneVoiceComponentGroups.LIVE_COMPONENTS_ALT, layoutRoot1);
-            attachComponent(OneVoiceComponentGroups.VIEW_COMPONENTS_ALT, layoutRoot2);
-            attachComponent(OneVoiceComponentGroups.INFO_CHAT_BOTTOM_SEEK_COMPONENTS, layoutRoot3);
-            attachComponent(OneVoiceComponentGroups.GIFT_DIALOG_MUSIC_COMPONENTS_ALT, layoutRoot4);
-            attachComponent(OneVoiceComponentGroups.FLOATING_COMPONENTS_ALT, layoutRoot5);
+            instantiateComponents(OneVoiceComponentGroups.liveComponentsAlt, layoutRoot1);
+            instantiateComponents(OneVoiceComponentGroups.viewComponentsAlt, layoutRoot2);
+            instantiateComponents(OneVoiceComponentGroups.infoChatBottomSeekComponents, layoutRoot3);
+            instantiateComponents(OneVoiceComponentGroups.giftDialogMusicComponentsAlt, layoutRoot4);
+            instantiateComponents(OneVoiceComponentGroups.floatingComponentsAlt, layoutRoot5);
 
             MessageBus.getInstance().dispatch(AppConstants.EVENT_INVITE_INFO, inviteRet);
         }else if(type==3) {
-            attachComponent(OneVoiceComponentGroups.LIVE_COMPONENTS_THIRD, layoutRoot1);
-            attachComponent(OneVoiceComponentGroups.VIEW_COMPONENTS_THIRD, layoutRoot2);
-            attachComponent(OneVoiceComponentGroups.INFO_CHAT_BOTTOM_COMPONENTS, layoutRoot3);
-            attachComponent(OneVoiceComponentGroups.GIFT_DIALOG_MUSIC_COMPONENTS_THIRD, layoutRoot4);
-            attachComponent(OneVoiceComponentGroups.FLOATING_COMPONENTS_THIRD, layoutRoot5);
+            instantiateComponents(OneVoiceComponentGroups.liveComponentsThird, layoutRoot1);
+            instantiateComponents(OneVoiceComponentGroups.viewComponentsThird, layoutRoot2);
+            instantiateComponents(OneVoiceComponentGroups.infoChatBottomComponents, layoutRoot3);
+            instantiateComponents(OneVoiceComponentGroups.giftDialogMusicComponentsThird, layoutRoot4);
+            instantiateComponents(OneVoiceComponentGroups.floatingComponentsThird, layoutRoot5);
 
             // Type 3 starts from an existing room result instead of dispatching invite info.
             LiveCallHelper.getInstance().applyRoomReturn(oooReturn);

@@ -1,0 +1,120 @@
+package com.evvovia.me.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
+import com.evvovia.base.http.HttpManager;
+import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.me.R;
+import com.evvovia.util.utils.ApplicationUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** The settings of the me tab, against the server stand-in signed in as Lin (10001). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ApplicationUtil.class)
+public class MeSettingsTest {
+
+    private String token;
+
+    @Before
+    public void setUp() {
+        StubServer.stop();
+        StubServer.start();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        HttpManager.getInstance().init(RuntimeEnvironment.getApplication());
+        HttpManager.getInstance().setBaseUrl("https://app.chatapp.example");
+        CacheManager.getInstance().clear();
+        CacheManager.getInstance().put("uid", 10001L);
+        token = StubServer.store().newSession(10001);
+        CacheManager.getInstance().put("token", token);
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void youngModeTurnsOnWithAPasswordAndOffOnlyWithThatPassword() throws Exception {
+        YoungPatternActivity young = Robolectric.buildActivity(YoungPatternActivity.class).setup().get();
+        young.findViewById(R.id.tvConfirm).performClick();
+        Intent set = nextStarted();
+        assertEquals(YoungPatternSetPassWordActivity.class.getName(), set.getComponent().getClassName());
+
+        YoungPatternSetPassWordActivity setPage = Robolectric.buildActivity(YoungPatternSetPassWordActivity.class, set).setup().get();
+        type(setPage, R.id.etPassword, "2468");
+        type(setPage, R.id.etPasswordAgain, "2468");
+        setPage.findViewById(R.id.tvConfirm).performClick();
+        assertEquals(1, (int) CacheManager.getInstance().get("isYouthModel", 0));
+
+        YoungPatternConfirmPassWordActivity confirm = Robolectric.buildActivity(YoungPatternConfirmPassWordActivity.class).setup().get();
+        type(confirm, R.id.etPassword, "1357");
+        confirm.findViewById(R.id.tvConfirm).performClick();
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, (int) CacheManager.getInstance().get("isYouthModel", 0));
+
+        type(confirm, R.id.etPassword, "2468");
+        Thread.sleep(500);
+        confirm.findViewById(R.id.tvConfirm).performClick();
+        assertEquals(0, (int) CacheManager.getInstance().get("isYouthModel", 0));
+    }
+
+    @Test
+    public void logoutEndsTheSessionAndOpensTheLoginPage() throws Exception {
+        SettingAppActivity settings = Robolectric.buildActivity(SettingAppActivity.class).setup().get();
+        settings.findViewById(R.id.tvLogout).performClick();
+        waitFor(settings::isFinishing);
+
+        assertEquals(0L, (long) CacheManager.getInstance().get("uid", 0L));
+        assertNull(StubServer.store().uidOf(token));
+    }
+
+    @Test
+    public void theAccountIsCancelledWithTheSmsCode() throws Exception {
+        JSONObject lin = StubServer.store().user(10001);
+        String code = StubServer.store().issueSmsCode(lin.getString("phone"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountCancellationConfirmActivity.class).putExtra("type", 5);
+        AccountCancellationConfirmActivity confirm = Robolectric.buildActivity(AccountCancellationConfirmActivity.class, intent).setup().get();
+        type(confirm, R.id.etCode, code);
+        confirm.findViewById(R.id.tvConfirm).performClick();
+        waitFor(confirm::isFinishing);
+
+        assertEquals(1, lin.getIntValue("cancelled"));
+    }
+}

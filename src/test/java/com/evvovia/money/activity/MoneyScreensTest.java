@@ -1,0 +1,121 @@
+package com.evvovia.money.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.evvovia.base.http.HttpManager;
+import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.money.R;
+import com.evvovia.util.utils.ApplicationUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** The guard and cash-account screens against the server stand-in, signed in as Lin (10001). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ApplicationUtil.class)
+public class MoneyScreensTest {
+
+    @Before
+    public void setUp() {
+        StubServer.stop();
+        StubServer.start();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        HttpManager.getInstance().init(RuntimeEnvironment.getApplication());
+        HttpManager.getInstance().setBaseUrl("https://app.chatapp.example");
+        CacheManager.getInstance().clear();
+        CacheManager.getInstance().put("uid", 10001L);
+        CacheManager.getInstance().put("token", StubServer.store().newSession(10001));
+        StubServer.store().table("guardTiers").clear();
+        StubServer.store().table("guardTiers").add(JSON.parseObject(
+                "{id: 1, androidPrice: 30, coin: 300, day: 30, payList: [{id: 7, payChannel: 4, pageType: 1}]}"));
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Opens the guard page for Mei (10002), picks the tier and the coin way, and opens. */
+    private GuardOpenActivity openGuardForMei() throws Exception {
+        ARouter.getInstance().build("/YLMoney/GuardOpenActivity").withLong("userId", 10002L).navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        GuardOpenActivity activity = Robolectric.buildActivity(GuardOpenActivity.class, intent).setup().get();
+        RecyclerView tiers = activity.findViewById(R.id.rvMoney);
+        waitFor(() -> tiers.getChildCount() == 1);
+        tiers.getChildAt(0).performClick();
+        RecyclerView ways = activity.findViewById(R.id.rvMethod);
+        waitFor(() -> ways.getChildCount() == 1);
+        ways.getChildAt(0).findViewById(R.id.layoutItemPayMethod).performClick();
+        activity.findViewById(R.id.tvOpenGuard).performClick();
+        return activity;
+    }
+
+    @Test
+    public void aGuardBoughtWithCoinsIsPaidFromTheBalance() throws Exception {
+        JSONObject lin = StubServer.store().user(10001);
+        lin.put("coin", 500);
+
+        int before = StubServer.store().table("guards").size();
+        openGuardForMei();
+        waitFor(() -> StubServer.store().table("guards").size() == before + 1);
+
+        JSONObject guard = StubServer.store().table("guards").get(before);
+        assertEquals(10002L, guard.getLongValue("anchorId"));
+        assertEquals(200.0, lin.getDoubleValue("coin"), 0.001);
+    }
+
+    @Test
+    public void aGuardIsRefusedWithoutEnoughCoins() throws Exception {
+        StubServer.store().user(10001).put("coin", 100);
+        int before = StubServer.store().table("guards").size();
+
+        openGuardForMei();
+        waitFor(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, StubServer.store().table("guards").size());
+    }
+
+    @Test
+    public void anAddedCashAccountReachesTheServerAndIsListed() throws Exception {
+        CashAccountAddActivity add = Robolectric.buildActivity(CashAccountAddActivity.class).setup().get();
+        ((TextView) add.findViewById(R.id.etName)).setText("Lin");
+        ((TextView) add.findViewById(R.id.etAccount)).setText("lin@pay.example");
+        add.findViewById(R.id.tvConfirm).performClick();
+        waitFor(add::isFinishing);
+        assertEquals("lin@pay.example", StubServer.store().table("cashAccounts").get(0).getString("account"));
+
+        CashAccountActivity list = Robolectric.buildActivity(CashAccountActivity.class).setup().get();
+        RecyclerView accounts = list.findViewById(R.id.recyclerView);
+        waitFor(() -> accounts.getChildCount() == 1);
+        assertEquals("lin@pay.example", ((TextView) accounts.getChildAt(0).findViewById(R.id.tvAccount)).getText().toString());
+    }
+}
