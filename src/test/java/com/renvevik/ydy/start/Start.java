@@ -28,31 +28,34 @@ import java.util.List;
  * The start: runs the app in its host, Robolectric (the README's start command). The application is
  * the manifest's (AppContext); the first screen is the manifest's launcher activity, or the routed
  * screen given by -Dstart.path (with -Dstart.extras=key=value,...). Each screen the app opens is
- * followed (up to -Dstart.screens, default 6) and printed with its class and the texts of its
- * visible views. -Dstart.type=idName=text,... types into views and -Dstart.click=idName,... clicks
- * views on the last screen, in that order, before it is printed again.
+ * followed (up to -Dstart.screens in all, default 12) and printed with its class and the texts of its
+ * visible views. -Dstart.steps="type:idName=text;click:idName;..." types into and clicks views, by
+ * id name, on the newest screen (its dialog first, when one shows), each step in turn.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test
     public void start() throws Exception {
         startServer();
+        int maxScreens = Integer.getInteger("start.screens", 12);
         List<Activity> shown = run(System.getProperty("start.path", ""), System.getProperty("start.extras", ""),
-                Integer.getInteger("start.screens", 6));
-        Activity last = shown.get(shown.size() - 1);
-        String type = System.getProperty("start.type", "");
-        String click = System.getProperty("start.click", "");
-        if (!type.isEmpty() || !click.isEmpty()) {
-            for (String pair : split(type)) {
-                int eq = pair.indexOf('=');
-                ((TextView) find(last, pair.substring(0, eq))).setText(pair.substring(eq + 1));
+                maxScreens);
+        for (String step : System.getProperty("start.steps", "").split(";")) {
+            if (step.isEmpty()) {
+                continue;
             }
-            for (String id : split(click)) {
-                find(last, id).performClick();
-                idle();
+            Activity top = shown.get(shown.size() - 1);
+            String what = step.substring(step.indexOf(':') + 1);
+            System.out.println("-- " + step);
+            if (step.startsWith("type:")) {
+                int eq = what.indexOf('=');
+                ((TextView) find(top, what.substring(0, eq))).setText(what.substring(eq + 1));
+            } else {
+                find(top, what).performClick();
             }
-            print(last);
-            follow(shown, Integer.getInteger("start.screens", 6));
+            idle();
+            print(top);
+            follow(shown, maxScreens);
         }
     }
 
@@ -145,7 +148,11 @@ public class Start {
 
     static View find(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        View view = id == 0 ? null : activity.findViewById(id);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = id == 0 || dialog == null || !dialog.isShowing() ? null : dialog.findViewById(id);
+        if (view == null && id != 0) {
+            view = activity.findViewById(id);
+        }
         if (view == null) {
             throw new IllegalArgumentException("no view with id " + idName + " on " + activity.getClass().getName());
         }
