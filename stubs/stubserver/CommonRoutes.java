@@ -204,6 +204,8 @@ final class CommonRoutes {
                 record.put("toUid", to.getLongValue("taggerUserId"));
                 record.put("showId", to.getString("showId"));
                 record.put("coin", gift.getDoubleValue("needcoin") * number);
+                record.put("giftId", gift.getLongValue("id"));
+                record.put("number", number);
                 req.store.table("giftRecords").add(record);
                 JSONObject reply = new JSONObject();
                 reply.put("userId", req.uid);

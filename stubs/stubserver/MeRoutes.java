@@ -7,7 +7,8 @@
  * totalAmount, totalTicket}). Guards bought with coins are paid from the user's "coin"; a user
  * without enough coins is refused. Pay orders (startPay) are only handed out: the pay stand-ins
  * never complete them. The me tab's header counts follows and fans from "attentions" and visits
- * from "visits" ({userId, touid, seen}).
+ * from "visits" ({userId, touid, seen}). The phone, message, privacy and privilege settings are kept
+ * on the user record.
  */
 package stubserver;
 
@@ -38,10 +39,45 @@ final class MeRoutes {
         StubServer.route("/api/user/getMyIncome", req -> Reply.ok(field("votes", req.user().getDoubleValue("votes"))));
         StubServer.route("/api/user/isVisit", req -> unseenVisits(req) > 0 ? Reply.ok() : Reply.fail(""));
         StubServer.route("/api/user/delVisit", MeRoutes::markVisitsSeen);
+        StubServer.route("/api/user/getUserSettingInfo", req -> settings(req, "giftGlobalBroadcast", "personality", "whetherEnablePositioningShow"));
+        StubServer.route("/api/user/getPhoneSettingInfo", req -> settings(req, "isVoice", "isVideo", "mateInfoSwitch"));
+        StubServer.route("/api/userManager/getMsgNotifySwitch", req -> settings(req, "toneSwitch"));
+        StubServer.route("/api/noble/getPrivilegeShowInfo", req -> settings(req, "broadCast", "chargeShow", "devoteShow", "joinRoomShow", "stealthPrivileges", "totalStation"));
+        StubServer.route("/api/user/setIsVideo", req -> setting(req, "isVideo", "isVideo"));
+        StubServer.route("/api/user/setIsVoice", req -> setting(req, "isVoice", "isVoice"));
+        StubServer.route("/api/user/setMateInfoSwitch", req -> setting(req, "flag", "mateInfoSwitch"));
+        StubServer.route("/api/user/upPositioningShow", req -> setting(req, "type", "whetherEnablePositioningShow"));
+        StubServer.route("/api/user/upPersonality", req -> setting(req, "personality", "personality"));
+        StubServer.route("/api/user/upGiftGlobalBroadcast", req -> setting(req, "giftGlobalBroadcast", "giftGlobalBroadcast"));
+        StubServer.route("/api/userManager/upMsgNotifySwitch", req -> setting(req, "toneSwitch", "toneSwitch"));
+        StubServer.route("/api/noble/upPrivilegeShowInfo", req -> {
+            for (String name : new String[]{"broadCast", "chargeShow", "devoteShow", "joinRoomShow"}) {
+                req.user().put(name, req.integer(name, req.user().getIntValue(name)));
+            }
+            return Reply.ok();
+        });
         StubServer.route("/api/user/isNotDisturb", req -> {
             req.user().put("isNotDisturb", req.integer("type", 0));
             return Reply.ok();
         });
+    }
+
+    /** The caller's settings of these names, kept on the user record (0 until set). */
+    private static JSONObject settings(Req req, String... names) {
+        JSONObject out = new JSONObject();
+        for (String name : names) {
+            out.put(name, req.user().getIntValue(name));
+        }
+        return Reply.ok(out);
+    }
+
+    /** Keeps the sent int param on the caller's record under the setting's name. */
+    private static JSONObject setting(Req req, String param, String name) {
+        if (!req.has(param)) {
+            return Reply.fail("参数错误");
+        }
+        req.user().put(name, req.integer(param, 0));
+        return Reply.ok();
     }
 
     private static JSONObject field(String name, Object value) {

@@ -5,9 +5,15 @@
  * noticeId: the kind, 1 = system; userId: 0 for everyone or the one user; title, content,
  * addtime); the reviews of one's works from table "commentsMsg" (toUserId, listType, type,
  * sourceType, userName, avatar, content, url, addtime, isRead). The notices a user has read are
- * kept in table "noticeReads" (userId, id). The block list is table "blocks" (userId, blockedId).
+ * kept in table "noticeReads" (userId, id). The block list is table "blocks" (userId, blockedId);
+ * blocks of voice and video calls are table "callBlocks" (userId, blockedId, type 1 or 2).
  * Chat: a text goes out with its words of table "keywords" (word, replace) replaced; a private
- * message is refused while its receiver blocks the sender, and is otherwise accepted free.
+ * message is refused while its receiver blocks the sender, and is otherwise accepted free and
+ * counted in table "chatMessages" (fromUid, toUid, time), from which the chat's story (days known,
+ * messages, warmth) is told. A chat room's header shows the peer and whether the caller follows
+ * them (table "follows": uid, touid); its quick phrases are table "commonWords" (name). The chat
+ * square lists table "chatPlazas" (familyId, familyName, familyIcon, realTimeNumber, lastMsgJson);
+ * a fans group (its id is its anchor's) has the members of table "fansTeam" (anchorId, userId).
  * List pages count from 0, as the app sends them.
  */
 package stubserver;
@@ -16,7 +22,6 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Iterator;
 import java.util.List;
 
 final class MessageRoutes {
@@ -31,9 +36,16 @@ final class MessageRoutes {
         StubServer.route("/api/message/clearNoticeMsg", MessageRoutes::clearNotices);
         StubServer.route("/api/user/getBlockList", MessageRoutes::blockList);
         StubServer.route("/api/user/blockOperation", MessageRoutes::blockOperation);
+        StubServer.route("/api/user/getBlockinfo", MessageRoutes::blockInfo);
         StubServer.route("/api/message/keywordTransform", MessageRoutes::keywordTransform);
         StubServer.route("/api/chatRoom/sendChatMsgCheck", MessageRoutes::sendChatMsg);
         StubServer.route("/api/chatRoom/sendChatMsgContent", MessageRoutes::sendChatMsg);
+        StubServer.route("/api/chatRoom/sendChatMsg", MessageRoutes::sendChatMsg);
+        StubServer.route("/api/user/getUserInfoRelation", MessageRoutes::userInfoRelation);
+        StubServer.route("/api/chatRoom/oooSendMsgText", MessageRoutes::chatStory);
+        StubServer.route("/api/chatRoom/getCommonWordsList", MessageRoutes::commonWords);
+        StubServer.route("/api/chatFamily/getAppHomeChatPlazaVO", req -> Reply.list(req.store.table("chatPlazas")));
+        StubServer.route("/api/anchor/getFansByGroupId", MessageRoutes::groupMembers);
     }
 
     private static <T> List<T> page(Req req, List<T> items) {
@@ -153,26 +165,47 @@ final class MessageRoutes {
         return Reply.list(page(req, out));
     }
 
-    /** type 1 blocks userId, type 0 lifts the block. */
+    /** Whether the caller blocks other in table (blocks: chat; callBlocks: type 1 voice, 2 video). */
+    private static JSONObject findBlock(Req req, String table, long other, int type) {
+        for (JSONObject b : req.store.table(table)) {
+            if (b.getLongValue("userId") == req.uid && b.getLongValue("blockedId") == other
+                    && (type == 0 || b.getIntValue("type") == type)) {
+                return b;
+            }
+        }
+        return null;
+    }
+
+    /** Toggles the caller's block of userId: type 0 chat (the block list), 1 voice calls, 2 video calls. */
     private static JSONObject blockOperation(Req req) {
         long other = req.lng("userId", 0);
         if (req.store.user(other) == null) {
             return Reply.fail("用户不存在");
         }
-        Iterator<JSONObject> it = req.store.table("blocks").iterator();
-        while (it.hasNext()) {
-            JSONObject b = it.next();
-            if (b.getLongValue("userId") == req.uid && b.getLongValue("blockedId") == other) {
-                it.remove();
+        int type = req.integer("type", 0);
+        String table = type == 0 ? "blocks" : "callBlocks";
+        JSONObject block = findBlock(req, table, other, type);
+        if (block != null) {
+            req.store.table(table).remove(block);
+        } else {
+            block = new JSONObject();
+            block.put("userId", req.uid);
+            block.put("blockedId", other);
+            if (type != 0) {
+                block.put("type", type);
             }
-        }
-        if (req.integer("type", 0) == 1) {
-            JSONObject b = new JSONObject();
-            b.put("userId", req.uid);
-            b.put("blockedId", other);
-            req.store.table("blocks").add(b);
+            req.store.table(table).add(block);
         }
         return Reply.ok();
+    }
+
+    private static JSONObject blockInfo(Req req) {
+        long other = req.lng("userId", 0);
+        JSONObject out = new JSONObject();
+        out.put("userBlack", findBlock(req, "blocks", other, 0) != null ? 1 : 0);
+        out.put("voiceBlack", findBlock(req, "callBlocks", other, 1) != null ? 1 : 0);
+        out.put("videoBlack", findBlock(req, "callBlocks", other, 2) != null ? 1 : 0);
+        return Reply.ok(out);
     }
 
     private static JSONObject keywordTransform(Req req) {
@@ -192,8 +225,82 @@ final class MessageRoutes {
                 return Reply.fail("对方已将你拉黑");
             }
         }
+        if (req.path.endsWith("sendChatMsgCheck") && to != 0) {
+            JSONObject record = new JSONObject();
+            record.put("fromUid", req.uid);
+            record.put("toUid", to);
+            record.put("time", System.currentTimeMillis());
+            req.store.table("chatMessages").add(record);
+        }
         JSONObject out = new JSONObject();
         out.put("value", "");
         return Reply.ok(out);
+    }
+
+    private static JSONObject userInfoRelation(Req req) {
+        JSONObject user = req.store.user(req.lng("userId", 0));
+        if (user == null) {
+            return Reply.fail("用户不存在");
+        }
+        boolean follows = false;
+        for (JSONObject f : req.store.table("follows")) {
+            follows |= f.getLongValue("uid") == req.uid && f.getLongValue("touid") == user.getLongValue("userId");
+        }
+        JSONObject out = new JSONObject();
+        out.put("userInfo", req.store.publicUser(user));
+        out.put("isAttentionUser", follows ? 1 : 0);
+        return Reply.ok(out);
+    }
+
+    /** Days since the pair's first message (from 1), their messages, and as warmth the same count. */
+    private static JSONObject chatStory(Req req) {
+        long other = req.lng("targetUserId", 0);
+        JSONObject user = req.store.user(other);
+        long first = 0;
+        int count = 0;
+        for (JSONObject m : req.store.table("chatMessages")) {
+            long a = m.getLongValue("fromUid");
+            long b = m.getLongValue("toUid");
+            if ((a == req.uid && b == other) || (a == other && b == req.uid)) {
+                count++;
+                first = first == 0 ? m.getLongValue("time") : Math.min(first, m.getLongValue("time"));
+            }
+        }
+        JSONObject chat = new JSONObject();
+        chat.put("knowDay", count == 0 ? 0 : (System.currentTimeMillis() - first) / 86400000L + 1);
+        chat.put("chatNumber", count);
+        chat.put("hotNumber", count);
+        JSONObject out = new JSONObject();
+        out.put("chatData", chat);
+        out.put("toUserCity", user == null ? "" : user.getString("city"));
+        return Reply.ok(out);
+    }
+
+    private static JSONObject commonWords(Req req) {
+        JSONObject out = new JSONObject();
+        out.put("commonWordsList", req.store.table("commonWords"));
+        out.put("isShowTips", 0);
+        out.put("privateChatDeductionTips", "");
+        return Reply.ok(out);
+    }
+
+    private static JSONObject groupMembers(Req req) {
+        long group = req.lng("userId", 0);
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject member : req.store.table("fansTeam")) {
+            JSONObject user = req.store.user(member.getLongValue("userId"));
+            if (member.getLongValue("anchorId") != group || user == null) {
+                continue;
+            }
+            JSONObject shown = req.store.publicUser(user);
+            JSONObject info = new JSONObject();
+            info.put("userId", user.getLongValue("userId"));
+            info.put("username", user.getString("username"));
+            info.put("avatar", user.getString("avatar"));
+            info.put("sex", user.getIntValue("sex"));
+            info.put("age", shown.getIntValue("age"));
+            out.add(info);
+        }
+        return Reply.list(out);
     }
 }

@@ -59,6 +59,8 @@ public final class StubServer {
         AnchorRoutes.register();
         TrendRoutes.register();
         MeRoutes.register();
+        CallRoutes.register();
+        HomeRoutes.register();
     }
 
     /** Starts the server once (later calls return the same URL) and points the app at it. */

@@ -3,9 +3,9 @@ package com.evvovia.anchorcenter.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,7 +42,7 @@ public abstract class FragmentTaskCenterAnchorBinding extends ViewDataBinding {
   public final TextView tvAnchorTaskNextGradeValue;
 
   @NonNull
-  public final FrameLayout layoutAnchorTaskProgress;
+  public final RelativeLayout layoutAnchorTaskProgress;
 
   @NonNull
   public final View viewAnchorTaskProgress;
@@ -53,7 +53,7 @@ public abstract class FragmentTaskCenterAnchorBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvAnchorTaskList;
 
-  protected FragmentTaskCenterAnchorBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout layoutNotAuth, ImageView ivStatus, TextView tvTitle, TextView tvInfo, TextView tvConfirm, LinearLayout layoutAnchorTask, TextView tvAnchorTaskNowGrade, TextView tvAnchorTaskNextGradeValue, FrameLayout layoutAnchorTaskProgress, View viewAnchorTaskProgress, TextView tvCompleteNum, RecyclerView rvAnchorTaskList) {
+  protected FragmentTaskCenterAnchorBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout layoutNotAuth, ImageView ivStatus, TextView tvTitle, TextView tvInfo, TextView tvConfirm, LinearLayout layoutAnchorTask, TextView tvAnchorTaskNowGrade, TextView tvAnchorTaskNextGradeValue, RelativeLayout layoutAnchorTaskProgress, View viewAnchorTaskProgress, TextView tvCompleteNum, RecyclerView rvAnchorTaskList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutNotAuth = layoutNotAuth;
     this.ivStatus = ivStatus;

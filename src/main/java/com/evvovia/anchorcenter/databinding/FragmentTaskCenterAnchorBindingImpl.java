@@ -45,7 +45,7 @@ public class FragmentTaskCenterAnchorBindingImpl extends FragmentTaskCenterAncho
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.FrameLayout) bindings[9]
+            , (android.widget.RelativeLayout) bindings[9]
             , (android.view.View) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]

@@ -673,7 +673,11 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
             e.printStackTrace();
         } finally {
             if (mmr != null) {
-                mmr.release();
+                try {
+                    mmr.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
         FileOutputStream fos = null;

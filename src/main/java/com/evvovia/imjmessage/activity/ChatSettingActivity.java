@@ -123,8 +123,7 @@ public class ChatSettingActivity extends BaseMVVMActivity<ActivityChatSettingBin
         } else if (v.getId() == R.id.ivNoVideo) {
             setNoVideo(!noVideo, false);
         } else if (v.getId() == R.id.layoutGroupMember) {
-            // GroupMemberActivity receives the id under the extra "uid", not "userId".
-            startActivity(new Intent(getBaseContext(), GroupMemberActivity.class).putExtra("uid", userId));
+            startActivity(new Intent(getBaseContext(), GroupMemberActivity.class).putExtra("userId", userId));
         }
     }
 

@@ -1,7 +1,10 @@
 package com.evvovia.map.activity;
 
+import android.os.Bundle;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.map.viewModel.SeekMapViewModel;
 
 /**
  * Picks the place of a new post: the place picker of SeekMapActivity around the user's own
@@ -9,6 +12,13 @@ import com.evvovia.base.prefs.CacheManager;
  */
 @Route(path = "/YLMap/MapActivity")
 public class MapActivity extends SeekMapActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // the base finds the view model class on its direct subclass only
+        viewModel = createViewModel(this, SeekMapViewModel.class);
+        super.onCreate(savedInstanceState);
+    }
 
     @Override
     protected void readPlace() {

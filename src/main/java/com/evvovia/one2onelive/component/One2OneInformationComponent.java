@@ -80,7 +80,7 @@ public class One2OneInformationComponent extends BaseComponent<One2oneSvipInform
             initSocket(mGroupName);
         }
         //初始化房间数据
-        MessageBus.getInstance().addListener(AppConstants.EVENT_ROOM_DATA, new DataCallback() {
+        MessageBus.getInstance().addListener(AppConstants.EVENT_ROOM_INFO, new DataCallback() {
             @Override
             public void onData(Object data) {
                 // Room data must be stored before initView and the requests that follow, because

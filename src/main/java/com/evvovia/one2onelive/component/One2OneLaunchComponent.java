@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Incoming-call page. It shows the current invite in a one-page vertical list and loops the
- * ringtone while it is up. It tears itself down on EXIT_ROOM or CALL_START.
+ * ringtone while it is up. It tears itself down on EXIT_ROOM or EVENT_ROOM_INFO.
  */
 public class One2OneLaunchComponent extends BaseComponent<One2oneLiveLaunchBinding, One2OneLaunchViewModel> {
 
@@ -134,7 +134,7 @@ public class One2OneLaunchComponent extends BaseComponent<One2oneLiveLaunchBindi
 
 
     /**
-     * Runs for both EXIT_ROOM and CALL_START, possibly more than once. The player step is
+     * Runs for both EXIT_ROOM and EVENT_ROOM_INFO, possibly more than once. The player step is
      * null-checked, and clearing mPlayer lets a later invite create a fresh player.
      */
     public void clean() {
@@ -161,7 +161,7 @@ public class One2OneLaunchComponent extends BaseComponent<One2oneLiveLaunchBindi
         addToParent();
         initAdapter();
         //收到邀请，显示模块，并且播放
-        MessageBus.getInstance().addListener(AppConstants.INVITE_RECEIVED, new DataCallback() {
+        MessageBus.getInstance().addListener(AppConstants.EVENT_INVITE_INFO, new DataCallback() {
             @Override
             public void onData(Object data) {
                 // The payload must be an OOOInviteRet. The view model, the list and the ringtone
@@ -178,7 +178,7 @@ public class One2OneLaunchComponent extends BaseComponent<One2oneLiveLaunchBindi
                 clean();
             }
         });
-        MessageBus.getInstance().addListener(AppConstants.CALL_START, new DataCallback() {
+        MessageBus.getInstance().addListener(AppConstants.EVENT_ROOM_INFO, new DataCallback() {
             @Override
             public void onData(Object data) {
                 clean();

@@ -68,7 +68,7 @@ public class One2OneLiveComponent extends BaseViewComponent {
     private RtcEngine mRtcEngine;
 
     /**
-     * CALL_START sets the channel name to the room id as text, for example roomId 1024 gives
+     * EVENT_ROOM_INFO sets the channel name to the room id as text, for example roomId 1024 gives
      * "1024".
      */
     String mToken = "";
@@ -140,7 +140,7 @@ public class One2OneLiveComponent extends BaseViewComponent {
             uploadRunnable = new Runnable() {
                 @Override
                 public void run() {
-                    // The upload needs a room from CALL_START: a nonzero roomId and a non-empty
+                    // The upload needs a room from EVENT_ROOM_INFO: a nonzero roomId and a non-empty
                     // showid. Without both, the tick does nothing.
                     if (oooReturn != null && oooReturn.roomId!= 0 && !TextUtils.isEmpty(oooReturn.showid)) {
                         String path = ScreenCapturePaths.getScreenCapturePath();
@@ -239,9 +239,9 @@ public class One2OneLiveComponent extends BaseViewComponent {
                 return true;
             }
         });
-        // CALL_START without data is ignored. The token is requested for the room id as channel
+        // EVENT_ROOM_INFO without data is ignored. The token is requested for the room id as channel
         // and the current user's uid.
-        MessageBus.getInstance().addListener(AppConstants.CALL_START, new DataCallback() {
+        MessageBus.getInstance().addListener(AppConstants.EVENT_ROOM_INFO, new DataCallback() {
             @Override
             public void onData(Object data) {
                 if (data != null) {
@@ -464,7 +464,7 @@ public class One2OneLiveComponent extends BaseViewComponent {
 
 
     /**
-     * Called from init and again as the second join attempt on CALL_START. Remote joins are
+     * Called from init and again as the second join attempt on EVENT_ROOM_INFO. Remote joins are
      * forwarded to USER_JOINED; errors only show a toast.
      */
     private void initRtcEngine() {

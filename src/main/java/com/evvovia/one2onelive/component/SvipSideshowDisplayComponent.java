@@ -125,7 +125,7 @@ public class SvipSideshowDisplayComponent extends BaseComponent<SvipSideshowDisp
             }
         });
 
-        MessageBus.getInstance().addListener(AppConstants.EVENT_ROOM_INIT, new DataCallback() {
+        MessageBus.getInstance().addListener(AppConstants.EVENT_ROOM_INFO, new DataCallback() {
             @Override
             public void onData(Object param) {
                 mViewMap.clear();

@@ -102,7 +102,7 @@ public class OneVoiceLiveComponent extends BaseComponent2 {
             }
         });
         //监听房间信息
-        MessageBus.getInstance().addListener(AppConstants.ROOM_INFO_EVENT, new DataCallback() {
+        MessageBus.getInstance().addListener(AppConstants.EVENT_ROOM_INFO, new DataCallback() {
             @Override
             public void onData(Object data) {
                 // The event payload must be an OOOReturn. A null payload fails on the next line.

@@ -4,7 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 
 /**
- * Builds a plain shape drawable: a fill colour and rounded corners (radius in px).
+ * Builds a plain shape drawable: a fill colour, rounded corners (radius in px) and an optional
+ * stroke.
  */
 public class DrawableBuilder {
 
@@ -20,6 +21,8 @@ public class DrawableBuilder {
         private final int shape;
         private int solidColor;
         private float cornerRadius;
+        private int strokeWidth;
+        private int strokeColor;
 
         DrawableBuilderConfig(int shape) {
             this.shape = shape;
@@ -47,11 +50,24 @@ public class DrawableBuilder {
             return cornerRadius(radius);
         }
 
+        public DrawableBuilderConfig setRadius(float radius) {
+            return cornerRadius(radius);
+        }
+
+        public DrawableBuilderConfig stroke(int width, int color) {
+            this.strokeWidth = width;
+            this.strokeColor = color;
+            return this;
+        }
+
         public Drawable build() {
             GradientDrawable drawable = new GradientDrawable();
             drawable.setShape(shape);
             drawable.setColor(solidColor);
             drawable.setCornerRadius(cornerRadius);
+            if (strokeWidth > 0) {
+                drawable.setStroke(strokeWidth, strokeColor);
+            }
             return drawable;
         }
     }

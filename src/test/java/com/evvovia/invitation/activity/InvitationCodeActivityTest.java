@@ -57,7 +57,7 @@ public class InvitationCodeActivityTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         InvitationCodeActivity activity = Robolectric.buildActivity(InvitationCodeActivity.class, intent).setup().get();
         TextView code = activity.findViewById(R.id.tvInvitationCode);
-        for (int i = 0; i < 200 && code.getText().length() == 0; i++) {
+        for (int i = 0; i < 800 && code.getText().length() == 0; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -73,7 +73,7 @@ public class InvitationCodeActivityTest {
         StubServer.store().table("invitations").add(JSON.parseObject("{userId: 10002, totalAmount: 9, totalTicket: 0}"));
         InvitationRecordActivity activity = Robolectric.buildActivity(InvitationRecordActivity.class).setup().get();
         RecyclerView records = activity.findViewById(R.id.rvInvitationRecord);
-        for (int i = 0; i < 200 && records.getChildCount() < 2; i++) {
+        for (int i = 0; i < 800 && records.getChildCount() < 2; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -27,7 +27,8 @@ import org.robolectric.annotation.Config;
 import stubserver.StubServer;
 
 /**
- * The live room's total-profit page, filled from the gifts the server stand-in holds.
+ * The live room's ranking pages, filled from what the server stand-in holds: total profit from the
+ * gifts given, the audience page from the fans team.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ApplicationUtil.class)
@@ -67,6 +68,26 @@ public class ProfitFragmentsTest {
         assertEquals(2, list.getAdapter().getItemCount());
         TextView firstName = list.getChildAt(0).findViewById(R.id.ProfitNum_name);
         assertEquals("Lin", firstName.getText().toString());
+    }
+
+    @Test
+    public void theAudiencePageListsTheAnchorsFansByIntimacy() {
+        AppConstants.currentAnchorId = 10003L;
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WatchNumberFragment fragment = new WatchNumberFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.getView().findViewById(R.id.fan_recy);
+        long end = System.currentTimeMillis() + 10000;
+        while (list.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end) {
+            idle();
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        idle();
+
+        assertEquals(2, list.getAdapter().getItemCount());
+        TextView secondName = list.getChildAt(1).findViewById(R.id.ProfitNum_name);
+        assertEquals("Mei", secondName.getText().toString());
     }
 
     private static void idle() {

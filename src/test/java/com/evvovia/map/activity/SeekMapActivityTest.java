@@ -46,4 +46,15 @@ public class SeekMapActivityTest {
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rvSearch)).getAdapter().getItemCount());
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rvLocationSearch)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void thePlacePickerOfANewPostStartsAtTheUsersOwnCity() {
+        com.evvovia.base.prefs.CacheManager.getInstance().put("city", "Chengdu");
+        ARouter.init(RuntimeEnvironment.getApplication());
+        ARouter.getInstance().build("/YLMap/MapActivity").navigation();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MapActivity activity = Robolectric.buildActivity(MapActivity.class, next).setup().get();
+
+        assertEquals("Chengdu", ((TextView) activity.findViewById(R.id.tvTip)).getText().toString());
+    }
 }

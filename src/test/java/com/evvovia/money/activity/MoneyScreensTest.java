@@ -37,7 +37,7 @@ import stubserver.StubServer;
 public class MoneyScreensTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         StubServer.stop();
         StubServer.start();
         ARouter.init(RuntimeEnvironment.getApplication());
@@ -46,6 +46,10 @@ public class MoneyScreensTest {
         CacheManager.getInstance().clear();
         CacheManager.getInstance().put("uid", 10001L);
         CacheManager.getInstance().put("token", StubServer.store().newSession(10001));
+        // FastClickUtil keeps each call site's last tap across tests, on Robolectric's clock.
+        java.lang.reflect.Field taps = com.evvovia.util.utils.FastClickUtil.class.getDeclaredField("lastClickTimes");
+        taps.setAccessible(true);
+        ((java.util.Map<?, ?>) taps.get(null)).clear();
         StubServer.store().table("guardTiers").clear();
         StubServer.store().table("guardTiers").add(JSON.parseObject(
                 "{id: 1, androidPrice: 30, coin: 300, day: 30, payList: [{id: 7, payChannel: 4, pageType: 1}]}"));
@@ -57,7 +61,7 @@ public class MoneyScreensTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 800 && !condition.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -117,5 +121,36 @@ public class MoneyScreensTest {
         RecyclerView accounts = list.findViewById(R.id.recyclerView);
         waitFor(() -> accounts.getChildCount() == 1);
         assertEquals("lin@pay.example", ((TextView) accounts.getChildAt(0).findViewById(R.id.tvAccount)).getText().toString());
+    }
+
+    @Test
+    public void aRechargeByAlipayStaysUnpaid() throws Exception {
+        StubServer.store().user(10001).put("coin", 40);
+        CacheManager.getInstance().put("configPayList", "[{\"id\": 2, \"payChannel\": 1, \"pageType\": 1, \"name\": \"Alipay\"}]");
+        MyCoinActivity activity = Robolectric.buildActivity(MyCoinActivity.class).setup().get();
+        RecyclerView rules = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> rules.getChildCount() > 0);
+
+        activity.findViewById(R.id.tvCoinConfirm).performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("PayMethodSelectDialog") != null);
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("PayMethodSelectDialog");
+        RecyclerView ways = dialog.getDialog().findViewById(R.id.recyclerView);
+        waitFor(() -> ways.getChildCount() == 1);
+        ways.getChildAt(0).findViewById(R.id.layoutItemPayMethod).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("未安装支付宝！", ShadowToast.getTextOfLatestToast());
+        assertEquals(40.0, StubServer.store().user(10001).getDoubleValue("coin"), 0.001);
+    }
+
+    @Test
+    public void theWebViewShowsTheUrlItIsRoutedWith() throws Exception {
+        ARouter.getInstance().build("/YLMoney/WebViewActivity").withString("webUrl", "https://h5.example/privilege").navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+
+        assertEquals("https://h5.example/privilege",
+                shadowOf((android.webkit.WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 }

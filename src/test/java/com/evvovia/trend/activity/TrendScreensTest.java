@@ -101,6 +101,31 @@ public class TrendScreensTest {
     }
 
     @Test
+    public void aUsersTrendListShowsOnlyThatUsersTrends() throws Exception {
+        Intent intent = routed(ARouter.getInstance().build("/YLTrend/TrendListActivity")
+                .withLong("id", 10004L).withString("title", "Xin"));
+        TrendListActivity activity = Robolectric.buildActivity(TrendListActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("Sunny afternoon"));
+
+        List<String> shown = texts(root);
+        assertTrue(shown.toString(), shown.contains("Sunny afternoon"));
+        assertTrue(shown.toString(), !shown.contains("Rehearsal done, live at eight"));
+    }
+
+    @Test
+    public void aTopicWithoutTrendsSaysSo() throws Exception {
+        Intent intent = routed(ARouter.getInstance().build("/YLTrend/TrendTopicActivity")
+                .withInt("id", 99).withString("title", "Empty"));
+        TrendTopicActivity activity = Robolectric.buildActivity(TrendTopicActivity.class, intent).setup().get();
+        TextView none = activity.findViewById(R.id.Community_NoData);
+        waitFor(() -> none.getVisibility() == View.VISIBLE);
+
+        assertEquals(View.VISIBLE, none.getVisibility());
+        assertEquals("暂时没有动态\n去其他页面看看吧！", none.getText().toString());
+    }
+
+    @Test
     public void aReportWithAReasonReachesTheServerAndShowsSuccess() throws Exception {
         Intent intent = routed(ARouter.getInstance().build("/YLTrend/TrendReportActivity").withLong("id", 2L));
         TrendReportActivity activity = Robolectric.buildActivity(TrendReportActivity.class, intent).setup().get();

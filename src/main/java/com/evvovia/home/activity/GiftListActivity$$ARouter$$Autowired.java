@@ -1,0 +1,17 @@
+package com.evvovia.home.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class GiftListActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    GiftListActivity substitute = (GiftListActivity)target;
+    substitute.userId = substitute.getIntent().getLongExtra("id", substitute.userId);
+    substitute.title = substitute.getIntent().getStringExtra("title");
+  }
+}

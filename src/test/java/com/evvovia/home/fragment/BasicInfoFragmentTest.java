@@ -1,0 +1,93 @@
+package com.evvovia.home.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
+import com.evvovia.base.http.HttpManager;
+import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.home.R;
+import com.evvovia.util.utils.ApplicationUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ApplicationUtil.class)
+public class BasicInfoFragmentTest {
+
+    @Before
+    public void setUp() {
+        StubServer.stop();
+        StubServer.start();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        HttpManager.getInstance().init(RuntimeEnvironment.getApplication());
+        HttpManager.getInstance().setBaseUrl("https://app.chatapp.example");
+        CacheManager.getInstance().clear();
+        CacheManager.getInstance().put("uid", 10001L);
+        CacheManager.getInstance().put("token", StubServer.store().newSession(10001));
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static TextView findText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theInfoTabShowsTheUsersProfileInterestsAndGifts() throws Exception {
+        JSONObject interest = new JSONObject();
+        interest.put("userId", 10003L);
+        interest.put("tagId", 3L);
+        StubServer.store().table("userInterests").add(interest);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new BasicInfoFragment(10003L)).commitNow();
+        View root = host.findViewById(android.R.id.content);
+        RecyclerView gifts = root.findViewById(R.id.rvGiftWall);
+        waitFor(() -> findText(root.findViewById(R.id.layoutLabel), "Music") != null
+                && gifts.getAdapter().getItemCount() == 3);
+
+        // the seed's 10003: a woman from Chengdu with three gifts
+        assertNotNull(findText(root.findViewById(R.id.flowLayoutZhiliaoList), "所在地：Chengdu"));
+        assertNotNull(findText(root.findViewById(R.id.flowLayoutZhiliaoList), "女 "));
+        assertNotNull(findText(root.findViewById(R.id.layoutLabel), "Music"));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.layoutLabel).getVisibility());
+        assertEquals(3, gifts.getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,122 @@
+package com.evvovia.one2onelive.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.evvovia.base.constants.AppConstants;
+import com.evvovia.base.http.HttpManager;
+import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.busooolive.model.OOOReturn;
+import com.evvovia.busooolive.model.OTMAssisRet;
+import com.evvovia.one2onelive.R;
+import com.evvovia.util.utils.ApplicationUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** The 1v1 video call with Yue (10003), signed in as Lin (10001), against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ApplicationUtil.class)
+public class SingleVideoActivityTest {
+
+    @Before
+    public void setUp() {
+        StubServer.stop();
+        StubServer.start();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        HttpManager.getInstance().init(RuntimeEnvironment.getApplication());
+        HttpManager.getInstance().setBaseUrl("https://app.chatapp.example");
+        CacheManager.getInstance().clear();
+        CacheManager.getInstance().put("uid", 10001L);
+        CacheManager.getInstance().put("token", StubServer.store().newSession(10001));
+        StubServer.store().table("calls").add(JSON.parseObject(
+                "{id: 7, sessionId: 7, callerUid: 10001, calleeUid: 10003, callType: 1, fee: 60, state: 1, roomId: 1007, showid: '1007', hostVolumed: 1}"));
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static OTMAssisRet member(long uid, String name, int role) {
+        OTMAssisRet m = new OTMAssisRet();
+        m.userId = uid;
+        m.userName = name;
+        m.userToRoomRole = role;
+        return m;
+    }
+
+    /** Opens the call screen by its route for the room of call 7, as the call list does (TYPE 3). */
+    private SingleVideoActivity openRoom() throws Exception {
+        OOOReturn room = new OOOReturn();
+        room.roomId = 1007;
+        room.showid = "1007";
+        room.sessionID = 7;
+        room.hostId = 10003;
+        room.otmAssisRetList = new ArrayList<>();
+        room.otmAssisRetList.add(member(10003, "Yue", 1));
+        room.otmAssisRetList.add(member(10001, "Lin", 0));
+        ARouter.getInstance().build("/YLOne2OneSvipLive/SingleVideoActivity").withInt("TYPE", 3).withParcelable("content", room).navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(SingleVideoActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theRoomShowsTheAnchorAndJoinsTheChannel() throws Exception {
+        SingleVideoActivity activity = openRoom();
+        TextView anchor = activity.findViewById(R.id.tvAnchorName);
+        waitFor(() -> StubServer.store().table("roomProcessLogs").size() == 1);
+
+        assertEquals("Yue", anchor.getText().toString());
+        JSONObject log = StubServer.store().table("roomProcessLogs").get(0);
+        assertEquals("成功", log.getString("optDescribe"));
+        assertEquals("1007", log.getString("showId"));
+    }
+
+    @Test
+    public void hangingUpEndsTheCallOnTheServerAndClosesTheScreen() throws Exception {
+        SingleVideoActivity activity = openRoom();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppConstants.callState = 1;
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        View confirm = activity.findViewById(R.id.layoutHangupConfirm);
+        assertEquals(View.VISIBLE, confirm.getVisibility());
+
+        activity.findViewById(R.id.tvHangupConfirm).performClick();
+        View end = activity.findViewById(R.id.layoutCallEnd);
+        waitFor(() -> end.getVisibility() == View.VISIBLE);
+        assertEquals(4, StubServer.store().table("calls").get(0).getIntValue("state"));
+
+        activity.findViewById(R.id.tvCallEndClose).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+}
