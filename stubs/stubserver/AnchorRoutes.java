@@ -10,7 +10,11 @@
  * (liveState) and its contact details; the prices offered come from tables "wechatPrices" and
  * "callPrices" (id, price, money); its votes are the gifts it received; tasks come from tables
  * "anchorTasks" and "userTasks". The anchor application: table "anchorAuths", one record a user
- * holding the fields last sent; applying sets the user's anchorAuditStatus to 2 (in review).
+ * holding the fields last sent; applying sets the user's anchorAuditStatus to 1 (in review, as the
+ * app reads it); the completion: personal data done once a nickname was sent, the real-people check
+ * once a photo (realPersonUrl) was. Fans
+ * group: its name, picture and joining price on the anchor's record, its members in table
+ * "fansTeam" (anchorId, userId, intimacy).
  */
 package stubserver;
 
@@ -50,7 +54,10 @@ final class AnchorRoutes {
             return Reply.ok();
         });
         StubServer.route("/api/anchorAuthentication/applyAuth", AnchorRoutes::applyAuth);
+        StubServer.route("/api/anchorAuthentication/getAuthCompletion", AnchorRoutes::authCompletion);
         StubServer.route("/api/anchorAuthentication/applyAuth2", AnchorRoutes::applyAuth);
+        StubServer.route("/api/anchor/fansTeamInfo", AnchorRoutes::fansTeamInfo);
+        StubServer.route("/api/anchor/setFansTeamInfo", AnchorRoutes::setFansTeamInfo);
         StubServer.route("/api/user/anchorTaskList", req -> Reply.list(req.store.table("anchorTasks")));
         StubServer.route("/api/user/userTaskList", req -> Reply.list(req.store.table("userTasks")));
     }
@@ -284,8 +291,7 @@ final class AnchorRoutes {
         JSONObject user = req.user();
         JSONObject out = new JSONObject();
         out.put("role", user.getIntValue("role"));
-        out.put("anchorAuditStatus", user.containsKey("anchorAuditStatus") ? user.getIntValue("anchorAuditStatus")
-                : user.getIntValue("role") == 1 ? 1 : 0);
+        out.put("anchorAuditStatus", user.getIntValue("anchorAuditStatus"));
         out.put("anchorAuditReason", user.getString("anchorAuditReason"));
         return Reply.ok(out);
     }
@@ -336,7 +342,65 @@ final class AnchorRoutes {
 
     private static JSONObject applyAuth(Req req) {
         saveAnchorAuth(req);
-        req.user().put("anchorAuditStatus", 2);
+        req.user().put("anchorAuditStatus", 1);
         return Reply.ok();
+    }
+
+    private static JSONObject fansTeamInfo(Req req) {
+        long anchorId = req.lng("uid", req.uid);
+        JSONObject anchor = req.store.user(anchorId);
+        if (anchor == null) {
+            return Reply.fail("用户不存在");
+        }
+        int fans = 0;
+        double total = 0;
+        for (JSONObject fan : req.store.table("fansTeam")) {
+            if (fan.getLongValue("anchorId") == anchorId) {
+                fans++;
+                total += fan.getDoubleValue("intimacy");
+            }
+        }
+        JSONObject out = new JSONObject();
+        out.put("anchorId", anchorId);
+        out.put("fansTeamName", anchor.containsKey("fansTeamName") ? anchor.getString("fansTeamName") : anchor.getString("username"));
+        out.put("fansTeamAvatar", anchor.getString("fansTeamAvatar"));
+        out.put("coin", anchor.getDoubleValue("fansTeamCoin"));
+        out.put("fansNum", fans);
+        out.put("totalCoin", total);
+        return Reply.ok(out);
+    }
+
+    private static JSONObject setFansTeamInfo(Req req) {
+        String name = req.str("message").trim();
+        double coin;
+        try {
+            coin = Double.parseDouble(req.str("joinCoin", "0"));
+        } catch (NumberFormatException e) {
+            return Reply.fail("金额不正确");
+        }
+        if (name.isEmpty() || coin < 0) {
+            return Reply.fail("名称和金额不能为空");
+        }
+        JSONObject user = req.user();
+        user.put("fansTeamName", name);
+        user.put("fansTeamAvatar", req.str("fansTeamAvatar"));
+        user.put("fansTeamCoin", coin);
+        return Reply.ok();
+    }
+
+    private static JSONObject authCompletion(Req req) {
+        JSONObject auth = anchorAuth(req);
+        boolean personal = auth.getString("nickName") != null && !auth.getString("nickName").isEmpty();
+        boolean real = auth.getString("realPersonUrl") != null && !auth.getString("realPersonUrl").isEmpty();
+        JSONObject personalData = new JSONObject();
+        personalData.put("degree", personal ? "100%" : "0%");
+        personalData.put("flag", personal ? 1 : 0);
+        JSONObject realPersonAuth = new JSONObject();
+        realPersonAuth.put("degree", real ? "100%" : "0%");
+        realPersonAuth.put("flag", real ? 1 : 0);
+        JSONObject out = new JSONObject();
+        out.put("personalData", personalData);
+        out.put("realPersonAuth", realPersonAuth);
+        return Reply.ok(out);
     }
 }

@@ -8,7 +8,8 @@
  * without enough coins is refused. Pay orders (startPay) are only handed out: the pay stand-ins
  * never complete them. The me tab's header counts follows and fans from "attentions" and visits
  * from "visits" ({userId, touid, seen}). The phone, message, privacy and privilege settings are kept
- * on the user record.
+ * on the user record, as are the silver coins ("silverCoin") the ads reward, exchanged for coins by
+ * the rules in table "silverRules" ({id, silverNum, coinNum}).
  */
 package stubserver;
 
@@ -56,10 +57,60 @@ final class MeRoutes {
             }
             return Reply.ok();
         });
+        StubServer.route("/api/user/getMySilver", req -> Reply.ok(field("silverCoin", req.user().getDoubleValue("silverCoin"))));
+        StubServer.route("/api/silverRules/getSilverRulesList", req -> Reply.list(req.store.table("silverRules")));
+        StubServer.route("/api/finance/silverExchangeCoin", MeRoutes::silverExchange);
+        StubServer.route("/api/h5OnlineMall/getNobleCenter", MeRoutes::nobleCenter);
         StubServer.route("/api/user/isNotDisturb", req -> {
             req.user().put("isNotDisturb", req.integer("type", 0));
             return Reply.ok();
         });
+    }
+
+    /**
+     * Noble grade "grade" (table "nobles": {grade, androidCoin, id, privileges}); endDay is the
+     * days left of the caller's noble ("nobleGrade", "nobleExpireDay" on the user record) when it
+     * is of that grade.
+     */
+    private static JSONObject nobleCenter(Req req) {
+        int grade = req.integer("grade", 1);
+        for (JSONObject noble : req.store.table("nobles")) {
+            if (noble.getIntValue("grade") == grade) {
+                JSONObject center = new JSONObject();
+                JSONObject vip = new JSONObject();
+                vip.put("id", noble.getLongValue("id"));
+                vip.put("androidCoin", noble.getDoubleValue("androidCoin"));
+                center.put("appVipDTO", vip);
+                center.put("noblePricelegeList", noble.getJSONArray("privileges"));
+                boolean mine = req.user().getIntValue("nobleGrade") == grade;
+                center.put("grade", mine ? grade : 0);
+                center.put("endDay", mine ? req.user().getIntValue("nobleExpireDay") : 0);
+                return Reply.ok(center);
+            }
+        }
+        return Reply.fail("贵族等级不存在");
+    }
+
+    /** Exchanges silver coins (the ads reward) for coins by rule "ruleId"; not enough silver is refused. */
+    private static JSONObject silverExchange(Req req) {
+        JSONObject rule = null;
+        for (JSONObject r : req.store.table("silverRules")) {
+            if (r.getLongValue("id") == req.lng("ruleId", 0)) {
+                rule = r;
+            }
+        }
+        JSONObject user = req.user();
+        if (rule == null) {
+            return Reply.fail("兑换规则不存在");
+        }
+        if (user.getDoubleValue("silverCoin") < rule.getIntValue("silverNum")) {
+            return Reply.fail("银币不足");
+        }
+        user.put("silverCoin", user.getDoubleValue("silverCoin") - rule.getIntValue("silverNum"));
+        user.put("coin", user.getDoubleValue("coin") + rule.getIntValue("coinNum"));
+        JSONObject ok = Reply.ok();
+        ok.put("msg", "兑换成功");
+        return ok;
     }
 
     /** The caller's settings of these names, kept on the user record (0 until set). */

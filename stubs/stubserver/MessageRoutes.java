@@ -14,6 +14,7 @@
  * them (table "follows": uid, touid); its quick phrases are table "commonWords" (name). The chat
  * square lists table "chatPlazas" (familyId, familyName, familyIcon, realTimeNumber, lastMsgJson);
  * a fans group (its id is its anchor's) has the members of table "fansTeam" (anchorId, userId).
+ * Each user's own chat phrases are table "shortcuts" (id, userid, content).
  * List pages count from 0, as the app sends them.
  */
 package stubserver;
@@ -46,6 +47,9 @@ final class MessageRoutes {
         StubServer.route("/api/chatRoom/getCommonWordsList", MessageRoutes::commonWords);
         StubServer.route("/api/chatFamily/getAppHomeChatPlazaVO", req -> Reply.list(req.store.table("chatPlazas")));
         StubServer.route("/api/anchor/getFansByGroupId", MessageRoutes::groupMembers);
+        StubServer.route("/api/shorcut/getUserShortcutList", MessageRoutes::shortcuts);
+        StubServer.route("/api/shorcut/insertUserShortcut", MessageRoutes::addShortcut);
+        StubServer.route("/api/shorcut/deleteUserShortcut", MessageRoutes::deleteShortcut);
     }
 
     private static <T> List<T> page(Req req, List<T> items) {
@@ -302,5 +306,34 @@ final class MessageRoutes {
             out.add(info);
         }
         return Reply.list(out);
+    }
+
+    private static JSONObject shortcuts(Req req) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject shortcut : req.store.table("shortcuts")) {
+            if (shortcut.getLongValue("userid") == req.uid) {
+                out.add(shortcut);
+            }
+        }
+        return Reply.list(out);
+    }
+
+    private static JSONObject addShortcut(Req req) {
+        String content = req.str("content", "").trim();
+        if (content.isEmpty()) {
+            return Reply.fail("内容不能为空");
+        }
+        JSONObject shortcut = new JSONObject();
+        shortcut.put("id", req.store.nextId("shortcuts"));
+        shortcut.put("userid", req.uid);
+        shortcut.put("content", content);
+        req.store.table("shortcuts").add(shortcut);
+        return Reply.ok();
+    }
+
+    private static JSONObject deleteShortcut(Req req) {
+        long id = req.lng("id", 0);
+        req.store.table("shortcuts").removeIf(s -> s.getLongValue("id") == id && s.getLongValue("userid") == req.uid);
+        return Reply.ok();
     }
 }

@@ -406,7 +406,7 @@ public class One2OneLiveComponent extends BaseViewComponent {
                             }
                         }
                     }
-                    // This holder is what SWITCH_BIG_SMALL hands back when another view takes the
+                    // This holder is what EVENT_SWITCH_TO_BIG hands back when another view takes the
                     // big container.
                     mBigAndSmallBean = liveRoomHolder;
 
@@ -416,7 +416,7 @@ public class One2OneLiveComponent extends BaseViewComponent {
             }
         });
 
-        MessageBus.getInstance().addListener(AppConstants.SWITCH_BIG_SMALL, new DataCallback() {
+        MessageBus.getInstance().addListener(AppConstants.EVENT_SWITCH_TO_BIG, new DataCallback() {
             @Override
             public void onData(Object data) {
                 LiveRoomHolder liveRoomHolder = (LiveRoomHolder) data;
@@ -427,7 +427,7 @@ public class One2OneLiveComponent extends BaseViewComponent {
                         // so its view has no parent when the small side adds it. Adding a view
                         // that still has a parent throws IllegalStateException.
                         layoutO2OLiveAnchor.removeAllViews();
-                        MessageBus.getInstance().dispatch(AppConstants.SWITCH_TO_SMALL, mBigAndSmallBean);
+                        MessageBus.getInstance().dispatch(AppConstants.EVENT_SWITCH_TO_SMALL, mBigAndSmallBean);
 
                         mBigAndSmallBean = liveRoomHolder;
                         mBigAndSmallBean.getLiveView().setOperationVisible(false);

@@ -197,4 +197,31 @@ public class HomeScreensTest {
         assertEquals(NameActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Lin", next.getStringExtra("title"));
     }
+
+    @Test
+    public void theSignatureIsStoredAndHandedBack() throws Exception {
+        ARouter.getInstance().build("/YLHome/PersonalActivity").withString("content", "Hello").navigation();
+        PersonalActivity activity = open(PersonalActivity.class);
+        assertEquals("5/25", ((TextView) activity.findViewById(R.id.tvNum)).getText().toString());
+
+        ((EditText) activity.findViewById(R.id.et_name)).setText("Out walking");
+        activity.findViewById(R.id.tvOther).performClick();
+        waitFor(activity::isFinishing);
+
+        assertEquals("Out walking", shadowOf(activity).getResultIntent().getStringExtra("personal"));
+        assertEquals("Out walking", StubServer.store().user(10001).getString("signature"));
+    }
+
+    @Test
+    public void theGiftWallShowsEachGiftOnce() throws Exception {
+        ARouter.getInstance().build("/YLHome/GiftActivity").withLong("userId", 10003L).navigation();
+        GiftActivity activity = open(GiftActivity.class);
+        RecyclerView gifts = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> count(gifts) == 3);
+        gifts.measure(0, 0);
+        gifts.layout(0, 0, 480, 800);
+
+        assertEquals(3, count(gifts));
+        assertTrue(findText(gifts, "x1") != null);
+    }
 }

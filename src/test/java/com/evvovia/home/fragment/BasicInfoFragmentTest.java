@@ -90,4 +90,26 @@ public class BasicInfoFragmentTest {
         assertEquals(View.VISIBLE, root.findViewById(R.id.layoutLabel).getVisibility());
         assertEquals(3, gifts.getAdapter().getItemCount());
     }
+
+    @Test
+    public void theReviewsOfAUserListTheirLabels() throws Exception {
+        JSONObject review = new JSONObject();
+        review.put("anchorId", 10003L);
+        review.put("userId", 10002L);
+        JSONObject label = new JSONObject();
+        label.put("name", "Sweet voice");
+        label.put("fontColor", "#33AA55");
+        review.put("labels", new com.alibaba.fastjson.JSONArray(java.util.Collections.singletonList(label)));
+        StubServer.store().table("anchorComments").add(review);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new EvaluateFragment(10003L)).commitNow();
+        RecyclerView reviews = host.findViewById(R.id.rvEvaluate);
+        waitFor(() -> reviews.getAdapter().getItemCount() == 1);
+        reviews.measure(0, 0);
+        reviews.layout(0, 0, 480, 800);
+
+        assertNotNull(findText(reviews, "Mei"));
+        assertNotNull(findText(reviews, "Sweet voice"));
+    }
 }

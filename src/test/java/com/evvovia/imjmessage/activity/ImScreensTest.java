@@ -1,7 +1,6 @@
 package com.evvovia.imjmessage.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -98,15 +97,15 @@ public class ImScreensTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Xin", ((TextView) activity.findViewById(R.id.tvTitleName)).getText().toString());
 
-        final int[] conversations = {-1};
+        // the latest conversation is the one with customer service
+        final long[] latestPeer = {-1};
         ImMessageUtil.getInstance().getLastImMsg(0, new com.evvovia.base.socket.IUIKitCallback<java.util.List<com.evvovia.base.socket.ImMessage>>() {
             @Override
             public void onSuccess(java.util.List<com.evvovia.base.socket.ImMessage> data) {
-                conversations[0] = data.size();
-                assertTrue(data.get(0).receiverId == 10004);
+                latestPeer[0] = data.get(0).receiverId;
             }
         });
-        MessageTestServer.waitFor(() -> conversations[0] >= 0);
-        assertEquals(1, conversations[0]);
+        MessageTestServer.waitFor(() -> latestPeer[0] >= 0);
+        assertEquals(10004, latestPeer[0]);
     }
 }

@@ -54,4 +54,27 @@ public class MsgFragmentTest {
         assertEquals("hello Mei", ((TextView) row.findViewById(R.id.tvContent)).getText().toString());
         assertTrue(row.findViewById(R.id.tvUnReadCount).getVisibility() != View.VISIBLE);
     }
+
+    @Test
+    public void deletingAllMessagesFromTheClearButtonEmptiesTheConversations() throws Exception {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new MsgFragment()).commitNow();
+        ImMessageUtil.getInstance().sendTextMessage(10003, false, "see you", false, true);
+        final RecyclerView list = activity.findViewById(R.id.recyclerView);
+        MessageTestServer.waitFor(() -> list.getAdapter().getItemCount() >= 2);
+
+        activity.findViewById(R.id.ivMsgClear).performClick();
+        MessageTestServer.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("MsgClearDialog") != null);
+        androidx.fragment.app.DialogFragment clear = (androidx.fragment.app.DialogFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("MsgClearDialog");
+        clear.getDialog().findViewById(R.id.tvMsgDelete).performClick();
+        MessageTestServer.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+
+        // only the top header (reviews, notifications, official news) stays
+        MessageTestServer.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
 }

@@ -153,4 +153,33 @@ public class MoneyScreensTest {
         assertEquals("https://h5.example/privilege",
                 shadowOf((android.webkit.WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl());
     }
+
+    @Test
+    public void silverFromTheAdsRewardIsExchangedForCoins() throws Exception {
+        JSONObject lin = StubServer.store().user(10001);
+        lin.put("silverCoin", 150);
+        lin.put("coin", 5);
+        MyAdmodActivity activity = Robolectric.buildActivity(MyAdmodActivity.class).setup().resume().get();
+        RecyclerView rules = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> rules.getChildCount() == 2);
+
+        activity.findViewById(R.id.tvCoinConfirm).performClick();
+        waitFor(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(50.0, lin.getDoubleValue("silverCoin"), 0.001);
+        assertEquals(15.0, lin.getDoubleValue("coin"), 0.001);
+    }
+
+    @Test
+    public void theNoblePageShowsTheMarquisPrivilegesAndDaysLeft() throws Exception {
+        JSONObject lin = StubServer.store().user(10001);
+        lin.put("nobleGrade", 1);
+        lin.put("nobleExpireDay", 12);
+        MyNobleActivity activity = Robolectric.buildActivity(MyNobleActivity.class).setup().get();
+        RecyclerView privileges = activity.findViewById(R.id.rvPrivilege);
+        waitFor(() -> privileges.getChildCount() == 2);
+
+        assertEquals("侯爵勋章", ((TextView) privileges.getChildAt(0).findViewById(R.id.tvPrivilegeDescription)).getText().toString());
+        assertEquals("您的贵族还剩12天到期", ((TextView) activity.findViewById(R.id.tvInfo)).getText().toString());
+    }
 }

@@ -9,12 +9,15 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.evvovia.base.constants.AppConstants;
 import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.busooolive.model.OOOInviteRet;
 import com.evvovia.busooolive.model.OOOReturn;
 import com.evvovia.busooolive.model.OTMAssisRet;
 import com.evvovia.one2onelive.R;
@@ -98,6 +101,22 @@ public class SingleVideoActivityTest {
         JSONObject log = StubServer.store().table("roomProcessLogs").get(0);
         assertEquals("成功", log.getString("optDescribe"));
         assertEquals("1007", log.getString("showId"));
+    }
+
+    @Test
+    public void anInviteShowsOnTheLaunchPage() throws Exception {
+        OOOInviteRet invite = new OOOInviteRet();
+        invite.sessionId = 9;
+        invite.feeUid = 10001;
+        invite.thumb = "";
+        ARouter.getInstance().build("/YLOne2OneSvipLive/SingleVideoActivity").withInt("TYPE", 1).withParcelable("beans", invite).navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SingleVideoActivity activity = Robolectric.buildActivity(SingleVideoActivity.class, intent).setup().get();
+        RecyclerView launch = activity.findViewById(R.id.rvLaunch);
+        waitFor(() -> launch.getAdapter() != null && launch.getAdapter().getItemCount() == 1);
+
+        assertEquals(1, launch.getAdapter().getItemCount());
+        assertEquals(9, AppConstants.sessionId);
     }
 
     @Test

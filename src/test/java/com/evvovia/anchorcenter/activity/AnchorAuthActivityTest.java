@@ -1,0 +1,81 @@
+package com.evvovia.anchorcenter.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evvovia.anchorcenter.R;
+import com.evvovia.base.http.HttpManager;
+import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.util.utils.ApplicationUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ApplicationUtil.class)
+public class AnchorAuthActivityTest {
+
+    @Before
+    public void setUp() {
+        StubServer.stop();
+        StubServer.start();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        HttpManager.getInstance().init(RuntimeEnvironment.getApplication());
+        HttpManager.getInstance().setBaseUrl("https://app.chatapp.example");
+        CacheManager.getInstance().clear();
+        CacheManager.getInstance().put("uid", 10002L);
+        CacheManager.getInstance().put("token", StubServer.store().newSession(10002));
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void withBothStepsDoneTheApplicationGoesToReview() throws Exception {
+        com.alibaba.fastjson.JSONObject auth = new com.alibaba.fastjson.JSONObject();
+        auth.put("userId", 10002L);
+        auth.put("nickName", "Mei");
+        auth.put("realPersonUrl", "http://127.0.0.1/real/10002.jpg");
+        StubServer.store().table("anchorAuths").add(auth);
+        CacheManager.getInstance().putObject("UserInfo", new com.evvovia.buscommon.model.ApiUserInfo());
+
+        ARouter.getInstance().build("/YLAnchorCenter/AnchorAuthActivity").navigation();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity(AnchorAuthActivity.class, next).setup().get();
+        TextView personal = activity.findViewById(R.id.tvJumpOne1);
+        TextView real = activity.findViewById(R.id.tvJumpTwo1);
+        waitFor(() -> "已完成".contentEquals(personal.getText()));
+        assertEquals("已完成", personal.getText().toString());
+        assertEquals("已完成", real.getText().toString());
+
+        activity.findViewById(R.id.tvCode).performClick();
+        waitFor(activity::isFinishing);
+
+        assertTrue(activity.isFinishing());
+        assertEquals(1, StubServer.store().user(10002).getIntValue("anchorAuditStatus"));
+    }
+}

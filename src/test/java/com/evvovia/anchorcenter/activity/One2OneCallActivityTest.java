@@ -1,0 +1,72 @@
+package com.evvovia.anchorcenter.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evvovia.anchorcenter.R;
+import com.evvovia.base.http.HttpManager;
+import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.util.utils.ApplicationUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ApplicationUtil.class)
+public class One2OneCallActivityTest {
+
+    @Before
+    public void setUp() {
+        StubServer.stop();
+        StubServer.start();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        HttpManager.getInstance().init(RuntimeEnvironment.getApplication());
+        HttpManager.getInstance().setBaseUrl("https://app.chatapp.example");
+        CacheManager.getInstance().clear();
+        CacheManager.getInstance().put("uid", 10003L);
+        CacheManager.getInstance().put("token", StubServer.store().newSession(10003));
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void theCallSettingsShowTheSavedVoiceGreeting() throws Exception {
+        StubServer.store().user(10003).put("voice", "http://127.0.0.1/voice/10003.mp3");
+        StubServer.store().user(10003).put("voiceTime", 12);
+
+        ARouter.getInstance().build("/YLAnchorCenter/One2OneCallActivity").navigation();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity(One2OneCallActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> activity.findViewById(R.id.tvVoiceTime) != null
+                && "12s".contentEquals(((TextView) activity.findViewById(R.id.tvVoiceTime)).getText()));
+
+        assertEquals("12s", ((TextView) activity.findViewById(R.id.tvVoiceTime)).getText().toString());
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.ivVoiceAdd).getVisibility());
+    }
+}

@@ -1,0 +1,76 @@
+package com.evvovia.homepage.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
+import com.evvovia.base.http.HttpManager;
+import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.homepage.R;
+import com.evvovia.util.utils.ApplicationUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ApplicationUtil.class)
+public class HomePageActivityTest {
+
+    @Before
+    public void setUp() {
+        StubServer.stop();
+        StubServer.start();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        HttpManager.getInstance().init(RuntimeEnvironment.getApplication());
+        HttpManager.getInstance().setBaseUrl("https://app.chatapp.example");
+        CacheManager.getInstance().clear();
+        CacheManager.getInstance().put("uid", 10001L);
+        CacheManager.getInstance().put("token", StubServer.store().newSession(10001));
+        CacheManager.getInstance().put("userSig", "signed-in");
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void anotherUsersHomePageShowsTheProfileAndFollowsThem() throws Exception {
+        ARouter.getInstance().build("/YLHomePage/HomePageActivity").withLong("userId", 10003L).navigation();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        HomePageActivity activity = Robolectric.buildActivity(HomePageActivity.class, next).setup().get();
+        TextView name = activity.findViewById(R.id.tvName);
+        waitFor(() -> "Yue".contentEquals(name.getText()));
+
+        assertEquals("Yue", name.getText().toString());
+        assertEquals("Singing tonight", ((TextView) activity.findViewById(R.id.tvSign)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutBottom).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.tvOther).getVisibility());
+
+        Thread.sleep(600);
+        activity.findViewById(R.id.ivTopFollow).performClick();
+        waitFor(() -> !StubServer.store().table("follows").isEmpty());
+        JSONObject follow = StubServer.store().table("follows").get(0);
+        assertEquals(10001L, follow.getLongValue("uid"));
+        assertEquals(10003L, follow.getLongValue("touid"));
+        assertTrue(activity.findViewById(R.id.ivTopFollow).getVisibility() != View.GONE);
+    }
+}

@@ -1,0 +1,55 @@
+package com.evvovia.main.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evvovia.base.http.HttpManager;
+import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.main.R;
+import com.evvovia.main.activity.ChatLocalActivityTest;
+import com.evvovia.util.utils.ApplicationUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ApplicationUtil.class)
+public class One2OneNewFragmentTest {
+
+    @Before
+    public void setUp() {
+        StubServer.stop();
+        StubServer.start();
+        HttpManager.getInstance().init(RuntimeEnvironment.getApplication());
+        HttpManager.getInstance().setBaseUrl("https://app.chatapp.example");
+        CacheManager.getInstance().clear();
+    }
+
+    @Test
+    public void theGridShowsTheOtherUsersAnchorsFirst() throws Exception {
+        ChatLocalActivityTest.logIn(10001);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        One2OneNewFragment fragment = new One2OneNewFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        RecyclerView list = fragment.getView().findViewById(R.id.recyclerViewValue);
+        ChatLocalActivityTest.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals("Chengdu", ((TextView) list.getChildAt(0).findViewById(R.id.tvCity)).getText().toString());
+    }
+}

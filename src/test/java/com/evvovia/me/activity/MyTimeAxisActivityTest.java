@@ -1,0 +1,69 @@
+package com.evvovia.me.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.evvovia.base.http.HttpManager;
+import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.me.R;
+import com.evvovia.util.utils.ApplicationUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
+
+/** The time axis, opened by its route as Lin (10001) against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ApplicationUtil.class)
+public class MyTimeAxisActivityTest {
+
+    @Before
+    public void setUp() {
+        StubServer.stop();
+        StubServer.start();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        HttpManager.getInstance().init(RuntimeEnvironment.getApplication());
+        HttpManager.getInstance().setBaseUrl("https://app.chatapp.example");
+        CacheManager.getInstance().clear();
+        CacheManager.getInstance().put("uid", 10001L);
+        CacheManager.getInstance().put("token", StubServer.store().newSession(10001));
+        StubServer.store().table("timeAxis").clear();
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    @Test
+    public void theTimeAxisListsTheUsersRecordsWithTheirYear() throws Exception {
+        StubServer.store().table("timeAxis").add(JSON.parseObject("{id: 1, userId: 10001, type: 4, fkId: 10002, createTime: 1735000000000}"));
+        StubServer.store().table("timeAxis").add(JSON.parseObject("{id: 2, userId: 10002, type: 4, fkId: 10001, createTime: 1735000000000}"));
+        ARouter.getInstance().build("/YLMe/MyTimeAxisActivity").navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MyTimeAxisActivity activity = Robolectric.buildActivity(MyTimeAxisActivity.class, intent).setup().get();
+        RecyclerView records = activity.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 800 && records.getChildCount() == 0; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(1, records.getChildCount());
+        assertEquals("2024年", ((TextView) records.getChildAt(0).findViewById(R.id.tvYear)).getText().toString());
+    }
+}

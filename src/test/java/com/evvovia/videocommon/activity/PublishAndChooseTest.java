@@ -1,0 +1,165 @@
+package com.evvovia.videocommon.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
+import com.evvovia.base.http.HttpManager;
+import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.util.utils.ApplicationUtil;
+import com.evvovia.videocommon.R;
+import com.evvovia.videocommon.bean.PictureChooseBean;
+import com.evvovia.videocommon.bean.VideoBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** Trend publishing and the picture chooser, against the server stand-in signed in as Lin (10001). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ApplicationUtil.class)
+public class PublishAndChooseTest {
+
+    @Before
+    public void setUp() {
+        StubServer.stop();
+        StubServer.start();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        HttpManager.getInstance().init(RuntimeEnvironment.getApplication());
+        HttpManager.getInstance().setBaseUrl("https://app.chatapp.example");
+        CacheManager.getInstance().clear();
+        CacheManager.getInstance().put("uid", 10001L);
+        CacheManager.getInstance().put("token", StubServer.store().newSession(10001));
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static PictureChooseBean picture(String path) {
+        PictureChooseBean bean = new PictureChooseBean();
+        bean.path = path;
+        return bean;
+    }
+
+    @Test
+    public void aTextTrendIsPublishedOnceThePictureIsTakenOff() throws Exception {
+        ARouter.getInstance().build("/YLVideoCommon/TrendPublishActivity")
+                .withObject("pictureList", new ArrayList<>(Arrays.asList(picture("/sdcard/DCIM/a.jpg"))))
+                .navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TrendPublishActivity.class.getName(), intent.getComponent().getClassName());
+        TrendPublishActivity activity = Robolectric.buildActivity(TrendPublishActivity.class, intent).setup().get();
+        RecyclerView grid = activity.findViewById(R.id.recyclerViewPicture);
+        waitFor(() -> grid.getChildCount() == 2);
+
+        // the picture's own delete, then "删除" in the list that asks
+        grid.getChildAt(0).findViewById(R.id.tvSelect).performClick();
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(ask).clickOnItem(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> grid.getChildCount() == 1);
+
+        ((TextView) activity.findViewById(R.id.etInput)).setText("Sunday walk");
+        activity.findViewById(R.id.tvTrendPublish).performClick();
+        waitFor(activity::isFinishing);
+
+        assertTrue(activity.isFinishing());
+        List<JSONObject> trends = StubServer.store().table("trends");
+        JSONObject mine = trends.get(trends.size() - 1);
+        assertEquals("Sunday walk", mine.getString("title"));
+        assertEquals(10001L, mine.getLongValue("uid"));
+    }
+
+    @Test
+    public void theChooserNumbersPicturesInTheOrderTakenAndReturnsThem() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PictureChooseActivity.class);
+        intent.putExtra("PICTURE_CHOOSE_NUM", 2);
+        PictureChooseActivity activity = Robolectric.buildActivity(PictureChooseActivity.class, intent).setup().get();
+        // the media store here holds no picture; once its scan is in, three are shown instead
+        waitFor(() -> activity.findViewById(R.id.noData).getVisibility() == View.VISIBLE);
+        List<PictureChooseBean> found = new ArrayList<>(Arrays.asList(picture("/p/1.jpg"), picture("/p/2.jpg"), picture("/p/3.jpg")));
+        activity.showPictures(found);
+        RecyclerView grid = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> grid.getChildCount() == 3);
+
+        grid.getChildAt(2).findViewById(R.id.tvSelect).performClick();
+        grid.getChildAt(0).findViewById(R.id.tvSelect).performClick();
+        // a third is one more than asked for and is not taken
+        grid.getChildAt(1).findViewById(R.id.tvSelect).performClick();
+        assertEquals(0, found.get(1).getIndex());
+        assertEquals("完成(2/2)", ((TextView) activity.findViewById(R.id.tvConfirm)).getText().toString());
+
+        // letting the first go renumbers the other
+        grid.getChildAt(2).findViewById(R.id.tvSelect).performClick();
+        assertEquals(1, found.get(0).getIndex());
+
+        activity.findViewById(R.id.tvConfirm).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        ArrayList<PictureChooseBean> chosen = shadowOf(activity).getResultIntent().getParcelableArrayListExtra("pictureList");
+        assertEquals(1, chosen.size());
+        assertEquals("/p/1.jpg", chosen.get(0).getPath());
+    }
+
+    @Test
+    public void theVideoChooserSaysWhenThereIsNoVideoAndReturnsTheOneTapped() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoChooseActivity.class);
+        intent.putExtra("videoDuration", 30000L);
+        VideoChooseActivity activity = Robolectric.buildActivity(VideoChooseActivity.class, intent).setup().get();
+        waitFor(() -> activity.findViewById(R.id.noData).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.noData).getVisibility());
+
+        VideoBean video = new VideoBean();
+        video.setPath("/sdcard/DCIM/clip.mp4");
+        video.setDuration(12000L);
+        activity.onItemClick(0, video);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("/sdcard/DCIM/clip.mp4", shadowOf(activity).getResultIntent().getStringExtra("videoPath"));
+        assertEquals(12000L, shadowOf(activity).getResultIntent().getLongExtra("videoDuration", 0));
+    }
+
+    @Test
+    public void theRecordScreensUploadOpensThePictureChooserInPictureMode() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        VideoRecordActivity.startFromActivity(host, 1002, 1, false, true, 0, 9);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        VideoRecordActivity activity = Robolectric.buildActivity(VideoRecordActivity.class, intent).setup().get();
+
+        activity.findViewById(R.id.tvUpload).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PictureChooseActivity.class.getName(), chooser.getComponent().getClassName());
+        assertEquals(9, chooser.getIntExtra("PICTURE_CHOOSE_NUM", 0));
+    }
+}
