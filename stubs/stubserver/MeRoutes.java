@@ -3,7 +3,8 @@
  * and its money and invitation screens. Time records are in table "timeAxis" ({userId, type,
  * source, fkId, createTime}), cash accounts in "cashAccounts", guard tiers in "guardTiers" ({id,
  * androidPrice, coin, payList}), guards bought in "guards" ({userId, anchorId, guardDay, ...}),
- * recharge rules in "rechargeRules", invitations in "invitations" ({userId, createTime,
+ * recharge rules in "rechargeRules", the lists of the guard pages from "guards" (type 1 current,
+ * 2 past) and from the gifts in "giftRecords", invitations in "invitations" ({userId, createTime,
  * totalAmount, totalTicket}). Guards bought with coins are paid from the user's "coin"; a user
  * without enough coins is refused. Pay orders (startPay) are only handed out: the pay stand-ins
  * never complete them. The me tab's header counts follows and fans from "attentions" and visits
@@ -61,6 +62,10 @@ final class MeRoutes {
         StubServer.route("/api/silverRules/getSilverRulesList", req -> Reply.list(req.store.table("silverRules")));
         StubServer.route("/api/finance/silverExchangeCoin", MeRoutes::silverExchange);
         StubServer.route("/api/h5OnlineMall/getNobleCenter", MeRoutes::nobleCenter);
+        StubServer.route("/api/guard/myGuardHistoryList", req -> guardHistory(req, "userId", "anchorId"));
+        StubServer.route("/api/guard/guardMeHistoryList", req -> guardHistory(req, "anchorId", "userId"));
+        StubServer.route("/api/finance/myGuardContributionList", req -> contributions(req, "fromUid", "toUid"));
+        StubServer.route("/api/finance/guardMeContributionList", req -> contributions(req, "toUid", "fromUid"));
         StubServer.route("/api/user/isNotDisturb", req -> {
             req.user().put("isNotDisturb", req.integer("type", 0));
             return Reply.ok();
@@ -244,6 +249,7 @@ final class MeRoutes {
         guard.put("guardDay", tier.getIntValue("day"));
         guard.put("leftDay", tier.getIntValue("day"));
         guard.put("addTime", System.currentTimeMillis());
+        guard.put("type", 1);
         req.store.table("guards").add(guard);
         return Reply.ok();
     }
@@ -259,6 +265,40 @@ final class MeRoutes {
             }
         }
         return Reply.list(page(req, out));
+    }
+
+    /**
+     * The caller's guards (as guard: side "userId", or as the one guarded: side "anchorId") of the
+     * list "type" (1 current, 2 past), each shown as the other party.
+     */
+    private static JSONObject guardHistory(Req req, String side, String other) {
+        int type = req.integer("type", 1);
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject guard : req.store.table("guards")) {
+            if (guard.getLongValue(side) != req.uid || guard.getIntValue("type") != type) {
+                continue;
+            }
+            JSONObject user = req.store.user(guard.getLongValue(other));
+            JSONObject rank = new JSONObject();
+            rank.put("userId", guard.getLongValue(other));
+            rank.put("username", user == null ? "" : user.getString("username"));
+            rank.put("avatar", user == null ? "" : user.getString("avatar"));
+            rank.put("delta", guard.getDoubleValue("delta"));
+            rank.put("sort", out.size() + 1);
+            out.add(rank);
+        }
+        return Reply.list(page(req, out));
+    }
+
+    /** The coins of the gifts ("giftRecords") between the caller (side) and each other user. */
+    private static JSONObject contributions(Req req, String side, String other) {
+        java.util.Map<Long, Double> sums = new java.util.LinkedHashMap<>();
+        for (JSONObject gift : req.store.table("giftRecords")) {
+            if (gift.getLongValue(side) == req.uid) {
+                sums.merge(gift.getLongValue(other), gift.getDoubleValue("coin"), Double::sum);
+            }
+        }
+        return Reply.list(page(req, CommonRoutes.ranks(req, sums)));
     }
 
     /** Hands out a pay order; nothing here ever marks it paid. */

@@ -93,7 +93,6 @@ public class AppConstants {
     public static final String EVENT_SWITCH_TO_BIG = "EVENT_SWITCH_TO_BIG";
     public static final String EVENT_SWITCH_TO_SMALL = "EVENT_SWITCH_TO_SMALL";
     public static final String EVENT_USER_BALANCE = "EVENT_USER_BALANCE";
-    public static final String EVENT_VOLUME_CHANGE = "EVENT_VOLUME_CHANGE";
     public static final String EVENT_VOLUME_CHANGED = "EVENT_VOLUME_CHANGED";
     public static final String EVENT_WISH = "EVENT_WISH";
     public static final String EVENT_WISH_LIST = "EVENT_WISH_LIST";

@@ -124,6 +124,7 @@ public class LiveCallHelper {
                             if (AppConstants.dialogShowing) {
                                 LiveDialogManager.getInstance().dismiss();
                             }
+                            AppConstants.isCaller = AppConstants.isInviting = AppConstants.isInviter = true;
                             // callType 1 opens the video screen and every other value opens voice.
                             // ad is passed on as TYPE, and every caller in this class passes 1.
                             if (callType == 1) {
@@ -349,18 +350,22 @@ public class LiveCallHelper {
                 }
             }
             RoomState.active = true;
+            AppConstants.callState = 1;
+            AppConstants.callStartTime = System.currentTimeMillis();
             AppConstants.roomId = bean.roomId;
-            AppConstants.hostId = bean.hostId;
+            AppConstants.hostId = AppConstants.hostUid = AppConstants.anchorId = AppConstants.anchorUid = bean.hostId;
             AppConstants.feeId = bean.feeId;
-            AppConstants.sessionId = bean.sessionID;
+            AppConstants.sessionId = AppConstants.currentCallId = AppConstants.otmCallId = bean.sessionID;
             // This override has to stay after the loop. whetherToPay 0 replaces whatever role the
             // loop chose.
             if (bean.whetherToPay == 0) {
                 AppConstants.roomRole = AppConstants.RoomRole.AUDIENCE_ONE2ONE;
             }
+            AppConstants.currentRole = AppConstants.roomRole;
             // Dispatched last, so listeners see the room id, host, fee, session and role already
-            // updated.
+            // updated; the push phase ends with it.
             MessageBus.getInstance().dispatch(AppConstants.EVENT_ROOM_INFO, bean);
+            MessageBus.getInstance().dispatch(AppConstants.EVENT_PUSH_END, null);
         }
     }
 }

@@ -69,6 +69,7 @@ public class SingleVideoActivity extends OOOLiveBaseActivity {
         VideoRtcEngine.getInstance().release();
         AppConstants.callState = 0;
         AppConstants.sessionId = 0;
+        AppConstants.isCaller = AppConstants.isInviting = AppConstants.isInviter = false;
         AppState.inVideoCall = false;
         finish();
     }

@@ -13,9 +13,10 @@ import com.evvovia.one2onelive.databinding.One2oneDialogBinding;
 import com.evvovia.one2onelive.viewmodel.One2OneDialogViewModel;
 
 /**
- * Dialogs of the 1v1 video call: a back press during the call asks whether to hang up (yes sends
- * EVENT_HANGUP_REQUEST, which the bottom component takes to the server); a hang-up result shows
- * the end of the call, whose close button ends the screen with EVENT_CLOSE.
+ * Dialogs of the 1v1 video call: a back press during the call or the bottom bar's hang-up button
+ * (EVENT_HANG_UP) asks whether to hang up (yes sends EVENT_HANGUP_REQUEST, which the bottom
+ * component takes to the server); a hang-up result shows the end of the call, whose close button
+ * ends the screen with EVENT_CLOSE.
  */
 public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, One2OneDialogViewModel> {
 
@@ -36,14 +37,16 @@ public class One2OneDialogComponent extends BaseComponent<One2oneDialogBinding, 
     @Override
     protected void init() {
         addToParent();
-        MessageBus.getInstance().addListener(AppConstants.EVENT_BACK_PRESSED, new DataCallback() {
+        DataCallback askHangup = new DataCallback() {
             @Override
             public void onData(Object data) {
                 if (binding.layoutCallEnd.getVisibility() != View.VISIBLE) {
                     binding.layoutHangupConfirm.setVisibility(View.VISIBLE);
                 }
             }
-        });
+        };
+        MessageBus.getInstance().addListener(AppConstants.EVENT_BACK_PRESSED, askHangup);
+        MessageBus.getInstance().addListener(AppConstants.EVENT_HANG_UP, askHangup);
         MessageBus.getInstance().addListener(AppConstants.EVENT_LIVE_TIME, new DataCallback() {
             @Override
             public void onData(Object data) {

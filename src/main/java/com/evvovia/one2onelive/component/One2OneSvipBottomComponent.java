@@ -148,7 +148,7 @@ public class One2OneSvipBottomComponent
             return;
         }
         if (v.getId() == R.id.ivHangUp) {
-            MessageBus.getInstance().dispatch(AppConstants.EVENT_HANGUP, null);
+            MessageBus.getInstance().dispatch(AppConstants.EVENT_HANG_UP, null);
         } else if (v.getId() == R.id.btn_chat) {
             MessageBus.getInstance().dispatch(AppConstants.EVENT_CHAT, null);
         } else if (v.getId() == R.id.ivBeauty) {

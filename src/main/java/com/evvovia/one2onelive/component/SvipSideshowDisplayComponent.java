@@ -329,7 +329,7 @@ public class SvipSideshowDisplayComponent extends BaseComponent<SvipSideshowDisp
         });
 
         //打开、关闭麦克风
-        MessageBus.getInstance().addListener(AppConstants.EVENT_VOLUME_CHANGE, new DataCallback() {
+        MessageBus.getInstance().addListener(AppConstants.EVENT_VOLUME_CHANGED, new DataCallback() {
             @Override
             public void onData(Object param) {
                 OOOVolumeRet ret = (OOOVolumeRet) param;

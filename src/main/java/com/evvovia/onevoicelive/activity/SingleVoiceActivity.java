@@ -65,6 +65,7 @@ public class SingleVoiceActivity extends OOOLiveBaseActivity {
         layoutRoot5.removeAllViews();
         // Resetting to 0 makes any later back press take the not-yet-connected path.
         AppConstants.callStartTime = 0L;
+        AppConstants.isCaller = AppConstants.isInviting = AppConstants.isInviter = false;
         LiveStatus.inOneToOneLive = false;
         // A return of 0 is logged as success; any other code is logged with the failure text. Both
         // log replies are ignored.

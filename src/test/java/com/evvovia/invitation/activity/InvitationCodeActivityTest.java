@@ -80,4 +80,17 @@ public class InvitationCodeActivityTest {
 
         assertEquals(2, records.getChildCount());
     }
+
+    @Test
+    public void theSharePictureShowsTheCodeItIsOpenedWith() {
+        com.evvovia.libuser.model.InviteDto invite = new com.evvovia.libuser.model.InviteDto();
+        invite.code = "10001";
+        invite.inviteUrl = "https://app.chatapp.example/invite?code=10001";
+        invite.shareBackgroundImgList = new java.util.ArrayList<>();
+        ARouter.getInstance().build("/YLInvitation/InvitationSharePictureActivity").withParcelable("beans", invite).navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        InvitationSharePictureActivity activity = Robolectric.buildActivity(InvitationSharePictureActivity.class, intent).setup().get();
+
+        assertEquals("邀请码 10001", ((TextView) activity.findViewById(R.id.tvInvitationCode)).getText().toString());
+    }
 }

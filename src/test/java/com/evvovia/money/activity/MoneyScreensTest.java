@@ -182,4 +182,21 @@ public class MoneyScreensTest {
         assertEquals("侯爵勋章", ((TextView) privileges.getChildAt(0).findViewById(R.id.tvPrivilegeDescription)).getText().toString());
         assertEquals("您的贵族还剩12天到期", ((TextView) activity.findViewById(R.id.tvInfo)).getText().toString());
     }
+
+    @Test
+    public void theManGuardPageListsTheAnchorsTheUserGuardsNow() throws Exception {
+        StubServer.store().table("guards").add(JSON.parseObject("{userId: 10001, anchorId: 10002, delta: 880, type: 1}"));
+        ManGuardActivity activity = Robolectric.buildActivity(ManGuardActivity.class).setup().get();
+        activity.findViewById(R.id.tvCurrentGuardTitle).performClick();
+        androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.vpGuard);
+        waitFor(() -> pager.getCurrentItem() == 1);
+        RecyclerView[] current = new RecyclerView[1];
+        waitFor(() -> {
+            androidx.fragment.app.Fragment page = activity.getSupportFragmentManager().getFragments().get(1);
+            current[0] = page.getView() == null ? null : page.getView().findViewById(R.id.rvMyGuard);
+            return current[0] != null && current[0].getChildCount() == 1;
+        });
+
+        assertEquals("Mei", ((TextView) current[0].getChildAt(0).findViewById(R.id.tvName)).getText().toString());
+    }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,11 +18,15 @@ import com.alibaba.fastjson.JSONObject;
 import com.evvovia.base.constants.AppConstants;
 import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.base.prefs.MessageBus;
 import com.evvovia.busooolive.model.OOOInviteRet;
 import com.evvovia.busooolive.model.OOOReturn;
 import com.evvovia.busooolive.model.OTMAssisRet;
 import com.evvovia.one2onelive.R;
 import com.evvovia.util.utils.ApplicationUtil;
+
+import io.agora.rtc.IRtcEngineEventHandler;
+import io.agora.rtc.RtcEngine;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,6 +63,8 @@ public class SingleVideoActivityTest {
 
     @After
     public void tearDown() {
+        MessageBus.getInstance().clearListeners();
+        RtcEngine.destroy();
         StubServer.stop();
     }
 
@@ -78,7 +85,12 @@ public class SingleVideoActivityTest {
 
     /** Opens the call screen by its route for the room of call 7, as the call list does (TYPE 3). */
     private SingleVideoActivity openRoom() throws Exception {
+        return openRoom(0);
+    }
+
+    private SingleVideoActivity openRoom(int whetherToPay) throws Exception {
         OOOReturn room = new OOOReturn();
+        room.whetherToPay = whetherToPay;
         room.roomId = 1007;
         room.showid = "1007";
         room.sessionID = 7;
@@ -123,7 +135,6 @@ public class SingleVideoActivityTest {
     public void hangingUpEndsTheCallOnTheServerAndClosesTheScreen() throws Exception {
         SingleVideoActivity activity = openRoom();
         shadowOf(Looper.getMainLooper()).idle();
-        AppConstants.callState = 1;
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         View confirm = activity.findViewById(R.id.layoutHangupConfirm);
@@ -137,5 +148,36 @@ public class SingleVideoActivityTest {
         activity.findViewById(R.id.tvCallEndClose).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theBottomBarShowsTheButtonsOfTheViewersRole() throws Exception {
+        SingleVideoActivity activity = openRoom(1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ivGift).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.ivVip).getVisibility());
+    }
+
+    @Test
+    public void theHangUpButtonAsksWhetherToHangUp() throws Exception {
+        SingleVideoActivity activity = openRoom();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.ivHangUp).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutHangupConfirm).getVisibility());
+    }
+
+    @Test
+    public void theAnchorJoiningFillsTheBigView() throws Exception {
+        SingleVideoActivity activity = openRoom();
+        RelativeLayout big = activity.findViewById(R.id.layoutO2OLiveAnchor);
+        waitFor(() -> StubServer.store().table("roomProcessLogs").size() == 1);
+        assertEquals(0, big.getChildCount());
+
+        RtcEngine.create(activity, "", new IRtcEngineEventHandler() {}).joinChannel(null, "1007", null, 10003);
+        waitFor(() -> big.getChildCount() == 1);
+        assertEquals(1, big.getChildCount());
     }
 }

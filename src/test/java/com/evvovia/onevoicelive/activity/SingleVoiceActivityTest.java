@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -98,5 +99,17 @@ public class SingleVoiceActivityTest {
 
         assertEquals(2, StubServer.store().table("calls").get(0).getIntValue("state"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void backDuringTheCallAsksWhetherToHangUp() throws Exception {
+        SingleVoiceActivity activity = openInvite();
+        activity.findViewById(R.id.tvAccept).performClick();
+        waitFor(() -> StubServer.store().table("roomProcessLogs").size() == 1);
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutHangupConfirm).getVisibility());
+        assertEquals(1, StubServer.store().table("calls").get(0).getIntValue("state"));
     }
 }
