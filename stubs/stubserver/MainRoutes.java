@@ -3,7 +3,10 @@
  * screen's tabs and lists: the home header (live channels and hot categories), the hall and
  * one-to-one lists built from the store's users (the anchors first), the online, local and
  * grab-chat user lists, and the ad lists (tables "ads" and "liveHomeAds", empty unless seeded).
- * List pages count from 0, as the app sends them.
+ * List pages count from 0, as the app sends them. The start-up dialogs answer from the store only:
+ * the caller's record in "ownedPrivileges" ({userId, privilegeId, no_use}; none: an empty answer),
+ * "loginAwards" ({userId, day, coin}), the first of "useLicense" and "sysNotices", the list
+ * "firstRechargeGifts"; with no record the call fails and the app skips its dialog.
  */
 package stubserver;
 
@@ -26,6 +29,38 @@ final class MainRoutes {
         StubServer.route("/api/anchor/getHomeDataList", MainRoutes::cityUsers);
         StubServer.route("/api/anchor/getLineUser", MainRoutes::onlineUsers);
         StubServer.route("/api/oooCall/getAnchorOrMailList", MainRoutes::anchorOrMale);
+        StubServer.route("/api/noble/getIsOwnerPrivilege", MainRoutes::ownerPrivilege);
+        StubServer.route("/api/login/getUseLicense", req -> firstOrFail(req.store.table("useLicense")));
+        StubServer.route("/api/operation/getContinueLogin", req -> firstOrFail(mine(req, "loginAwards")));
+        StubServer.route("/api/operation/firstRechargeGift", req -> Reply.list(req.store.table("firstRechargeGifts")));
+        StubServer.route("/api/user/getSysNotic", req -> firstOrFail(req.store.table("sysNotices")));
+    }
+
+    /** The caller's records of a table. */
+    private static List<JSONObject> mine(Req req, String table) {
+        List<JSONObject> records = new ArrayList<>();
+        for (JSONObject record : req.store.table(table)) {
+            if (record.getLongValue("userId") == req.uid) {
+                records.add(record);
+            }
+        }
+        return records;
+    }
+
+    private static JSONObject firstOrFail(List<JSONObject> records) {
+        return records.isEmpty() ? Reply.fail("") : Reply.ok(records.get(0));
+    }
+
+    /** The caller's privilege privilegeId as the store holds it; an empty answer when it holds none. */
+    private static JSONObject ownerPrivilege(Req req) {
+        for (JSONObject owned : mine(req, "ownedPrivileges")) {
+            if (owned.getIntValue("privilegeId") == req.integer("privilegeId", 0)) {
+                JSONObject none = new JSONObject();
+                none.put("no_use", owned.getString("no_use"));
+                return Reply.ok(none);
+            }
+        }
+        return Reply.ok();
     }
 
     private static JSONObject homeHeader(Req req) {
