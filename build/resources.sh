@@ -12,19 +12,25 @@ pkgs=com.evvovia.anchorcenter:com.evvovia.base:com.evvovia.commonview:com.evvovi
 res=(-S src/main/res)
 for aar in $t/aars/*.aar; do
   d=${aar%.aar}
-  if [ ! -f "$d/.done" ]; then
+  # the marker lives beside the classes it stands for, so that either going makes both anew
+  done=$t/aar-classes/.$(basename "$d").done
+  if [ ! -f "$done" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$aar" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -f "$j" ] && unzip -q -o "$j" -d $t/aar-classes -x 'META-INF/*' 2>/dev/null || true
     done
-    touch "$d/.done"
+    touch "$done"
   fi
   [ -d "$d/res" ] && res+=(-S "$d/res")
   p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   [ -d "$d/res" ] && [ -n "$p" ] && pkgs="$pkgs:$p"
 done
 for j in $t/aars/*.jar; do
-  [ -f "$j" ] && [ ! -f "$j.done" ] && unzip -q -o "$j" -d $t/aar-classes -x 'META-INF/*' 2>/dev/null || true && touch "$j.done"
+  done=$t/aar-classes/.$(basename "$j").done
+  if [ -f "$j" ] && [ ! -f "$done" ]; then
+    unzip -q -o "$j" -d $t/aar-classes -x 'META-INF/*' 2>/dev/null || true
+    touch "$done"
+  fi
 done
 # made aside and swapped in only when changed, so that builds running side by side keep one R
 exec 8>$t/.resources.lock
