@@ -9,12 +9,10 @@ import android.util.Log;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
-import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.alibaba.android.arouter.facade.template.ISyringe;
-import com.alibaba.fastjson.JSON;
 
-import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -59,15 +57,11 @@ public final class ARouter {
         }
     }
 
-    /** The provider of the given type; SerializationService is served by fastjson when no route gives one. */
+    /** The provider of the given type, found in the providers' index by the type's name; null when none. */
     @SuppressWarnings("unchecked")
     public synchronized <T> T navigation(Class<? extends T> service) {
-        for (IProvider provider : providers.values()) {
-            if (service.isInstance(provider)) {
-                return (T) provider;
-            }
-        }
-        return service == SerializationService.class ? (T) provider(JsonSerializationService.class) : null;
+        RouteMeta meta = LogisticsCenter.providerMeta(service.getName());
+        return meta == null ? null : (T) provider(meta.getDestination());
     }
 
     public Object navigation(Context from, Postcard postcard, int requestCode, NavigationCallback callback) {
@@ -130,22 +124,5 @@ public final class ARouter {
             providers.put(type, provider);
         }
         return provider;
-    }
-
-    /** Hands the extras that withObject passes on to fastjson. */
-    static final class JsonSerializationService implements SerializationService {
-        @Override
-        public void init(Context context) {
-        }
-
-        @Override
-        public String object2Json(Object instance) {
-            return JSON.toJSONString(instance);
-        }
-
-        @Override
-        public <T> T parseObject(String input, Type clazz) {
-            return JSON.parseObject(input, clazz);
-        }
     }
 }
