@@ -6,7 +6,8 @@
  * start() starts it (port: system property "stubserver.port", default 0 = any free port; seed file:
  * "stubserver.seed", default stubs/stubserver/seed.json under the working directory), sets the
  * system property "app.server" to its base URL, which the OkGo stand-in (com.lzy.okgo.k.c_2) sends
- * every request to, and returns that URL. stop() stops it and clears the property.
+ * every request to, and "qiniu.server", where the Qiniu stand-in puts uploads (UploadRoutes), and
+ * returns that URL. stop() stops it and clears both properties.
  *
  * Routes: a map path -> handler. route() adds one that needs a token the store knows (the caller's
  * _token_, and its _uid_ when sent, must match a session; otherwise the reply is code 44003);
@@ -39,6 +40,8 @@ import java.util.concurrent.Executors;
 public final class StubServer {
     /** The setting the OkGo stand-in reads (com.lzy.okgo.k.c_2.SERVER_PROPERTY). */
     public static final String SERVER_PROPERTY = "app.server";
+    /** The setting the Qiniu stand-in reads (com.qiniu.android.storage.UploadManager.SERVER_PROPERTY). */
+    public static final String STORAGE_PROPERTY = "qiniu.server";
 
     private static final Map<String, Handler> ROUTES = new HashMap<>();
     private static final Map<String, Boolean> NEEDS_TOKEN = new HashMap<>();
@@ -61,6 +64,7 @@ public final class StubServer {
         MeRoutes.register();
         CallRoutes.register();
         HomeRoutes.register();
+        UploadRoutes.register();
     }
 
     /** Starts the server once (later calls return the same URL) and points the app at it. */
@@ -86,6 +90,7 @@ public final class StubServer {
         server.start();
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
         System.setProperty(SERVER_PROPERTY, baseUrl);
+        System.setProperty(STORAGE_PROPERTY, baseUrl);
         return baseUrl;
     }
 
@@ -99,6 +104,7 @@ public final class StubServer {
         store = null;
         baseUrl = null;
         System.clearProperty(SERVER_PROPERTY);
+        System.clearProperty(STORAGE_PROPERTY);
     }
 
     /** The running server's store (null when stopped). */

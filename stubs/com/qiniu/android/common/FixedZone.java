@@ -2,7 +2,8 @@ package com.qiniu.android.common;
 
 /**
  * Stand-in for the Qiniu upload SDK's FixedZone: the storage region uploads go to, by its region
- * id. No storage server is reached here, so the zone is only named.
+ * id. The Qiniu stand-in puts into the storage its setting names (UploadManager), so the zone is
+ * only named.
  */
 public class FixedZone {
     public static final FixedZone zone0 = new FixedZone("z0");

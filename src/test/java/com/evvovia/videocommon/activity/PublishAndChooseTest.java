@@ -32,6 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -101,6 +103,26 @@ public class PublishAndChooseTest {
         JSONObject mine = trends.get(trends.size() - 1);
         assertEquals("Sunday walk", mine.getString("title"));
         assertEquals(10001L, mine.getLongValue("uid"));
+    }
+
+    @Test
+    public void aPictureTrendUploadsItsPictureAndPublishesItsAddress() throws Exception {
+        File photo = File.createTempFile("walk", ".jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3, 4});
+        ARouter.getInstance().build("/YLVideoCommon/TrendPublishActivity")
+                .withObject("pictureList", new ArrayList<>(Arrays.asList(picture(photo.getPath()))))
+                .navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        TrendPublishActivity activity = Robolectric.buildActivity(TrendPublishActivity.class, intent).setup().get();
+        ((TextView) activity.findViewById(R.id.etInput)).setText("Pier");
+        activity.findViewById(R.id.tvTrendPublish).performClick();
+        waitFor(activity::isFinishing);
+
+        JSONObject upload = StubServer.store().table("uploads").get(0);
+        assertEquals(4, upload.getIntValue("size"));
+        List<JSONObject> trends = StubServer.store().table("trends");
+        JSONObject mine = trends.get(trends.size() - 1);
+        assertEquals(activity.getString(R.string.upload_domain_name) + upload.getString("key"), mine.getString("images"));
     }
 
     @Test

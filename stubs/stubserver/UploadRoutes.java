@@ -1,0 +1,73 @@
+/*
+ * Part of the stand-in for the app's server (stubserver, see StubServer): the upload token and the
+ * storage the Qiniu stand-in (com.qiniu.android.storage.UploadManager) puts files into. A token is
+ * handed to a logged-in user and kept in table "uploadTokens" ({token, userId}); an upload
+ * (/qiniu/upload: token, key, file as base64) with a known token is kept in table "uploads" ({key,
+ * userId, size, hash (SHA-1 of the bytes, hex), data}); an unknown token is refused with 401.
+ */
+package stubserver;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Base64;
+
+final class UploadRoutes {
+    private UploadRoutes() {
+    }
+
+    static void register() {
+        StubServer.route("/api/config/getQiniuToken", UploadRoutes::token);
+        StubServer.openRoute("/qiniu/upload", UploadRoutes::upload);
+    }
+
+    private static JSONObject token(Req req) {
+        JSONObject record = new JSONObject();
+        record.put("token", req.store.randomHex(16));
+        record.put("userId", req.uid);
+        req.store.table("uploadTokens").add(record);
+        JSONObject answer = new JSONObject();
+        answer.put("rtcToken", record.getString("token"));
+        return Reply.ok(answer);
+    }
+
+    private static JSONObject upload(Req req) {
+        JSONObject owner = null;
+        for (JSONObject record : req.store.table("uploadTokens")) {
+            if (record.getString("token").equals(req.str("token"))) {
+                owner = record;
+            }
+        }
+        if (owner == null) {
+            return Reply.fail(401, "invalid upload token");
+        }
+        if (!req.has("key")) {
+            return Reply.fail(400, "no key");
+        }
+        byte[] data = Base64.getDecoder().decode(req.str("file"));
+        JSONObject upload = new JSONObject();
+        upload.put("key", req.str("key"));
+        upload.put("userId", owner.getLongValue("userId"));
+        upload.put("size", data.length);
+        upload.put("hash", sha1(data));
+        upload.put("data", req.str("file"));
+        req.store.table("uploads").add(upload);
+        JSONObject answer = new JSONObject();
+        answer.put("key", upload.getString("key"));
+        answer.put("hash", upload.getString("hash"));
+        return Reply.ok(answer);
+    }
+
+    private static String sha1(byte[] data) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-1").digest(data)) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
