@@ -2,25 +2,32 @@
  * Part of the stand-in for the app's server (stubserver, see StubServer): the calls of the anchor
  * center, the rankings and the fans screens. Rankings: the charm list sums the gifts each user
  * received (table "giftRecords": fromUid, toUid, coin), for one sex when sex > 0 and for one user
- * when uid is sent; guard lists come from table "guards" (anchorId, userId, delta, type), those of
- * one anchor and one list type, the largest first. Follows: table "follows" (uid follows touid);
+ * when uid is sent; guard lists come from table "guards" (anchorId, userId, delta, type 1 current /
+ * 2 past, addTime), those of one anchor, the largest first: list type 4 holds the guards bought
+ * (addTime) last calendar week, the others the current guards. Follows: table "follows" (uid follows touid);
  * visits: table "browses" (uid viewed touid, addTime); lists count pages from 0, as the app sends
  * them. Search: the users whose name holds the word or whose id is the word. Anchor center: the
  * caller's own record holds its prices (wechatPrice, videoCoin, voiceCoin), its answer state
- * (liveState) and its contact details; the prices offered come from tables "wechatPrices" and
+ * (liveState), its call card (poster, video, videoImg, voice, voiceTime) and its contact details; the prices offered come from tables "wechatPrices" and
  * "callPrices" (id, price, money); its votes are the gifts it received; tasks come from tables
  * "anchorTasks" and "userTasks". The anchor application: table "anchorAuths", one record a user
- * holding the fields last sent; applying sets the user's anchorAuditStatus to 1 (in review, as the
+ * holding the fields last sent, shown with the rows the form has (table "anchorAuthFields") and
+ * the call prices; applying sets the user's anchorAuditStatus to 1 (in review, as the
  * app reads it); the completion: personal data done once a nickname was sent, the real-people check
  * once a photo (realPersonUrl) was. Fans
  * group: its name, picture and joining price on the anchor's record, its members in table
- * "fansTeam" (anchorId, userId, intimacy).
+ * "fansTeam" (anchorId, userId, intimacy). Grades: the user's grade and experience against the
+ * experience each level needs (table "gradeLevels": type, level, empirical).
  */
 package stubserver;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -44,11 +51,12 @@ final class AnchorRoutes {
         StubServer.route("/api/oooLive/getPayCallOneVsOneCfg", AnchorRoutes::payCallConfig);
         StubServer.route("/api/oooLive/setPayCallOneVsOnePrice", AnchorRoutes::setPayCallPrice);
         StubServer.route("/api/oooLive/setPayCallOneVsOneStatus", AnchorRoutes::setPayCallStatus);
+        StubServer.route("/api/oooLive/setPayCallOneVsOne", AnchorRoutes::setPayCallMedia);
         StubServer.route("/api/finance/anchorVotes", AnchorRoutes::anchorVotes);
         StubServer.route("/api/user/getMyAnchor", AnchorRoutes::myAnchor);
         StubServer.route("/api/contact/getUserContactDetails", AnchorRoutes::contactDetails);
         StubServer.route("/api/contact/setUserContactDetails", AnchorRoutes::setContactDetails);
-        StubServer.route("/api/anchorAuthentication/authInfo", req -> Reply.ok(anchorAuth(req)));
+        StubServer.route("/api/anchorAuthentication/authInfo", AnchorRoutes::authInfo);
         StubServer.route("/api/anchorAuthentication/authUpdate", req -> {
             saveAnchorAuth(req);
             return Reply.ok();
@@ -60,6 +68,7 @@ final class AnchorRoutes {
         StubServer.route("/api/anchor/setFansTeamInfo", AnchorRoutes::setFansTeamInfo);
         StubServer.route("/api/user/anchorTaskList", req -> Reply.list(req.store.table("anchorTasks")));
         StubServer.route("/api/user/userTaskList", req -> Reply.list(req.store.table("userTasks")));
+        StubServer.route("/api/grade/userLevelInfo", AnchorRoutes::userLevelInfo);
     }
 
     private static JSONObject votesList(Req req) {
@@ -86,13 +95,18 @@ final class AnchorRoutes {
         return Reply.page(ranks, 1, ranks.size());
     }
 
-    /** The guards of anchorId with the list type asked for, the largest delta first. */
+    /** The guards of anchorId in the list type asked for, the largest delta first. */
     private static List<JSONObject> guards(Req req, boolean byType) {
         long anchorId = req.lng("anchorId", 0);
-        int type = req.integer("type", 0);
+        boolean lastWeek = byType && req.integer("type", 0) == 4;
+        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject guard : req.store.table("guards")) {
-            if (guard.getLongValue("anchorId") != anchorId || (byType && guard.getIntValue("type") != type)) {
+            LocalDate bought = guard.containsKey("addTime") ? Instant.ofEpochMilli(guard.getLongValue("addTime"))
+                    .atZone(ZoneId.systemDefault()).toLocalDate() : null;
+            boolean inList = lastWeek ? bought != null && !bought.isBefore(monday.minusWeeks(1)) && bought.isBefore(monday)
+                    : guard.getIntValue("type") == 1;
+            if (guard.getLongValue("anchorId") != anchorId || (byType && !inList)) {
                 continue;
             }
             JSONObject user = req.store.user(guard.getLongValue("userId"));
@@ -265,6 +279,17 @@ final class AnchorRoutes {
         return Reply.ok();
     }
 
+    /** The call card's pictures (poster, comma-separated), video, its cover and voice greeting, as sent. */
+    private static JSONObject setPayCallMedia(Req req) {
+        JSONObject user = req.user();
+        user.put("poster", req.str("imgUrl"));
+        user.put("video", req.str("videoUrl"));
+        user.put("videoImg", req.str("videoImg"));
+        user.put("voice", req.str("voiceUrl"));
+        user.put("voiceTime", req.lng("voiceTime", 0));
+        return Reply.ok();
+    }
+
     /** 0 online, 1 busy, 2 away. */
     private static JSONObject setPayCallStatus(Req req) {
         int state = req.integer("liveState", -1);
@@ -324,6 +349,29 @@ final class AnchorRoutes {
         auth.put("userId", req.uid);
         req.store.table("anchorAuths").add(auth);
         return auth;
+    }
+
+    /**
+     * The caller's application as the form shows it: the fields last sent (name, birthday and sex
+     * taken from the user while none was sent), the rows the form shows (table "anchorAuthFields":
+     * identification, name, isShow, isRequired), the call prices set and those offered.
+     */
+    private static JSONObject authInfo(Req req) {
+        JSONObject user = req.user();
+        JSONObject out = new JSONObject(new LinkedHashMap<>(anchorAuth(req)));
+        out.putIfAbsent("nickName", user.getString("username"));
+        out.putIfAbsent("birthday", user.getString("birthday"));
+        out.putIfAbsent("sex", user.getIntValue("sex"));
+        out.put("auchorAuthShowList", req.store.table("anchorAuthFields"));
+        JSONObject payCall = new JSONObject();
+        payCall.put("videoCoin", user.getDoubleValue("videoCoin"));
+        payCall.put("voiceCoin", user.getDoubleValue("voiceCoin"));
+        out.put("payCall", payCall);
+        out.put("videoPriceList", req.store.table("callPrices"));
+        out.put("voicePriceList", req.store.table("callPrices"));
+        out.put("wechatPrice", user.getDoubleValue("wechatPrice"));
+        out.put("wechatPriceList", req.store.table("wechatPrices"));
+        return Reply.ok(out);
     }
 
     /** Keeps the fields sent (lists and objects as they were sent, not as text). */
@@ -401,6 +449,31 @@ final class AnchorRoutes {
         JSONObject out = new JSONObject();
         out.put("personalData", personalData);
         out.put("realPersonAuth", realPersonAuth);
+        return Reply.ok(out);
+    }
+
+    /**
+     * The caller's grade (type 2 the anchor grade "anchorGrade", else "userGrade") and how far it is
+     * from the next: the experience ("anchorEmpirical" / "userEmpirical" on the user) against the
+     * experience the next level needs (table "gradeLevels": type, level, empirical); at the top
+     * level the next level is the current one.
+     */
+    private static JSONObject userLevelInfo(Req req) {
+        int type = req.integer("type", 1);
+        JSONObject user = req.user();
+        int level = user.getIntValue(type == 2 ? "anchorGrade" : "userGrade");
+        long have = user.getLongValue(type == 2 ? "anchorEmpirical" : "userEmpirical");
+        JSONObject next = null;
+        for (JSONObject row : req.store.table("gradeLevels")) {
+            if (row.getIntValue("type") == type && row.getIntValue("level") == level + 1) {
+                next = row;
+            }
+        }
+        JSONObject out = new JSONObject();
+        out.put("currLevel", level);
+        out.put("nextLevel", next == null ? level : level + 1);
+        out.put("nextLevelTotalEmpirical", next == null ? have : next.getLongValue("empirical"));
+        out.put("nextLevelEmpirical", next == null ? 0 : Math.max(0, next.getLongValue("empirical") - have));
         return Reply.ok(out);
     }
 }

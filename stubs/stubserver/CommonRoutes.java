@@ -7,7 +7,9 @@
  * "coin", code 3 when it is short) and a room's kick, mute and admin lists (tables "kicks",
  * "shutups": roomId, userId; "liveManagers": anchorId, uid); red packets (table "redPackets": the
  * total is taken from the sender's "coin", code 7101 when it is short, and shared out equally;
- * table "redPacketReceipts" holds who opened which).
+ * table "redPacketReceipts" holds who opened which); a user's card in a live room (the room is the
+ * one whose id is its anchor's "roomId" field; follows, shutups, blocks, liveManagers, giftRecords
+ * as the other routes keep them) and a voice room's mic (table "voiceAssistants": roomId, userId).
  */
 package stubserver;
 
@@ -15,6 +17,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -44,6 +47,109 @@ final class CommonRoutes {
         StubServer.route("/api/redPacket/openRedPacket", CommonRoutes::openRedPacket);
         StubServer.route("/api/redPacket/redPacketRecord", CommonRoutes::redPacketRecord);
         StubServer.route("/api/redPacket/getMyRedPacketReceiveVO", CommonRoutes::myRedPacket);
+        StubServer.route("/api/user/getUserInfoLive", CommonRoutes::userInfoLive);
+        StubServer.route("/api/voice/letUserUpAssitant", req -> addRoomUser(req, "voiceAssistants"));
+        StubServer.route("/api/voice/kickOutAssistan", CommonRoutes::kickOutAssistant);
+    }
+
+    private static boolean inRoom(Req req, String table, long roomId, long userId) {
+        for (JSONObject record : req.store.table(table)) {
+            if (record.getLongValue("roomId") == roomId && record.getLongValue("userId") == userId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** 1 the room's anchor, 2 one of the anchor's admins, 3 anyone else. */
+    private static int roomRole(Req req, long anchorId, long userId) {
+        if (anchorId != 0 && anchorId == userId) {
+            return 1;
+        }
+        for (JSONObject record : req.store.table("liveManagers")) {
+            if (anchorId != 0 && record.getLongValue("anchorId") == anchorId && record.getLongValue("uid") == userId) {
+                return 2;
+            }
+        }
+        return 3;
+    }
+
+    private static String amount(double value) {
+        return BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
+    }
+
+    /** The card of toUserId in roomId, as the app's UserInfoLiveVO (relation: the caller's role). */
+    private static JSONObject userInfoLive(Req req) {
+        long userId = req.lng("toUserId", 0);
+        long roomId = req.lng("roomId", 0);
+        JSONObject user = req.store.user(userId);
+        if (user == null) {
+            return Reply.fail("用户不存在");
+        }
+        long anchorId = 0;
+        for (JSONObject u : req.store.users()) {
+            if (roomId != 0 && u.getLongValue("roomId") == roomId) {
+                anchorId = u.getLongValue("userId");
+            }
+        }
+        int fans = 0;
+        int follows = 0;
+        boolean attention = false;
+        for (JSONObject follow : req.store.table("follows")) {
+            fans += follow.getLongValue("touid") == userId ? 1 : 0;
+            follows += follow.getLongValue("uid") == userId ? 1 : 0;
+            attention |= follow.getLongValue("uid") == req.uid && follow.getLongValue("touid") == userId;
+        }
+        boolean blocked = false;
+        for (JSONObject block : req.store.table("blocks")) {
+            blocked |= block.getLongValue("userId") == req.uid && block.getLongValue("blockedId") == userId;
+        }
+        double spent = 0;
+        double earned = 0;
+        Map<Long, JSONObject> wall = new LinkedHashMap<>();
+        for (JSONObject record : req.store.table("giftRecords")) {
+            spent += record.getLongValue("fromUid") == userId ? record.getDoubleValue("coin") : 0;
+            if (record.getLongValue("toUid") != userId) {
+                continue;
+            }
+            earned += record.getDoubleValue("coin");
+            JSONObject entry = wall.computeIfAbsent(record.getLongValue("giftId"), id -> {
+                JSONObject e = new JSONObject();
+                for (JSONObject gift : req.store.table("gifts")) {
+                    if (gift.getLongValue("id") == id) {
+                        e.put("gifticon", gift.getString("gifticon"));
+                    }
+                }
+                return e;
+            });
+            entry.put("totalNum", entry.getIntValue("totalNum") + Math.max(record.getIntValue("number"), 1));
+        }
+        JSONObject out = new JSONObject();
+        out.put("userInfo", req.store.publicUser(user));
+        out.put("isAttentionUser", attention ? 1 : 0);
+        out.put("fansNum", fans);
+        out.put("followNum", follows);
+        out.put("isShutUp", inRoom(req, "shutups", roomId, userId) ? 1 : 0);
+        out.put("isPullBlack", blocked ? 1 : 0);
+        out.put("inAssistant", inRoom(req, "voiceAssistants", roomId, userId) ? 1 : 0);
+        out.put("relation", roomRole(req, anchorId, req.uid));
+        out.put("toRelation", roomRole(req, anchorId, userId));
+        out.put("totalConsumeCoinStr", amount(spent));
+        out.put("totalIncomeVotesStr", amount(earned));
+        out.put("giftWall", new ArrayList<>(wall.values()));
+        return Reply.ok(out);
+    }
+
+    /** Takes userId off roomId's mic; answers as the app's ApiUsersVoiceAssistan (status 0: off). */
+    private static JSONObject kickOutAssistant(Req req) {
+        synchronized (req.store) {
+            req.store.table("voiceAssistants").removeIf(record -> record.getLongValue("roomId") == req.lng("roomId", 0)
+                    && record.getLongValue("userId") == req.lng("userId", 0));
+        }
+        JSONObject out = new JSONObject();
+        out.put("presenterUserId", req.lng("userId", 0));
+        out.put("status", 0);
+        return Reply.ok(out);
     }
 
     private static JSONObject sendRedPacket(Req req) {
@@ -347,13 +453,17 @@ final class CommonRoutes {
         return Reply.ok();
     }
 
-    /** Givers to anchorId (or everyone when 0), in the show showId when one is given, most first. */
+    /**
+     * Givers to anchorId (or everyone when 0), in the show showId when one is given, most first.
+     * findType 1 is the ranking of all givers, where a non-zero anchorId asks for that user's own row.
+     */
     private static JSONObject contributionList(Req req) {
         long anchorId = req.lng("anchorId", 0);
+        boolean ownRow = req.integer("findType", 0) == 1 && anchorId != 0;
         String showId = req.str("showId", "");
         Map<Long, Double> sums = new LinkedHashMap<>();
         for (JSONObject gift : req.store.table("giftRecords")) {
-            if (anchorId != 0 && gift.getLongValue("toUid") != anchorId) {
+            if (!ownRow && anchorId != 0 && gift.getLongValue("toUid") != anchorId) {
                 continue;
             }
             if (!showId.isEmpty() && !showId.equals(gift.getString("showId"))) {
@@ -361,7 +471,11 @@ final class CommonRoutes {
             }
             sums.merge(gift.getLongValue("fromUid"), gift.getDoubleValue("coin"), Double::sum);
         }
-        return Reply.list(ranks(req, sums));
+        List<JSONObject> all = ranks(req, sums);
+        if (ownRow) {
+            all.removeIf(rank -> rank.getLongValue("userId") != anchorId);
+        }
+        return Reply.list(all);
     }
 
     private static JSONObject fansTeamRank(Req req) {

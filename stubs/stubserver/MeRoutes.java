@@ -10,7 +10,14 @@
  * never complete them. The me tab's header counts follows and fans from "attentions" and visits
  * from "visits" ({userId, touid, seen}). The phone, message, privacy and privilege settings are kept
  * on the user record, as are the silver coins ("silverCoin") the ads reward, exchanged for coins by
- * the rules in table "silverRules" ({id, silverNum, coinNum}).
+ * the rules in table "silverRules" ({id, silverNum, coinNum}). The invitation commission a user
+ * holds is what its invitations earned less its withdrawals ("withdrawals": {id, userId, accountId,
+ * accountName, accountType, delta, type, status, createTime}) and its exchanges for coins by a
+ * recharge rule ("moneyExchanges": {userId, ruleId, money, coin, createTime}); either is refused
+ * when it is more than the user holds. The invitation rank orders users by what their invitations
+ * earned. The extract page's settings are config "coinExchange" and "withdrawalAmountManner", its
+ * fixed amounts table "withdrawRules" ({withdrawNum}). The guard info of one anchor is the
+ * caller's record in "guards" (type 1 current, else past).
  */
 package stubserver;
 
@@ -66,6 +73,10 @@ final class MeRoutes {
         StubServer.route("/api/guard/guardMeHistoryList", req -> guardHistory(req, "anchorId", "userId"));
         StubServer.route("/api/finance/myGuardContributionList", req -> contributions(req, "fromUid", "toUid"));
         StubServer.route("/api/finance/guardMeContributionList", req -> contributions(req, "toUid", "fromUid"));
+        StubServer.route("/api/finance/incomeRanking", MeRoutes::incomeRanking);
+        StubServer.route("/api/finance/withdrawAccountApply", MeRoutes::withdrawApply);
+        StubServer.route("/api/finance/moneyExchangeCoin", MeRoutes::moneyExchange);
+        StubServer.route("/api/guard/getMyGuardInfo", MeRoutes::guardInfo);
         StubServer.route("/api/user/isNotDisturb", req -> {
             req.user().put("isNotDisturb", req.integer("type", 0));
             return Reply.ok();
@@ -316,18 +327,17 @@ final class MeRoutes {
     private static JSONObject rechargeRules(Req req) {
         JSONObject center = new JSONObject();
         center.put("rechargeRulesVOList", new JSONArray(new ArrayList<Object>(req.store.table("rechargeRules"))));
+        center.put("coinExchange", req.store.config().getIntValue("coinExchange"));
+        center.put("withdrawalAmountManner", req.store.config().getIntValue("withdrawalAmountManner"));
+        center.put("fixedWithdrawRuleVOList", new JSONArray(new ArrayList<Object>(req.store.table("withdrawRules"))));
         return Reply.ok(center);
     }
 
     private static JSONObject inviteCodeInfo(Req req) {
         JSONObject user = req.user();
-        double amount = 0;
-        for (JSONObject invitation : mine(req, "invitations", "userId")) {
-            amount += invitation.getDoubleValue("totalAmount");
-        }
         JSONObject info = new JSONObject();
         info.put("code", String.valueOf(user.getLongValue("userId")));
-        info.put("amount", (int) amount);
+        info.put("amount", commission(req, req.uid));
         info.put("inviteUrl", System.getProperty(StubServer.SERVER_PROPERTY) + "/invite?code=" + user.getLongValue("userId"));
         info.put("shareBackgroundImgList", new JSONArray());
         return Reply.ok(info);
@@ -342,5 +352,146 @@ final class MeRoutes {
         user.put("cancelled", 1);
         req.store.endSession(req.str("_token_"));
         return Reply.ok();
+    }
+
+    private static double sum(Req req, String table, String owner, long uid, String field) {
+        double total = 0;
+        for (JSONObject record : req.store.table(table)) {
+            if (record.getLongValue(owner) == uid) {
+                total += record.getDoubleValue(field);
+            }
+        }
+        return total;
+    }
+
+    /** The invitation commission the user holds: earned less withdrawn and exchanged. */
+    private static double commission(Req req, long uid) {
+        return sum(req, "invitations", "userId", uid, "totalAmount")
+                - sum(req, "withdrawals", "userId", uid, "delta")
+                - sum(req, "moneyExchanges", "userId", uid, "money");
+    }
+
+    /**
+     * Users by what their invitations earned, most first (at most 99 ranked); with toUserId, that
+     * user's own row (isRanking 0 when not among them).
+     */
+    private static JSONObject incomeRanking(Req req) {
+        java.util.Map<Long, JSONObject> byUser = new java.util.LinkedHashMap<>();
+        for (JSONObject invitation : req.store.table("invitations")) {
+            JSONObject row = byUser.computeIfAbsent(invitation.getLongValue("userId"), id -> rankRow(req, id));
+            row.put("numberOfInvitations", row.getIntValue("numberOfInvitations") + 1);
+            row.put("totalAmount", row.getDoubleValue("totalAmount") + invitation.getDoubleValue("totalAmount"));
+            row.put("totalTicket", row.getDoubleValue("totalTicket") + invitation.getDoubleValue("totalTicket"));
+        }
+        List<JSONObject> ranks = new ArrayList<>(byUser.values());
+        ranks.sort((a, b) -> Double.compare(b.getDoubleValue("totalAmount"), a.getDoubleValue("totalAmount")));
+        ranks = new ArrayList<>(ranks.subList(0, Math.min(99, ranks.size())));
+        for (int i = 0; i < ranks.size(); i++) {
+            ranks.get(i).put("serialNumber", i + 1);
+            ranks.get(i).put("isRanking", 1);
+        }
+        long toUserId = req.lng("toUserId", 0);
+        if (toUserId != 0) {
+            JSONObject own = byUser.containsKey(toUserId) ? byUser.get(toUserId) : rankRow(req, toUserId);
+            ranks = new ArrayList<>();
+            ranks.add(own);
+        }
+        return Reply.page(ranks, 1, ranks.size());
+    }
+
+    private static JSONObject rankRow(Req req, long userId) {
+        JSONObject user = req.store.user(userId);
+        JSONObject row = new JSONObject();
+        row.put("userId", userId);
+        row.put("username", user == null ? "" : user.getString("username"));
+        row.put("avatar", user == null ? "" : user.getString("avatar"));
+        row.put("isRanking", 0);
+        row.put("numberOfInvitations", 0);
+        row.put("totalAmount", 0.0);
+        row.put("totalTicket", 0.0);
+        return row;
+    }
+
+    /** A withdrawal of "delta" from the caller's commission to one of its cash accounts. */
+    private static JSONObject withdrawApply(Req req) {
+        JSONObject account = null;
+        for (JSONObject a : mine(req, "cashAccounts", "userId")) {
+            if (a.getLongValue("id") == req.lng("accountId", 0)) {
+                account = a;
+            }
+        }
+        double delta = Double.parseDouble(req.str("delta", "0"));
+        if (account == null) {
+            return Reply.fail("提现账户不存在");
+        }
+        if (delta <= 0 || delta > commission(req, req.uid)) {
+            return Reply.fail("佣金不足");
+        }
+        JSONObject withdrawal = new JSONObject();
+        withdrawal.put("id", req.store.nextId("withdrawals"));
+        withdrawal.put("userId", req.uid);
+        withdrawal.put("accountId", account.getLongValue("id"));
+        withdrawal.put("accountName", req.str("accountName"));
+        withdrawal.put("accountType", req.integer("accountType", account.getIntValue("type")));
+        withdrawal.put("delta", delta);
+        withdrawal.put("type", req.integer("type", 2));
+        withdrawal.put("status", 0);
+        withdrawal.put("createTime", System.currentTimeMillis());
+        req.store.table("withdrawals").add(withdrawal);
+        JSONObject ok = Reply.ok();
+        ok.put("msg", "提现申请已提交");
+        return ok;
+    }
+
+    /** Buys recharge rule "ruleId"'s coins with the caller's commission (its discountMoney). */
+    private static JSONObject moneyExchange(Req req) {
+        JSONObject rule = null;
+        for (JSONObject r : req.store.table("rechargeRules")) {
+            if (r.getLongValue("id") == req.lng("ruleId", 0)) {
+                rule = r;
+            }
+        }
+        if (rule == null) {
+            return Reply.fail("兑换规则不存在");
+        }
+        double money = rule.getDoubleValue("discountMoney");
+        if (money > commission(req, req.uid)) {
+            return Reply.fail("佣金不足");
+        }
+        JSONObject exchange = new JSONObject();
+        exchange.put("userId", req.uid);
+        exchange.put("ruleId", rule.getLongValue("id"));
+        exchange.put("money", money);
+        exchange.put("coin", rule.getDoubleValue("coin"));
+        exchange.put("createTime", System.currentTimeMillis());
+        req.store.table("moneyExchanges").add(exchange);
+        req.user().put("coin", req.user().getDoubleValue("coin") + rule.getDoubleValue("coin"));
+        JSONObject ok = Reply.ok();
+        ok.put("msg", "兑换成功");
+        return ok;
+    }
+
+    /** The caller's guard of user "userId" (a current one first); none is refused. */
+    private static JSONObject guardInfo(Req req) {
+        JSONObject found = null;
+        for (JSONObject guard : req.store.table("guards")) {
+            if (guard.getLongValue("userId") == req.uid && guard.getLongValue("anchorId") == req.lng("userId", 0)
+                    && (found == null || guard.getIntValue("type") == 1)) {
+                found = guard;
+            }
+        }
+        if (found == null) {
+            return Reply.fail("暂未守护Ta");
+        }
+        JSONObject anchor = req.store.user(found.getLongValue("anchorId"));
+        JSONObject info = new JSONObject();
+        info.put("userId", req.uid);
+        info.put("anchorId", found.getLongValue("anchorId"));
+        info.put("anchorName", anchor == null ? "" : anchor.getString("username"));
+        info.put("anchorIdImg", anchor == null ? "" : anchor.getString("avatar"));
+        info.put("guardDay", found.getIntValue("guardDay"));
+        info.put("leftDay", found.getIntValue("leftDay"));
+        info.put("isOverdue", found.getIntValue("type") == 1 ? 0 : 1);
+        return Reply.ok(info);
     }
 }

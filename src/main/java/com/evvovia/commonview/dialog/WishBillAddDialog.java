@@ -10,8 +10,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvovia.base.base.BaseDialog;
+import com.evvovia.base.http.HttpManager;
+import com.evvovia.base.http.ListCallback;
+import com.evvovia.buscommon.modelvo.ApiUsersLiveWish;
 import com.evvovia.commonview.R;
 import com.evvovia.commonview.adapter.WillBillGiftAdapter;
+import com.evvovia.libuser.httpApi.HttpApiAnchorWishList;
+
+import java.util.List;
 
 /**
  * 心愿单: four wish slots for the room "RoomID" of the user "UserID" (-1: the anchor's own).
@@ -43,6 +49,15 @@ public class WishBillAddDialog extends BaseDialog {
         adapter = new WillBillGiftAdapter(getContext());
         list.setAdapter(adapter);
         adapter.setList(null);
+        long userId = getArguments() == null ? -1 : getArguments().getLong("UserID", -1);
+        HttpApiAnchorWishList.getWishList(userId == -1 ? HttpManager.getUid() : userId, new ListCallback<ApiUsersLiveWish>() {
+            @Override
+            public void onHttpRet(int code, String msg, List<ApiUsersLiveWish> wishes) {
+                if (code == 1) {
+                    adapter.setList(wishes);
+                }
+            }
+        });
         mRootView.findViewById(R.id.btn_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

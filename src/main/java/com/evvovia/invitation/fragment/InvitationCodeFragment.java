@@ -46,7 +46,7 @@ public class InvitationCodeFragment extends BaseFragment implements View.OnClick
                 if (code == 1 && data != null) {
                     invite = data;
                     ((TextView) mParentView.findViewById(R.id.tvInvitationCode)).setText(data.code);
-                    ((TextView) mParentView.findViewById(R.id.tvAmount)).setText(String.valueOf(data.amount));
+                    ((TextView) mParentView.findViewById(R.id.tvAmount)).setText(com.evvovia.util.utils.StringUtil.formatNumber(data.amount));
                 } else {
                     ToastUtil.showToast(msg);
                 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public class InviteDto implements Parcelable {
 
-	public int amount;
+	public double amount;
 	public String code;
 	public String inviteUrl;
 	public List<AppInviteImg> shareBackgroundImgList;
@@ -22,14 +22,14 @@ public class InviteDto implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
-		dest.writeInt(amount);
+		dest.writeDouble(amount);
 		dest.writeString(code);
 		dest.writeString(inviteUrl);
 		dest.writeTypedList(shareBackgroundImgList);
 	}
 
 	public InviteDto(Parcel in) {
-		amount = in.readInt();
+		amount = in.readDouble();
 		code = in.readString();
 		inviteUrl = in.readString();
 		shareBackgroundImgList = in.createTypedArrayList(AppInviteImg.CREATOR);

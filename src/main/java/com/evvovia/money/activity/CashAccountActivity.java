@@ -1,6 +1,8 @@
 package com.evvovia.money.activity;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +28,8 @@ import java.util.List;
 
 /**
  * The user's cash accounts (withdrawAccount); the extra "id" marks the account in use. "添加账户"
- * opens the add page, and the list is fetched again on return.
+ * opens the add page, and the list is fetched again on return. A tapped account is handed back
+ * to the caller as "beans".
  */
 @Route(path = "/YLMoney/CashAccountActivity")
 public class CashAccountActivity extends BaseActivity {
@@ -92,6 +95,14 @@ public class CashAccountActivity extends BaseActivity {
             itemBinding.ivType.setImageResource(account.type == 1 ? R.mipmap.icon_cash_ali : account.type == 2 ? R.mipmap.icon_cash_wx : R.mipmap.icon_cash_bank);
             itemBinding.tvAccount.setText(account.account);
             itemBinding.ivUsed.setVisibility(account.id == usedId ? View.VISIBLE : View.GONE);
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // The chosen account goes back to the screen that asked for one ("beans").
+                    ((Activity) mContext).setResult(Activity.RESULT_OK, new Intent().putExtra("beans", account));
+                    ((Activity) mContext).finish();
+                }
+            });
         }
     }
 }

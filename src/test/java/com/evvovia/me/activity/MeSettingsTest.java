@@ -117,4 +117,52 @@ public class MeSettingsTest {
 
         assertEquals(1, lin.getIntValue("cancelled"));
     }
+
+    @Test
+    public void thePhonePrivacyMessageAndPrivilegeSwitchesAreKeptByTheServer() throws Exception {
+        JSONObject lin = StubServer.store().user(10001);
+        lin.put("toneSwitch", 1);
+        lin.put("devoteShow", 1);
+
+        PhoneSettingActivity phone = Robolectric.buildActivity(PhoneSettingActivity.class).setup().get();
+        waitFor(() -> phone.findViewById(R.id.ivVoice).isSelected());
+        phone.findViewById(R.id.ivVoice).performClick();
+        waitFor(() -> !phone.findViewById(R.id.ivVoice).isSelected());
+        assertEquals(0, lin.getIntValue("isVoice"));
+
+        lin.put("giftGlobalBroadcast", 1);
+        PrivacySettingActivity privacy = Robolectric.buildActivity(PrivacySettingActivity.class).setup().get();
+        waitFor(() -> privacy.findViewById(R.id.ivGiftBroadcast).isSelected());
+        privacy.findViewById(R.id.ivPersonality).performClick();
+        waitFor(() -> privacy.findViewById(R.id.ivPersonality).isSelected());
+        assertEquals(1, lin.getIntValue("personality"));
+
+        CacheManager.getInstance().put("userMsgBeep", false);
+        MsgSettingActivity msg = Robolectric.buildActivity(MsgSettingActivity.class).setup().get();
+        waitFor(() -> msg.findViewById(R.id.ivCloseMsgBeep).isSelected());
+        msg.findViewById(R.id.ivCloseMsgBeep).performClick();
+        waitFor(() -> !msg.findViewById(R.id.ivCloseMsgBeep).isSelected());
+        assertEquals(0, lin.getIntValue("toneSwitch"));
+
+        PowerSettingActivity power = Robolectric.buildActivity(PowerSettingActivity.class).setup().get();
+        com.evvovia.me.databinding.ActivityPowerSettingLayoutBinding powerBinding = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) power.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> powerBinding.getBean() != null);
+        power.findViewById(R.id.ivDevote).performClick();
+        waitFor(() -> lin.getIntValue("devoteShow") == 0);
+        assertEquals(0, lin.getIntValue("devoteShow"));
+    }
+
+    @Test
+    public void aboutUsShowsTheVersionAndCustomerServiceOpensTheQuestionsPage() {
+        ARouter.getInstance().build("/YLMe/AboutUsActivity").navigation();
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, nextStarted()).setup().get();
+        assertEquals("V" + com.evvovia.util.utils.AppInfoUtil.getVersionName(), ((TextView) about.findViewById(R.id.tvVersion)).getText().toString());
+
+        ARouter.getInstance().build("/YLMe/CustomerServeActivity").navigation();
+        Robolectric.buildActivity(CustomerServeActivity.class, nextStarted()).setup();
+        Intent web = nextStarted();
+        assertEquals("com.evvovia.money.activity.WebViewActivity", web.getComponent().getClassName());
+        assertEquals(true, web.getStringExtra("webUrl").contains("#/question?_uid_=10001&_token_=" + token));
+    }
 }

@@ -185,6 +185,8 @@ public class MoneyScreensTest {
 
     @Test
     public void theManGuardPageListsTheAnchorsTheUserGuardsNow() throws Exception {
+        StubServer.store().table("guards").clear();
+        StubServer.store().table("guards").add(JSON.parseObject("{userId: 10001, anchorId: 10004, delta: 300, type: 2}"));
         StubServer.store().table("guards").add(JSON.parseObject("{userId: 10001, anchorId: 10002, delta: 880, type: 1}"));
         ManGuardActivity activity = Robolectric.buildActivity(ManGuardActivity.class).setup().get();
         activity.findViewById(R.id.tvCurrentGuardTitle).performClick();

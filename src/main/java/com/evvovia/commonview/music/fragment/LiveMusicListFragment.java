@@ -51,6 +51,17 @@ public class LiveMusicListFragment extends Fragment {
         refresh();
     }
 
+    /**
+     * The pager shows this page again after songs were added in the library page.
+     */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && binding != null) {
+            refresh();
+        }
+    }
+
     private void refresh() {
         adapter.setData(MusicViewManager.getInstance().getPlayList());
         binding.tvCollectionNum.setText(String.valueOf(MusicViewManager.getInstance().getPlayList().size()));

@@ -1,0 +1,98 @@
+package com.evvovia.money.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.evvovia.base.http.HttpManager;
+import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.money.R;
+import com.evvovia.util.utils.ApplicationUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** The woman's guard center and the guard page of another user, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ApplicationUtil.class)
+public class GuardPagesTest {
+
+    @Before
+    public void setUp() {
+        StubServer.stop();
+        StubServer.start();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        HttpManager.getInstance().init(RuntimeEnvironment.getApplication());
+        HttpManager.getInstance().setBaseUrl("https://app.chatapp.example");
+        CacheManager.getInstance().clear();
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    private static void signIn(long uid) {
+        CacheManager.getInstance().put("uid", uid);
+        CacheManager.getInstance().put("token", StubServer.store().newSession(uid));
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 800 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static <T> T opened(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return (T) Robolectric.buildActivity((Class) type, intent).setup().get();
+    }
+
+    @Test
+    public void theWomansGuardCenterListsWhoseGiftsGuardHerMostFirst() throws Exception {
+        signIn(10003); // Yue: Lin gave her 530 coins of gifts, Mei 66
+        ARouter.getInstance().build("/YLMoney/WomanGuardActivity").navigation();
+        WomanGuardActivity activity = opened(WomanGuardActivity.class);
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> {
+            View page = activity.getSupportFragmentManager().getFragments().get(0).getView();
+            list[0] = page == null ? null : page.findViewById(R.id.rvGuardMe);
+            return list[0] != null && list[0].getChildCount() == 2;
+        });
+
+        assertEquals("Lin", ((TextView) list[0].getChildAt(0).findViewById(R.id.tvName)).getText().toString());
+        assertEquals("Mei", ((TextView) list[0].getChildAt(1).findViewById(R.id.tvName)).getText().toString());
+    }
+
+    @Test
+    public void anotherUsersGuardPageShowsTheCallersOwnGuardOfThem() throws Exception {
+        signIn(10001);
+        StubServer.store().table("guards").add(JSON.parseObject("{userId: 10001, anchorId: 10002, guardDay: 7, delta: 180, type: 1}"));
+        ARouter.getInstance().build("/YLMoney/GuardTaActivity").withLong("userId", 10002L).navigation();
+        GuardTaActivity activity = opened(GuardTaActivity.class);
+        waitFor(() -> activity.findViewById(R.id.layoutGuardTaInfo).getVisibility() == View.VISIBLE);
+
+        assertEquals("第 7 天守护Ta", ((TextView) activity.findViewById(R.id.tvGuardTaInfo)).getText().toString());
+        assertEquals("继续守护", ((TextView) activity.findViewById(R.id.tvGuardTaConfirm)).getText().toString());
+    }
+}
