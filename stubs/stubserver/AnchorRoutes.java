@@ -102,10 +102,7 @@ final class AnchorRoutes {
         LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject guard : req.store.table("guards")) {
-            LocalDate bought = guard.containsKey("addTime") ? Instant.ofEpochMilli(guard.getLongValue("addTime"))
-                    .atZone(ZoneId.systemDefault()).toLocalDate() : null;
-            boolean inList = lastWeek ? bought != null && !bought.isBefore(monday.minusWeeks(1)) && bought.isBefore(monday)
-                    : guard.getIntValue("type") == 1;
+            boolean inList = lastWeek ? boughtInWeekBefore(guard, monday) : guard.getIntValue("type") == 1;
             if (guard.getLongValue("anchorId") != anchorId || (byType && !inList)) {
                 continue;
             }
@@ -125,6 +122,15 @@ final class AnchorRoutes {
             out.get(i).put("sort", i + 1);
         }
         return out;
+    }
+
+    /** Whether the guard was bought (addTime) in the week before the one starting on monday. */
+    private static boolean boughtInWeekBefore(JSONObject guard, LocalDate monday) {
+        if (!guard.containsKey("addTime")) {
+            return false;
+        }
+        LocalDate bought = Instant.ofEpochMilli(guard.getLongValue("addTime")).atZone(ZoneId.systemDefault()).toLocalDate();
+        return !bought.isBefore(monday.minusWeeks(1)) && bought.isBefore(monday);
     }
 
     private static JSONObject guardList(Req req) {

@@ -142,10 +142,7 @@ final class CommonRoutes {
 
     /** Takes userId off roomId's mic; answers as the app's ApiUsersVoiceAssistan (status 0: off). */
     private static JSONObject kickOutAssistant(Req req) {
-        synchronized (req.store) {
-            req.store.table("voiceAssistants").removeIf(record -> record.getLongValue("roomId") == req.lng("roomId", 0)
-                    && record.getLongValue("userId") == req.lng("userId", 0));
-        }
+        removeRoomUser(req, "voiceAssistants");
         JSONObject out = new JSONObject();
         out.put("presenterUserId", req.lng("userId", 0));
         out.put("status", 0);
@@ -346,10 +343,8 @@ final class CommonRoutes {
 
     private static JSONObject addRoomUser(Req req, String table) {
         synchronized (req.store) {
-            for (JSONObject record : req.store.table(table)) {
-                if (record.getLongValue("roomId") == req.lng("roomId", 0) && record.getLongValue("userId") == req.lng("userId", 0)) {
-                    return Reply.ok();
-                }
+            if (inRoom(req, table, req.lng("roomId", 0), req.lng("userId", 0))) {
+                return Reply.ok();
             }
             JSONObject record = new JSONObject();
             record.put("roomId", req.lng("roomId", 0));
@@ -359,11 +354,15 @@ final class CommonRoutes {
         return Reply.ok();
     }
 
-    private static JSONObject delKick(Req req) {
+    private static void removeRoomUser(Req req, String table) {
         synchronized (req.store) {
-            req.store.table("kicks").removeIf(record -> record.getLongValue("roomId") == req.lng("roomId", 0)
+            req.store.table(table).removeIf(record -> record.getLongValue("roomId") == req.lng("roomId", 0)
                     && record.getLongValue("userId") == req.lng("userId", 0));
         }
+    }
+
+    private static JSONObject delKick(Req req) {
+        removeRoomUser(req, "kicks");
         return Reply.ok();
     }
 

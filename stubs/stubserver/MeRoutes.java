@@ -228,10 +228,11 @@ final class MeRoutes {
         return Reply.ok();
     }
 
-    private static JSONObject tier(Req req, long id) {
-        for (JSONObject tier : req.store.table("guardTiers")) {
-            if (tier.getLongValue("id") == id) {
-                return tier;
+    /** The record of the list with this id, or null. */
+    private static JSONObject byId(List<JSONObject> records, long id) {
+        for (JSONObject record : records) {
+            if (record.getLongValue("id") == id) {
+                return record;
             }
         }
         return null;
@@ -239,7 +240,7 @@ final class MeRoutes {
 
     /** Buys guard tier "id" for user "userId" with the caller's coins. */
     private static JSONObject buyGuard(Req req) {
-        JSONObject tier = tier(req, req.lng("id", 0));
+        JSONObject tier = byId(req.store.table("guardTiers"), req.lng("id", 0));
         JSONObject buyer = req.user();
         if (tier == null) {
             return Reply.fail("守护套餐不存在");
@@ -414,12 +415,7 @@ final class MeRoutes {
 
     /** A withdrawal of "delta" from the caller's commission to one of its cash accounts. */
     private static JSONObject withdrawApply(Req req) {
-        JSONObject account = null;
-        for (JSONObject a : mine(req, "cashAccounts", "userId")) {
-            if (a.getLongValue("id") == req.lng("accountId", 0)) {
-                account = a;
-            }
-        }
+        JSONObject account = byId(mine(req, "cashAccounts", "userId"), req.lng("accountId", 0));
         double delta = Double.parseDouble(req.str("delta", "0"));
         if (account == null) {
             return Reply.fail("提现账户不存在");
@@ -445,12 +441,7 @@ final class MeRoutes {
 
     /** Buys recharge rule "ruleId"'s coins with the caller's commission (its discountMoney). */
     private static JSONObject moneyExchange(Req req) {
-        JSONObject rule = null;
-        for (JSONObject r : req.store.table("rechargeRules")) {
-            if (r.getLongValue("id") == req.lng("ruleId", 0)) {
-                rule = r;
-            }
-        }
+        JSONObject rule = byId(req.store.table("rechargeRules"), req.lng("ruleId", 0));
         if (rule == null) {
             return Reply.fail("兑换规则不存在");
         }

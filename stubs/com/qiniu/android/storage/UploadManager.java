@@ -30,11 +30,14 @@ import okhttp3.Response;
 public final class UploadManager {
     public static final String SERVER_PROPERTY = "qiniu.server";
 
-    private final Configuration config;
+    private final OkHttpClient client;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public UploadManager(Configuration config) {
-        this.config = config;
+        client = new OkHttpClient.Builder()
+                .connectTimeout(config.connectTimeout, TimeUnit.SECONDS)
+                .readTimeout(config.responseTimeout, TimeUnit.SECONDS)
+                .build();
     }
 
     public void put(final File file, final String key, final String token, final UpCompletionHandler handler,
@@ -57,10 +60,6 @@ public final class UploadManager {
     }
 
     private void upload(String server, File file, String key, String token, UpCompletionHandler handler) {
-        OkHttpClient client = new OkHttpClient.Builder()
-                .connectTimeout(config.connectTimeout, TimeUnit.SECONDS)
-                .readTimeout(config.responseTimeout, TimeUnit.SECONDS)
-                .build();
         try {
             FormBody body = new FormBody.Builder()
                     .add("token", token)
