@@ -1,13 +1,25 @@
 /*
  * Part of the stand-in for the app's server (stubserver, see StubServer): the calls of the 1v1
  * video and voice call screens. Table "calls" holds one record a call: sessionId, callerUid,
- * calleeUid, callType (1 video, 2 voice), fee (the callee's videoCoin or voiceCoin when invited),
- * state (0 inviting, 1 talking, 2 refused, 3 cancelled, 4 hung up), roomId (1000 + sessionId),
- * showid and hostVolumed (the caller's microphone, 1 on). Replying 1 to an invite opens a room whose members
- * are the callee (role 1, the anchor) and the caller (role 0). A push chat (addPushChat*) waits in
- * table "pushChats" until it is left. RTC tokens are fresh random strings; room process logs and
- * monitoring images are kept in tables "roomProcessLogs" and "monitoringImages". The anchor's
- * relation to the caller comes from tables "follows" and "guards", its wishes from "anchorWishes".
+ * calleeUid, callType (1 video, any other value voice), fee (the callee's videoCoin or voiceCoin a
+ * started minute, when invited), state (0 inviting, 1 talking, 2 refused, 3 cancelled, 4 hung up),
+ * roomId (1000 + sessionId), showid, hostVolumed (the caller's microphone, 1 on), startTime and
+ * endTime (ms) and bill. An invite is refused with 7101 when the caller's coins are below the fee.
+ * Replying 1 to an invite opens a room whose members are the callee (role 1, the anchor) and the
+ * caller (role 0). Hanging up bills every started minute from start to end at the fee: the caller's
+ * "coin" goes down, the callee's "votes" (income) up. A push chat (addPushChat*) waits in table
+ * "pushChats" until it is left or an anchor takes it (robPushChat), which opens a call with the
+ * pusher as caller. RTC tokens are fresh random strings; room process logs and monitoring images are
+ * kept in tables "roomProcessLogs" and "monitoringImages". The anchor's relation to the caller comes
+ * from tables "follows" and "guards", its wishes from "anchorWishes".
+ *
+ * Each step is pushed to the other party on the push socket (PushSocket, rootType "OOOCallSend",
+ * the app's IMRcvOOOCallSend): onInviteChat to the callee, onCallStart (the room) to the caller,
+ * onInviteEnd when an invite is refused or cancelled, onHangup to the one who did not hang up,
+ * onPushChat to the anchors online. The other party of a call is another phone; seeded users in
+ * table "callStandIns" stand in for it: "answers" 1 (or 0) accepts (or refuses) an invite after
+ * "delayMs", "takesPushChats" 1 takes a pushed order after "delayMs", and "calls" (a user id, with
+ * "callType") invites that user "delayMs" after the user logs in on the push socket.
  */
 package stubserver;
 
@@ -18,6 +30,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 final class CallRoutes {
+    /** The rootType of the call pushes (the app's IMRcvOOOCallSend). */
+    private static final String PUSH_TYPE = "OOOCallSend";
+
     private CallRoutes() {
     }
 
@@ -25,7 +40,7 @@ final class CallRoutes {
         StubServer.route("/api/oooCall/inviteChat", CallRoutes::inviteChat);
         StubServer.route("/api/oooCall/getNextAnchor", CallRoutes::nextAnchor);
         StubServer.route("/api/oooCall/replyInvite", CallRoutes::replyInvite);
-        StubServer.route("/api/oooCall/cancelInvite", req -> endInvite(req, 3));
+        StubServer.route("/api/oooCall/cancelInvite", CallRoutes::cancelInvite);
         StubServer.route("/api/oooCall/hangupCall", CallRoutes::hangup);
         StubServer.route("/api/otmCall/otmHangup", CallRoutes::hangup);
         StubServer.route("/api/otmCall/otmVolume", CallRoutes::volume);
@@ -33,6 +48,7 @@ final class CallRoutes {
         StubServer.route("/api/oooCall/addPushChat1", CallRoutes::addPushChat);
         StubServer.route("/api/oooCall/addPushChat2", CallRoutes::addPushChat);
         StubServer.route("/api/oooCall/exitPushChat", CallRoutes::exitPushChat);
+        StubServer.route("/api/oooCall/robPushChat", CallRoutes::robPushChat);
         StubServer.route("/api/config/getRtcToken", CallRoutes::rtcToken);
         StubServer.route("/api/config/getRtcVoiceToken", CallRoutes::rtcToken);
         StubServer.route("/api/live/addRoomProcessLog", req -> keep(req, "roomProcessLogs"));
@@ -86,7 +102,11 @@ final class CallRoutes {
         if (callee == null || callee.getLongValue("userId") == req.uid) {
             return Reply.fail("No such user");
         }
-        return Reply.ok(invite(req, callee, req.integer("callType", 1)));
+        int callType = req.integer("callType", 1);
+        if (req.user().getDoubleValue("coin") < fee(callee, callType)) {
+            return Reply.fail(7101, "余额不足，请充值");
+        }
+        return Reply.ok(invite(req, callee, callType));
     }
 
     /** The next anchor (role 1) after the callee of the caller's last invite, as a new invite. */
@@ -110,37 +130,119 @@ final class CallRoutes {
         return Reply.ok(invite(req, next, req.integer("type", 1)));
     }
 
+    /** The callee's price a started minute for the call type. */
+    private static double fee(JSONObject callee, int callType) {
+        return callee.getDoubleValue(callType == 1 ? "videoCoin" : "voiceCoin");
+    }
+
     private static JSONObject invite(Req req, JSONObject callee, int callType) {
-        double fee = callee.getDoubleValue(callType == 1 ? "videoCoin" : "voiceCoin");
+        JSONObject call = newCall(req.store, req.uid, callee.getLongValue("userId"), callType);
+        req.store.table("calls").add(call);
+        invited(req.store, call);
+        return inviteRet(req.store, call, callee);
+    }
+
+    private static JSONObject newCall(Store store, long callerUid, long calleeUid, int callType) {
         JSONObject call = new JSONObject(true);
-        call.put("id", req.store.nextId("calls"));
+        call.put("id", store.nextId("calls"));
         call.put("sessionId", call.getLongValue("id"));
-        call.put("callerUid", req.uid);
-        call.put("calleeUid", callee.getLongValue("userId"));
+        call.put("callerUid", callerUid);
+        call.put("calleeUid", calleeUid);
         call.put("callType", callType);
-        call.put("fee", fee);
+        call.put("fee", fee(store.user(calleeUid), callType));
         call.put("state", 0);
         call.put("hostVolumed", 1);
-        req.store.table("calls").add(call);
+        return call;
+    }
+
+    /** Tells the callee of the invite; a callee standing in answers it after its delay. */
+    private static void invited(Store store, JSONObject call) {
+        JSONObject push = inviteRet(store, call, store.user(call.getLongValue("callerUid")));
+        push.put("callType", call.getIntValue("callType"));
+        PushSocket.push(call.getLongValue("calleeUid"), PUSH_TYPE, "onInviteChat", push);
+        JSONObject standIn = standIn(store, call.getLongValue("calleeUid"));
+        if (standIn != null && standIn.containsKey("answers")) {
+            long sessionId = call.getLongValue("sessionId");
+            PushSocket.later(standIn.getLongValue("delayMs"), () -> {
+                JSONObject pending = bySession(StubServer.store(), sessionId);
+                if (pending != null && pending.getIntValue("state") == 0) {
+                    if (standIn.getIntValue("answers") == 1) {
+                        accept(StubServer.store(), pending);
+                    } else {
+                        refuse(StubServer.store(), pending);
+                    }
+                }
+            });
+        }
+    }
+
+    /** The invite as OOOInviteRet, showing the other party (the callee to the caller, and back). */
+    private static JSONObject inviteRet(Store store, JSONObject call, JSONObject other) {
+        double fee = call.getDoubleValue("fee");
         JSONObject ret = new JSONObject(true);
         ret.put("sessionId", call.getLongValue("sessionId"));
-        ret.put("feeUid", req.uid);
+        ret.put("feeUid", call.getLongValue("callerUid"));
         ret.put("feeCoin", fee);
         ret.put("oooFee", fee);
-        ret.put("sex", callee.getIntValue("sex"));
-        ret.put("thumb", callee.getString("avatar"));
+        ret.put("sex", other.getIntValue("sex"));
+        ret.put("thumb", other.getString("avatar"));
         ret.put("whetherToPay", fee > 0 ? 1 : 0);
         return ret;
     }
 
-    private static JSONObject call(Req req, long sessionId) {
-        for (JSONObject call : req.store.table("calls")) {
-            if (call.getLongValue("sessionId") == sessionId
-                    && (call.getLongValue("callerUid") == req.uid || call.getLongValue("calleeUid") == req.uid)) {
+    /** The seeded user's row in table "callStandIns", or null. */
+    private static JSONObject standIn(Store store, long uid) {
+        for (JSONObject row : store.table("callStandIns")) {
+            if (row.getLongValue("userId") == uid) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** A user logged in on the push socket: the stand-ins seeded to call this user do so. */
+    static void onSocketLogin(long uid) {
+        Store store = StubServer.store();
+        for (JSONObject standIn : store.table("callStandIns")) {
+            if (standIn.getLongValue("calls") == uid) {
+                PushSocket.later(standIn.getLongValue("delayMs"), () -> {
+                    Store now = StubServer.store();
+                    JSONObject caller = now.user(standIn.getLongValue("userId"));
+                    int callType = standIn.getIntValue("callType");
+                    if (caller != null && now.user(uid) != null && !inCall(now, caller.getLongValue("userId"))
+                            && caller.getDoubleValue("coin") >= fee(now.user(uid), callType)) {
+                        JSONObject call = newCall(now, caller.getLongValue("userId"), uid, callType);
+                        now.table("calls").add(call);
+                        invited(now, call);
+                    }
+                });
+            }
+        }
+    }
+
+    /** True while the user has a call ringing or talking. */
+    private static boolean inCall(Store store, long uid) {
+        for (JSONObject call : store.table("calls")) {
+            boolean mine = call.getLongValue("callerUid") == uid || call.getLongValue("calleeUid") == uid;
+            if (mine && call.getIntValue("state") <= 1) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static JSONObject bySession(Store store, long sessionId) {
+        for (JSONObject call : store.table("calls")) {
+            if (call.getLongValue("sessionId") == sessionId) {
                 return call;
             }
         }
         return null;
+    }
+
+    private static JSONObject call(Req req, long sessionId) {
+        JSONObject call = bySession(req.store, sessionId);
+        return call != null && (call.getLongValue("callerUid") == req.uid || call.getLongValue("calleeUid") == req.uid) ? call : null;
     }
 
     private static JSONObject replyInvite(Req req) {
@@ -149,17 +251,34 @@ final class CallRoutes {
             return Reply.fail("The invite has ended");
         }
         if (req.integer("type", 0) != 1) {
-            call.put("state", 2);
+            refuse(req.store, call);
             return Reply.ok();
         }
+        return Reply.ok(accept(req.store, call));
+    }
+
+    /** The callee takes the call: the room opens, the caller is told, and the room returned. */
+    private static JSONObject accept(Store store, JSONObject call) {
         call.put("state", 1);
         call.put("roomId", 1000 + call.getLongValue("sessionId"));
         call.put("showid", String.valueOf(call.getLongValue("roomId")));
-        return Reply.ok(room(req, call));
+        call.put("startTime", System.currentTimeMillis());
+        JSONObject room = room(store, call);
+        PushSocket.push(call.getLongValue("callerUid"), PUSH_TYPE, "onCallStart", room);
+        return room;
+    }
+
+    private static void refuse(Store store, JSONObject call) {
+        call.put("state", 2);
+        PushSocket.push(call.getLongValue("callerUid"), PUSH_TYPE, "onInviteEnd", inviteEnd(call, "对方拒绝了你的邀请"));
+    }
+
+    private static JSONObject inviteEnd(JSONObject call, String msg) {
+        return new JSONObject(true).fluentPut("sessionId", call.getLongValue("sessionId")).fluentPut("msg", msg);
     }
 
     /** The room of a talking call, as OOOReturn. */
-    private static JSONObject room(Req req, JSONObject call) {
+    private static JSONObject room(Store store, JSONObject call) {
         JSONObject ret = new JSONObject(true);
         ret.put("roomId", call.getLongValue("roomId"));
         ret.put("showid", call.getString("showid"));
@@ -167,39 +286,40 @@ final class CallRoutes {
         ret.put("hostId", call.getLongValue("calleeUid"));
         ret.put("feeId", call.getLongValue("callerUid"));
         ret.put("whetherToPay", call.getDoubleValue("fee") > 0 ? 1 : 0);
-        ret.put("anchorShowCity", userField(req, call.getLongValue("calleeUid"), "city"));
-        ret.put("otmAssisRetList", members(req, call));
+        ret.put("anchorShowCity", userField(store, call.getLongValue("calleeUid"), "city"));
+        ret.put("otmAssisRetList", members(store, call));
         return ret;
     }
 
-    private static JSONArray members(Req req, JSONObject call) {
+    private static JSONArray members(Store store, JSONObject call) {
         JSONArray list = new JSONArray();
-        list.add(member(req, call.getLongValue("calleeUid"), 1, 1));
-        list.add(member(req, call.getLongValue("callerUid"), 0, call.getIntValue("hostVolumed")));
+        list.add(member(store, call.getLongValue("calleeUid"), 1, 1));
+        list.add(member(store, call.getLongValue("callerUid"), 0, call.getIntValue("hostVolumed")));
         return list;
     }
 
-    private static JSONObject member(Req req, long uid, int role, int volumed) {
+    private static JSONObject member(Store store, long uid, int role, int volumed) {
         JSONObject m = new JSONObject(true);
         m.put("userId", uid);
-        m.put("userName", userField(req, uid, "username"));
-        m.put("userAvatar", userField(req, uid, "avatar"));
+        m.put("userName", userField(store, uid, "username"));
+        m.put("userAvatar", userField(store, uid, "avatar"));
         m.put("userToRoomRole", role);
         m.put("hostVolumed", volumed);
         return m;
     }
 
-    private static String userField(Req req, long uid, String field) {
-        JSONObject user = req.store.user(uid);
+    private static String userField(Store store, long uid, String field) {
+        JSONObject user = store.user(uid);
         return user == null ? null : user.getString(field);
     }
 
-    private static JSONObject endInvite(Req req, int state) {
+    private static JSONObject cancelInvite(Req req) {
         JSONObject call = call(req, req.lng("sessionId", 0));
         if (call == null || call.getIntValue("state") != 0) {
             return Reply.fail("The invite has ended");
         }
-        call.put("state", state);
+        call.put("state", 3);
+        PushSocket.push(call.getLongValue("calleeUid"), PUSH_TYPE, "onInviteEnd", inviteEnd(call, "对方已取消通话"));
         return Reply.ok();
     }
 
@@ -217,13 +337,29 @@ final class CallRoutes {
         return null;
     }
 
+    /** Ends the call and bills it; the other party is told. */
     private static JSONObject hangup(Req req) {
         JSONObject call = talking(req, req.lng("callId", 0));
         if (call == null) {
             return Reply.fail("The call has ended");
         }
+        long end = System.currentTimeMillis();
+        long millis = Math.max(0, end - call.getLongValue("startTime"));
+        double bill = Math.max(1, (millis + 59999) / 60000) * call.getDoubleValue("fee");
         call.put("state", 4);
-        return Reply.ok(new JSONObject().fluentPut("callUpUid", req.uid));
+        call.put("endTime", end);
+        call.put("bill", bill);
+        JSONObject caller = req.store.user(call.getLongValue("callerUid"));
+        JSONObject callee = req.store.user(call.getLongValue("calleeUid"));
+        caller.put("coin", caller.getDoubleValue("coin") - bill);
+        callee.put("votes", callee.getDoubleValue("votes") + bill);
+        JSONObject ret = new JSONObject(true);
+        ret.put("callUpUid", req.uid);
+        ret.put("callTime", millis / 1000);
+        ret.put("coin", bill);
+        long other = call.getLongValue("callerUid") == req.uid ? call.getLongValue("calleeUid") : call.getLongValue("callerUid");
+        PushSocket.push(other, PUSH_TYPE, "onHangup", ret);
+        return Reply.ok(ret);
     }
 
     private static JSONObject volume(Req req) {
@@ -238,7 +374,7 @@ final class CallRoutes {
         JSONObject ret = new JSONObject(true);
         ret.put("operateUid", req.uid);
         ret.put("operateStatus", status);
-        ret.put("otmAssisRetList", members(req, call));
+        ret.put("otmAssisRetList", members(req.store, call));
         return Reply.ok(ret);
     }
 
@@ -248,6 +384,7 @@ final class CallRoutes {
         push.put("uid", req.uid);
         push.put("type", req.integer("type", req.path.endsWith("2") ? 2 : 1));
         req.store.table("pushChats").add(push);
+        offerPushChat(req.store, push);
         JSONObject cfg = req.store.config();
         JSONObject ret = new JSONObject(true);
         ret.put("sessionId", push.getLongValue("id"));
@@ -255,6 +392,51 @@ final class CallRoutes {
         ret.put("oooAskWait", cfg.getString("oooAskWait"));
         ret.put("pushMusic", cfg.getString("pushMusic"));
         return Reply.ok(ret);
+    }
+
+    /** Shows the order to the anchors online; an anchor standing in takes it after its delay. */
+    private static void offerPushChat(Store store, JSONObject push) {
+        JSONObject pusher = store.user(push.getLongValue("uid"));
+        for (JSONObject anchor : store.users()) {
+            long anchorId = anchor.getLongValue("userId");
+            if (anchor.getIntValue("role") != 1 || anchorId == pusher.getLongValue("userId")) {
+                continue;
+            }
+            JSONObject chat = new JSONObject(true);
+            chat.put("sessionID", push.getLongValue("id"));
+            chat.put("userId", pusher.getLongValue("userId"));
+            chat.put("username", pusher.getString("username"));
+            chat.put("avatar", pusher.getString("avatar"));
+            chat.put("chatType", push.getIntValue("type"));
+            chat.put("coin", fee(anchor, push.getIntValue("type")));
+            PushSocket.push(anchorId, PUSH_TYPE, "onPushChat", chat);
+            JSONObject standIn = standIn(store, anchorId);
+            if (standIn != null && standIn.getIntValue("takesPushChats") == 1) {
+                PushSocket.later(standIn.getLongValue("delayMs"), () -> takePushChat(StubServer.store(), push.getLongValue("id"), anchorId));
+            }
+        }
+    }
+
+    /** The anchor takes the waiting order: a talking call opens, the pusher is told; null when gone. */
+    private static JSONObject takePushChat(Store store, long pushId, long anchorId) {
+        JSONObject push = null;
+        for (JSONObject waiting : store.table("pushChats")) {
+            if (waiting.getLongValue("id") == pushId) {
+                push = waiting;
+            }
+        }
+        if (push == null) {
+            return null;
+        }
+        store.table("pushChats").remove(push);
+        JSONObject call = newCall(store, push.getLongValue("uid"), anchorId, push.getIntValue("type"));
+        store.table("calls").add(call);
+        return accept(store, call);
+    }
+
+    private static JSONObject robPushChat(Req req) {
+        JSONObject room = takePushChat(req.store, req.lng("sessionId", 0), req.uid);
+        return room == null ? Reply.fail(2, "TA已经接入通话了\n 赶紧去抢下一单吧！") : Reply.ok(room);
     }
 
     private static JSONObject exitPushChat(Req req) {

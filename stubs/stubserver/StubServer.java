@@ -91,6 +91,7 @@ public final class StubServer {
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
         System.setProperty(SERVER_PROPERTY, baseUrl);
         System.setProperty(STORAGE_PROPERTY, baseUrl);
+        PushSocket.start();
         return baseUrl;
     }
 
@@ -98,6 +99,7 @@ public final class StubServer {
         if (server == null) {
             return;
         }
+        PushSocket.stop();
         server.stop(0);
         executor.shutdownNow();
         server = null;

@@ -33,6 +33,10 @@ import okhttp3.WebSocketListener;
 
 public class ImManager {
 
+    /** The setting for the socket's address, e.g. ws://127.0.0.1:8081/ws (else the environment variable APP_SOCKET). */
+    public static final String SOCKET_PROPERTY = "app.socket";
+    public static final String SOCKET_ENV = "APP_SOCKET";
+
     private static ImManager instance = null;
     private Handler mainHandler = new Handler(Looper.getMainLooper());
     private ScheduledExecutorService heartbeatExecutor;
@@ -56,6 +60,15 @@ public class ImManager {
             }
         }
         return instance;
+    }
+
+    /** The socket's address: the "app.socket" setting when set, else the app's own. */
+    static String socketUrl() {
+        String url = System.getProperty(SOCKET_PROPERTY);
+        if (url == null || url.isEmpty()) {
+            url = System.getenv(SOCKET_ENV);
+        }
+        return url == null || url.isEmpty() ? "ws://socket.app.example/ws" : url;
     }
 
     public boolean isConnected() {
@@ -230,7 +243,7 @@ public class ImManager {
         };
 
         private void connectWebSocket() throws IOException {
-            String wsUrl = "ws://socket.app.example/ws";
+            String wsUrl = socketUrl();
 
             closeSocket();
 

@@ -20,16 +20,20 @@ import com.evvovia.base.prefs.MessageBus;
 import com.evvovia.busooolive.httpApi.HttpApiOOOCall;
 import com.evvovia.busooolive.model.OOOInviteRet;
 import com.evvovia.busooolive.model.OOOReturn;
+import com.evvovia.busooolive.model.OTMAssisRet;
 import com.evvovia.busooolive.modelvo.AppSendPushChatVO;
 import com.evvovia.buspersonalcenter.httpApi.HttpApiUserController;
 import com.evvovia.buspersonalcenter.modelvo.MyAnchorVO;
+import com.evvovia.commonview.bean.SendGiftPeopleBean;
 import com.evvovia.commonview.dialog.LiveDialogManager;
 import com.evvovia.commonview.dialog.PermissionAppDialog;
+import com.evvovia.commonview.dialog.SendGiftDialog;
 import com.evvovia.util.permission.common.PermissionCallback;
 import com.evvovia.util.permission.common.PermissionHelper;
 import com.evvovia.util.utils.AppInfoUtil;
 import com.evvovia.util.utils.ToastUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -324,6 +328,35 @@ public class LiveCallHelper {
                 onPushChatResult(permissionHelper, 2, ret, msg, appSendPushChatVO, context);
             }
         });
+    }
+
+    /**
+     * 通话中送礼物：礼物送给房间里的对方
+     */
+    public void showCallGiftDialog(Context context, OOOReturn room) {
+        if (room == null || room.otmAssisRetList == null) {
+            return;
+        }
+        ArrayList<SendGiftPeopleBean> sendList = new ArrayList<>();
+        for (OTMAssisRet member : room.otmAssisRetList) {
+            if (member.userId != HttpManager.getUid()) {
+                SendGiftPeopleBean bean = new SendGiftPeopleBean();
+                bean.taggerUserId = member.userId;
+                bean.name = member.userName;
+                bean.headImage = member.userAvatar;
+                bean.shortVideoId = -1;
+                bean.type = 7;
+                bean.roomId = room.roomId;
+                bean.showId = room.showid;
+                bean.anchorId = room.hostId;
+                sendList.add(bean);
+            }
+        }
+        SendGiftDialog dialog = new SendGiftDialog();
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArrayList("SendList", sendList);
+        dialog.setArguments(bundle);
+        dialog.show(((FragmentActivity) context).getSupportFragmentManager(), "SendGiftDialog");
     }
 
     /**

@@ -47,6 +47,11 @@ import com.evvovia.base.http.ObjectCallback;
 import com.evvovia.base.prefs.CacheManager;
 import com.evvovia.base.prefs.MessageBus;
 import com.evvovia.base.socket.IMUtil;
+import com.evvovia.busooolive.model.OOOHangupReturn;
+import com.evvovia.busooolive.model.OOOInviteRet;
+import com.evvovia.busooolive.model.OOOReturn;
+import com.evvovia.busooolive.modelvo.ApiPushChat;
+import com.evvovia.busooolive.socketmsg.IMRcvOOOCallSend;
 import com.evvovia.base.socket.ImMessage;
 import com.evvovia.buscommon.entity.SysNotic;
 import com.evvovia.buscommon.model.ApiUserInfo;
@@ -70,6 +75,7 @@ import com.evvovia.commonview.dialog.LiveDialogManager;
 import com.evvovia.commonview.dialog.LiveTipDialog;
 import com.evvovia.commonview.dialog.MainStartDialog;
 import com.evvovia.commonview.dialog.PermissionAppDialog;
+import com.evvovia.commonview.dialog.RobChatWomanDialog;
 import com.evvovia.commonview.dialog.SignInDialog;
 import com.evvovia.commonview.dialog.SuspensionTipDialog;
 import com.evvovia.livecloud.provider.LiveCloudManager;
@@ -155,6 +161,7 @@ public class BaseMainActivity extends BaseActivity {
         if (HttpManager.isLoggedIn()) {
             ImMessageUtil.getInstance().login(String.valueOf(HttpManager.getUid()));
             LiveCloudManager.getInstance().init(getApplicationContext());
+            initCallSocket();
             //通知开关
             loadMsgNotifySwitch();
         }
@@ -862,11 +869,51 @@ public class BaseMainActivity extends BaseActivity {
         showSignInDialog();
     }
 
+    /**
+     * The call pushes that come outside a call screen: an invite opens the call screen as callee
+     * (TYPE 1), a pushed order shows the rob-order popup on the top screen.
+     */
+    private void initCallSocket() {
+        IMUtil.addReceiver(getLocalClassName(), new IMRcvOOOCallSend() {
+            @Override
+            public void onInviteChat(int callType, OOOInviteRet inviteRet) {
+                AppConstants.isCaller = AppConstants.isInviting = AppConstants.isInviter = false;
+                ARouter.getInstance().build(callType == 1 ? "/YLOne2OneSvipLive/SingleVideoActivity" : "/YLOneVoiceLive/SingleVoiceActivity")
+                        .withParcelable("beans", inviteRet).withInt("TYPE", 1).navigation();
+            }
+
+            @Override
+            public void onCallStart(OOOReturn oooReturn) {
+            }
+
+            @Override
+            public void onInviteEnd(long sessionId, String msg) {
+            }
+
+            @Override
+            public void onHangup(OOOHangupReturn hangupReturn) {
+            }
+
+            @Override
+            public void onPushChat(ApiPushChat apiPushChat) {
+                AppCompatActivity activity = BaseApplication.getTopActivity();
+                if (activity != null) {
+                    new RobChatWomanDialog().show(activity, apiPushChat);
+                }
+            }
+
+            @Override
+            public void onOtherMsg(Object msg) {
+            }
+        });
+    }
+
     @Override
     protected void onDestroy() {
         // This pairs with the register call in onCreate. Location stops here too, because both
         // permission callbacks start it.
         EventBus.getDefault().unregister(this);
+        IMUtil.removeReceiver(getLocalClassName());
         LocationManager.getInstance().stopLocation();
         super.onDestroy();
     }
@@ -971,6 +1018,7 @@ public class BaseMainActivity extends BaseActivity {
         // dialog chain, but the birthday check and the gift download do not run again.
         ImMessageUtil.getInstance().login(String.valueOf(HttpManager.getUid()));
         LiveCloudManager.getInstance().init(getApplicationContext());
+        initCallSocket();
         checkAppUpdate();
         //通知开关
         loadMsgNotifySwitch();

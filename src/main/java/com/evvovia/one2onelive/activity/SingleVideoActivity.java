@@ -16,14 +16,18 @@ import com.evvovia.base.prefs.CacheManager;
 import com.evvovia.base.prefs.MessageBus;
 import com.evvovia.base.socket.IMUtil;
 import com.evvovia.busooolive.httpApi.HttpApiOOOCall;
+import com.evvovia.busooolive.model.OOOHangupReturn;
 import com.evvovia.busooolive.model.OOOInviteRet;
 import com.evvovia.busooolive.model.OOOReturn;
+import com.evvovia.busooolive.modelvo.ApiPushChat;
+import com.evvovia.busooolive.socketmsg.IMRcvOOOCallSend;
 import com.evvovia.commonview.helper.LiveCallHelper;
 import com.evvovia.libbas.model.HttpNone;
 import com.evvovia.livecloud.protocol.VideoRtcEngine;
 import com.evvovia.livecommon.component.OOOLiveBaseActivity;
 import com.evvovia.one2onelive.R;
 import com.evvovia.one2onelive.component.ComponentRegistry;
+import com.evvovia.util.utils.ToastUtil;
 
 /**
  * One call screen, built from component lists placed into five FrameLayouts. The "TYPE" extra
@@ -187,6 +191,48 @@ public class SingleVideoActivity extends OOOLiveBaseActivity {
 
     @Override
     protected void initData() {
+        // The call's pushes; close() removes them by the same group name.
+        IMUtil.addReceiver(getLocalClassName(), new IMRcvOOOCallSend() {
+            @Override
+            public void onInviteChat(int callType, OOOInviteRet inviteRet) {
+            }
+
+            @Override
+            public void onCallStart(OOOReturn oooReturn) {
+                // The callee answered the invite, or an anchor took the pushed order.
+                if (AppConstants.callState == 0) {
+                    LiveCallHelper.getInstance().applyRoomReturn(oooReturn);
+                }
+            }
+
+            @Override
+            public void onInviteEnd(long sessionId, String msg) {
+                if (AppConstants.callState == 0) {
+                    ToastUtil.showToast(msg);
+                    MessageBus.getInstance().dispatch(AppConstants.EXIT_ROOM, null);
+                    MessageBus.getInstance().dispatch(AppConstants.EVENT_CLOSE, null);
+                }
+            }
+
+            @Override
+            public void onHangup(OOOHangupReturn hangupReturn) {
+                // The other party hung up: the call ends as after the own hang-up.
+                if (AppConstants.callState == 1) {
+                    MessageBus.getInstance().dispatch(AppConstants.EVENT_HANGUP, hangupReturn);
+                    MessageBus.getInstance().dispatch(AppConstants.EVENT_REQUEST_LIVE_TIME, null);
+                    MessageBus.getInstance().dispatch(AppConstants.HANG_UP_RESULT, hangupReturn);
+                }
+            }
+
+            @Override
+            public void onPushChat(ApiPushChat apiPushChat) {
+            }
+
+            @Override
+            public void onOtherMsg(Object msg) {
+            }
+        });
+
         MessageBus.getInstance().addListener(AppConstants.EVENT_CLOSE, new DataCallback() {
             @Override
             public void onData(Object data) {

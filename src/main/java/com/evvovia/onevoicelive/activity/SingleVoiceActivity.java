@@ -16,14 +16,18 @@ import com.evvovia.base.prefs.MessageBus;
 import com.evvovia.base.socket.IMUtil;
 import com.evvovia.busliveplugin.apicontroller.httpApi.HttpApiLiveLogController;
 import com.evvovia.busooolive.httpApi.HttpApiOOOCall;
+import com.evvovia.busooolive.model.OOOHangupReturn;
 import com.evvovia.busooolive.model.OOOInviteRet;
 import com.evvovia.busooolive.model.OOOReturn;
+import com.evvovia.busooolive.modelvo.ApiPushChat;
+import com.evvovia.busooolive.socketmsg.IMRcvOOOCallSend;
 import com.evvovia.commonview.helper.LiveCallHelper;
 import com.evvovia.libbas.model.HttpNone;
 import com.evvovia.livecloud.protocol.LiveCloudClient;
 import com.evvovia.livecommon.component.OOOLiveBaseActivity;
 import com.evvovia.onevoicelive.R;
 import com.evvovia.onevoicelive.component.OneVoiceComponentGroups;
+import com.evvovia.util.utils.ToastUtil;
 
 /**
  * Extras "TYPE", "beans" and "content" are injected by the generated syringe. Only TYPE 1, 2 or 3
@@ -201,6 +205,44 @@ public class SingleVoiceActivity extends OOOLiveBaseActivity {
     ObjectAnimator hideAnimator;
     @Override
     protected void initData() {
+        // The call's pushes; close() removes them by the same group name.
+        IMUtil.addReceiver(getLocalClassName(), new IMRcvOOOCallSend() {
+            @Override
+            public void onInviteChat(int callType, OOOInviteRet inviteRet) {
+            }
+
+            @Override
+            public void onCallStart(OOOReturn oooReturn) {
+                // The callee answered the invite, or an anchor took the pushed order.
+                if (AppConstants.callStartTime == 0L) {
+                    LiveCallHelper.getInstance().applyRoomReturn(oooReturn);
+                }
+            }
+
+            @Override
+            public void onInviteEnd(long sessionId, String msg) {
+                if (AppConstants.callStartTime == 0L) {
+                    ToastUtil.showToast(msg);
+                    MessageBus.getInstance().dispatch(AppConstants.EVENT_CLOSE_ALL, null);
+                }
+            }
+
+            @Override
+            public void onHangup(OOOHangupReturn hangupReturn) {
+                // The other party hung up: the call ends as after the own hang-up.
+                if (AppConstants.callStartTime != 0L) {
+                    MessageBus.getInstance().dispatch(AppConstants.HANGUP_RESULT_EVENT, hangupReturn);
+                }
+            }
+
+            @Override
+            public void onPushChat(ApiPushChat apiPushChat) {
+            }
+
+            @Override
+            public void onOtherMsg(Object msg) {
+            }
+        });
         MessageBus.getInstance().addListener(AppConstants.EVENT_CLOSE_ALL, new DataCallback() { //一切销毁
             @Override
             public void onData(Object var) {

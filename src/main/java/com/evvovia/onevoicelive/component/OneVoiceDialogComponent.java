@@ -8,18 +8,22 @@ import com.evvovia.base.base.BaseComponent;
 import com.evvovia.base.callback.DataCallback;
 import com.evvovia.base.constants.AppConstants;
 import com.evvovia.base.http.ObjectCallback;
+import com.evvovia.base.prefs.CacheManager;
 import com.evvovia.base.prefs.MessageBus;
 import com.evvovia.busooolive.httpApi.HttpApiOOOCall;
 import com.evvovia.busooolive.model.OOOHangupReturn;
+import com.evvovia.commonview.helper.LiveCallHelper;
 import com.evvovia.onevoicelive.R;
 import com.evvovia.onevoicelive.databinding.OneVoiceDialogBinding;
 import com.evvovia.onevoicelive.viewmodel.OneVoiceDialogViewModel;
+import com.evvovia.util.utils.StringUtil;
 import com.evvovia.util.utils.ToastUtil;
 
 /**
  * Dialogs of the 1v1 voice call: the hang-up button (EVENT_HANG_UP) or a back press during the
  * call (EVENT_BACK_IN_CALL) asks whether to hang up; yes hangs the call up on the server. A
- * hang-up result shows the end of the call, whose close button ends the screen (EVENT_CLOSE_ALL).
+ * hang-up result shows the end of the call (its length and coins), whose close button ends the
+ * screen (EVENT_CLOSE_ALL). The gift button (EVENT_GIFT) opens the gift dialog for the other party.
  */
 public class OneVoiceDialogComponent extends BaseComponent<OneVoiceDialogBinding, OneVoiceDialogViewModel> {
 
@@ -51,10 +55,20 @@ public class OneVoiceDialogComponent extends BaseComponent<OneVoiceDialogBinding
                 viewModel.dialogReturn.set((com.evvovia.busooolive.model.OOOReturn) data);
             }
         });
+        MessageBus.getInstance().addListener(AppConstants.EVENT_GIFT, new DataCallback() {
+            @Override
+            public void onData(Object data) {
+                LiveCallHelper.getInstance().showCallGiftDialog(mContext, viewModel.dialogReturn.get());
+            }
+        });
         MessageBus.getInstance().addListener(AppConstants.HANGUP_RESULT_EVENT, new DataCallback() {
             @Override
             public void onData(Object data) {
+                OOOHangupReturn hangupReturn = (OOOHangupReturn) data;
                 binding.layoutHangupConfirm.setVisibility(View.GONE);
+                binding.tvCallEnd.setText(mContext.getString(R.string.one2one_call_end,
+                        StringUtil.formatDurationWithHours(hangupReturn.callTime * 1000),
+                        StringUtil.formatNumber(hangupReturn.coin), CacheManager.getInstance().getCoinName()));
                 binding.layoutCallEnd.setVisibility(View.VISIBLE);
             }
         });
