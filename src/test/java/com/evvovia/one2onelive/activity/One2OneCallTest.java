@@ -1,0 +1,112 @@
+package com.evvovia.one2onelive.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evvovia.base.constants.AppConstants;
+import com.evvovia.base.http.HttpManager;
+import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.base.prefs.MessageBus;
+import com.evvovia.base.socket.IMUtil;
+import com.evvovia.base.socket.SocketConfig;
+import com.evvovia.commonview.helper.LiveCallHelper;
+import com.evvovia.one2onelive.R;
+import com.evvovia.util.utils.ApplicationUtil;
+
+import io.agora.rtc.RtcEngine;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.PushSocket;
+import stubserver.StubServer;
+
+/** A video call from the home list's call button, as the caller, against the server stand-in and its push socket. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ApplicationUtil.class)
+public class One2OneCallTest {
+
+    @Before
+    public void setUp() {
+        StubServer.stop();
+        StubServer.start();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        HttpManager.getInstance().init(RuntimeEnvironment.getApplication());
+        HttpManager.getInstance().setBaseUrl("https://app.chatapp.example");
+        CacheManager.getInstance().clear();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+    }
+
+    @After
+    public void tearDown() {
+        IMUtil.disConnect();
+        MessageBus.getInstance().clearListeners();
+        RtcEngine.destroy();
+        StubServer.stop();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Logs the user in, connects the push socket as login does, and taps a video call on the anchor. */
+    private FragmentActivity call(long uid, long anchorId) throws InterruptedException {
+        CacheManager.getInstance().put("uid", uid);
+        CacheManager.getInstance().put("token", StubServer.store().newSession(uid));
+        IMUtil.reConnect(RuntimeEnvironment.getApplication(), new SocketConfig());
+        waitFor(() -> PushSocket.online(uid));
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LiveCallHelper.getInstance().launchCallForAnchor(home, anchorId, 1, 1);
+        return home;
+    }
+
+    @Test
+    public void aCallerWithTooFewCoinsIsOfferedTheRecharge() throws Exception {
+        FragmentActivity home = call(10001, 10003);
+        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("NoMoneyTipsDialog") != null);
+
+        assertNotNull(home.getSupportFragmentManager().findFragmentByTag("NoMoneyTipsDialog"));
+        assertTrue(StubServer.store().table("calls").isEmpty());
+    }
+
+    @Test
+    public void theAnchorAnswersTheCallTalksAndHangingUpBillsIt() throws Exception {
+        call(10002, 10003);
+        Intent[] opened = new Intent[1];
+        waitFor(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        SingleVideoActivity screen = Robolectric.buildActivity(SingleVideoActivity.class, opened[0]).setup().get();
+
+        waitFor(() -> AppConstants.callState == 1);
+        assertEquals(1, StubServer.store().table("calls").get(0).getIntValue("state"));
+        assertEquals("Yue", ((TextView) screen.findViewById(R.id.tvAnchorName)).getText().toString());
+
+        screen.findViewById(R.id.tvHangupConfirm).performClick();
+        View end = screen.findViewById(R.id.layoutCallEnd);
+        waitFor(() -> end.getVisibility() == View.VISIBLE);
+        assertEquals(440.0, StubServer.store().user(10002).getDoubleValue("coin"), 0.001);
+        assertEquals(60.0, StubServer.store().user(10003).getDoubleValue("votes"), 0.001);
+        assertTrue(((TextView) screen.findViewById(R.id.tvCallEnd)).getText().toString().contains("60"));
+    }
+}
