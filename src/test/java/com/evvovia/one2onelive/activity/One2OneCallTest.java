@@ -12,17 +12,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.evvovia.base.constants.AppConstants;
-import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.prefs.CacheManager;
 import com.evvovia.base.prefs.MessageBus;
 import com.evvovia.base.socket.IMUtil;
 import com.evvovia.base.socket.SocketConfig;
 import com.evvovia.commonview.helper.LiveCallHelper;
+import com.evvovia.mainpage.activity.MainActivity;
 import com.evvovia.one2onelive.R;
-import com.evvovia.util.utils.ApplicationUtil;
 
 import io.agora.rtc.RtcEngine;
 
@@ -33,25 +32,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
 import stubserver.PushSocket;
 import stubserver.StubServer;
 
-/** A video call from the home list's call button, as the caller, against the server stand-in and its push socket. */
+/**
+ * Video calls against the server stand-in and its push socket, under AppContext: as the caller from
+ * the home list's call button (the seeded Yue answers, Hao refuses), and as the callee of the seeded
+ * Mei, who calls Xin once Xin is online.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ApplicationUtil.class)
 public class One2OneCallTest {
 
     @Before
     public void setUp() {
         StubServer.stop();
         StubServer.start();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        HttpManager.getInstance().init(RuntimeEnvironment.getApplication());
-        HttpManager.getInstance().setBaseUrl("https://app.chatapp.example");
         CacheManager.getInstance().clear();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     }
@@ -71,12 +70,27 @@ public class One2OneCallTest {
         }
     }
 
-    /** Logs the user in, connects the push socket as login does, and taps a video call on the anchor. */
-    private FragmentActivity call(long uid, long anchorId) throws InterruptedException {
+    /** Logs the user in and connects the push socket, as login does. */
+    private static void logIn(long uid) throws InterruptedException {
+        String token = StubServer.store().newSession(uid);
         CacheManager.getInstance().put("uid", uid);
-        CacheManager.getInstance().put("token", StubServer.store().newSession(uid));
+        CacheManager.getInstance().put("token", token);
+        CacheManager.getInstance().put("userSig", "sig_" + token);
         IMUtil.reConnect(RuntimeEnvironment.getApplication(), new SocketConfig());
         waitFor(() -> PushSocket.online(uid));
+    }
+
+    /** The call screen the app opens (other screens it opens are passed over). */
+    private static SingleVideoActivity openedScreen() throws InterruptedException {
+        Intent[] opened = new Intent[1];
+        waitFor(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && SingleVideoActivity.class.getName().equals(opened[0].getComponent().getClassName()));
+        return Robolectric.buildActivity(SingleVideoActivity.class, opened[0]).setup().get();
+    }
+
+    /** Logs the user in and taps a video call on the anchor. */
+    private FragmentActivity call(long uid, long anchorId) throws InterruptedException {
+        logIn(uid);
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LiveCallHelper.getInstance().launchCallForAnchor(home, anchorId, 1, 1);
         return home;
@@ -94,9 +108,7 @@ public class One2OneCallTest {
     @Test
     public void theAnchorAnswersTheCallTalksAndHangingUpBillsIt() throws Exception {
         call(10002, 10003);
-        Intent[] opened = new Intent[1];
-        waitFor(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        SingleVideoActivity screen = Robolectric.buildActivity(SingleVideoActivity.class, opened[0]).setup().get();
+        SingleVideoActivity screen = openedScreen();
 
         waitFor(() -> AppConstants.callState == 1);
         assertEquals(1, StubServer.store().table("calls").get(0).getIntValue("state"));
@@ -108,5 +120,31 @@ public class One2OneCallTest {
         assertEquals(440.0, StubServer.store().user(10002).getDoubleValue("coin"), 0.001);
         assertEquals(60.0, StubServer.store().user(10003).getDoubleValue("votes"), 0.001);
         assertTrue(((TextView) screen.findViewById(R.id.tvCallEnd)).getText().toString().contains("60"));
+    }
+
+    @Test
+    public void aRefusedCallEndsTheScreen() throws Exception {
+        call(10002, 10005);
+        SingleVideoActivity screen = openedScreen();
+
+        waitFor(screen::isFinishing);
+        assertTrue(screen.isFinishing());
+        assertEquals(2, StubServer.store().table("calls").get(0).getIntValue("state"));
+        assertEquals("对方拒绝了你的邀请", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theCalleeSeesTheInviteAndAcceptsIt() throws Exception {
+        logIn(10004);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        SingleVideoActivity screen = openedScreen();
+        RecyclerView invite = screen.findViewById(R.id.rvLaunch);
+        waitFor(() -> invite.getAdapter().getItemCount() == 1);
+
+        invite.findViewById(R.id.accept).performClick();
+        waitFor(() -> AppConstants.callState == 1);
+        assertEquals(1, StubServer.store().table("calls").get(0).getIntValue("state"));
+        assertEquals(10002, StubServer.store().table("calls").get(0).getLongValue("callerUid"));
+        assertEquals("Xin", ((TextView) screen.findViewById(R.id.tvAnchorName)).getText().toString());
     }
 }

@@ -37,6 +37,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         startServer();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO");
         int maxScreens = Integer.getInteger("start.screens", 12);
         List<Activity> shown = run(System.getProperty("start.path", ""), System.getProperty("start.extras", ""),
                 maxScreens);
