@@ -37,6 +37,7 @@ public final class Store {
     private final Map<Long, JSONObject> users = new LinkedHashMap<>();
     private final Map<String, Long> sessions = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
+    private String lastSmsCode;
     private final Map<String, List<JSONObject>> tables = new HashMap<>();
     private long lastUserId = 10000;
 
@@ -184,7 +185,13 @@ public final class Store {
     public String issueSmsCode(String phone) {
         String code = String.format("%06d", random.nextInt(1000000));
         smsCodes.put(phone, code);
+        lastSmsCode = code;
         return code;
+    }
+
+    /** The last code sent to any phone, or null. */
+    public String lastSmsCode() {
+        return lastSmsCode;
     }
 
     /** The last code sent to the phone, or null. */

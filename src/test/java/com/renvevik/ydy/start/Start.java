@@ -5,11 +5,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,45 +30,90 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The start: runs the app in its host, Robolectric (the README's start command). The application is
  * the manifest's (AppContext); the first screen is the manifest's launcher activity, or the routed
  * screen given by -Dstart.path (with -Dstart.extras=key=value,...). Each screen the app opens is
  * followed (up to -Dstart.screens in all, default 12) and printed with its class and the texts of its
- * visible views. -Dstart.steps="type:idName=text;click:idName;..." types into and clicks views, by
- * id name, on the newest screen (its dialog first, when one shows), each step in turn.
+ * visible views, and each toast shown is printed. -Dstart.steps="type:idName=text;click:idName;..."
+ * acts, step by step, on the newest screen still open (its dialog first, when one shows); the README
+ * lists the steps. Permission prompts are granted; -Dstart.pictures=a.png,... puts pictures in the
+ * device's gallery.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+    static final String PERMISSIONS_ACTION = "android.content.pm.action.REQUEST_PERMISSIONS";
+    static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+    static final String PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
+
+    /** Each screen shown, in order; the intent that opened it, and the screen on top when it was opened. */
+    static final List<Activity> shown = new ArrayList<>();
+    static final Map<Activity, Intent> openedBy = new HashMap<>();
+    static final Map<Activity, Activity> opener = new HashMap<>();
+    static final List<Activity> answered = new ArrayList<>();
+    static final List<String> pictures = new ArrayList<>();
+    static int toastsPrinted;
+    static int maxScreens;
+
     @Test
     public void start() throws Exception {
         startServer();
-        int maxScreens = Integer.getInteger("start.screens", 12);
-        List<Activity> shown = run(System.getProperty("start.path", ""), System.getProperty("start.extras", ""),
-                maxScreens);
+        maxScreens = Integer.getInteger("start.screens", 12);
+        for (String name : split(System.getProperty("start.pictures", ""))) {
+            pictures.add(picture(name));
+        }
+        if (!pictures.isEmpty()) {
+            Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        }
+        run(System.getProperty("start.path", ""), System.getProperty("start.extras", "").replace(',', '&'));
         for (String step : System.getProperty("start.steps", "").split(";")) {
             if (step.isEmpty()) {
                 continue;
             }
-            Activity top = shown.get(shown.size() - 1);
+            Activity top = top();
+            int screens = shown.size();
             String what = step.substring(step.indexOf(':') + 1);
             System.out.println("-- " + step);
             if (step.startsWith("type:")) {
                 int eq = what.indexOf('=');
                 ((TextView) find(top, what.substring(0, eq))).setText(what.substring(eq + 1));
+            } else if (step.startsWith("code:")) {
+                ((TextView) find(top, what)).setText(lastSmsCode());
+            } else if (step.startsWith("route:")) {
+                int query = what.indexOf('?');
+                navigate(query < 0 ? what : what.substring(0, query), query < 0 ? "" : what.substring(query + 1));
+            } else if (step.equals("back")) {
+                top.onBackPressed();
+            } else if (step.startsWith("item:")) {
+                int eq = what.indexOf('=');
+                tap(shownWith(top, what.substring(0, eq), null, Integer.parseInt(what.substring(eq + 1))));
+            } else if (step.startsWith("text:")) {
+                tap(shownWith(top, null, what, 1));
+            } else if (step.startsWith("ime:")) {
+                TextView field = (TextView) find(top, what);
+                field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
             } else {
                 find(top, what).performClick();
             }
             idle();
             print(top);
-            follow(shown, maxScreens);
+            follow();
+            if (top.isFinishing() && shown.size() == screens) {
+                print(top());
+            }
         }
     }
 
@@ -70,48 +128,118 @@ public class Start {
         }
     }
 
-    /** Opens the launcher (or the routed path) and follows the screens it opens. */
-    static List<Activity> run(String path, String extras, int maxScreens) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        System.out.println("application: " + app.getClass().getName());
-        List<Activity> shown = new ArrayList<>();
-        if (path.isEmpty()) {
-            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            show(launch, shown);
-        } else {
-            Class<?> router = Class.forName("com.alibaba.android.arouter.launcher.ARouter");
-            Object postcard = router.getMethod("build", String.class).invoke(router.getMethod("getInstance").invoke(null), path);
-            for (String pair : split(extras)) {
-                int eq = pair.indexOf('=');
-                postcard = postcard.getClass().getMethod("withString", String.class, String.class)
-                        .invoke(postcard, pair.substring(0, eq), pair.substring(eq + 1));
-            }
-            Object result = postcard.getClass().getMethod("navigation").invoke(postcard);
-            if (result != null) {
-                System.out.println("route " + path + " gave " + result.getClass().getName());
-            }
-        }
-        follow(shown, maxScreens);
-        return shown;
+    /** The last SMS code the server stand-in sent. */
+    static String lastSmsCode() throws Exception {
+        Object store = Class.forName("stubserver.StubServer").getMethod("store").invoke(null);
+        return (String) store.getClass().getMethod("lastSmsCode").invoke(store);
     }
 
-    static void follow(List<Activity> shown, int maxScreens) throws Exception {
+    /** Opens the launcher (or the routed path) and follows the screens it opens. */
+    static void run(String path, String extras) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Intent next;
-        while (shown.size() < maxScreens && (next = shadowOf(app).getNextStartedActivity()) != null) {
-            show(next, shown);
+        System.out.println("application: " + app.getClass().getName());
+        if (path.isEmpty()) {
+            show(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        } else {
+            navigate(path, extras);
         }
+        follow();
+    }
+
+    /**
+     * Opens a routed screen as the app's router does, with extras key=value&...: a value L:n is a long,
+     * I:n an int, any other a string.
+     */
+    static void navigate(String path, String extras) throws Exception {
+        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher.ARouter");
+        Object postcard = router.getMethod("build", String.class).invoke(router.getMethod("getInstance").invoke(null), path);
+        for (String pair : extras.isEmpty() ? new String[0] : extras.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = pair.substring(0, eq);
+            String value = pair.substring(eq + 1);
+            Class<?> postcardType = postcard.getClass();
+            if (value.startsWith("L:")) {
+                postcard = postcardType.getMethod("withLong", String.class, long.class).invoke(postcard, key, Long.parseLong(value.substring(2)));
+            } else if (value.startsWith("I:")) {
+                postcard = postcardType.getMethod("withInt", String.class, int.class).invoke(postcard, key, Integer.parseInt(value.substring(2)));
+            } else {
+                postcard = postcardType.getMethod("withString", String.class, String.class).invoke(postcard, key, value);
+            }
+        }
+        Object result = postcard.getClass().getMethod("navigation").invoke(postcard);
+        if (result != null) {
+            System.out.println("route " + path + " gave " + result.getClass().getName());
+        }
+    }
+
+    /**
+     * Shows each screen the app has asked for, grants each permission it asks for, and hands the
+     * result of each screen that has finished to the screen that asked for it.
+     */
+    static void follow() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        boolean again = true;
+        while (again) {
+            again = false;
+            printToasts();
+            for (Activity done : new ArrayList<>(shown)) {
+                if (done.isFinishing() && !answered.contains(done)) {
+                    answered.add(done);
+                    answer(opener.get(done), openedBy.get(done), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                    again = true;
+                }
+            }
+            Intent next;
+            while (shown.size() < maxScreens && (next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (PERMISSIONS_ACTION.equals(next.getAction())) {
+                    String[] names = next.getStringArrayExtra(PERMISSION_NAMES);
+                    shadowOf(app).grantPermissions(names);
+                    System.out.println("permissions granted: " + String.join(", ", names));
+                    answer(top(), next, Activity.RESULT_OK, new Intent().putExtra(PERMISSION_NAMES, names)
+                            .putExtra(PERMISSION_RESULTS, new int[names.length]));
+                } else {
+                    show(next);
+                }
+                again = true;
+            }
+        }
+    }
+
+    /** Hands a result to the screen that started the intent for one (none asked: nothing to do). */
+    static void answer(Activity asker, Intent request, int resultCode, Intent data) throws InterruptedException {
+        if (asker == null || request == null) {
+            return;
+        }
+        try {
+            shadowOf(asker).receiveResult(request, resultCode, data);
+        } catch (NullPointerException notForResult) {
+            return;
+        }
+        idle();
     }
 
     @SuppressWarnings("unchecked")
-    static Activity show(Intent intent, List<Activity> shown) throws Exception {
+    static Activity show(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity asker = shown.isEmpty() ? null : top();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-        idle();
         Activity activity = controller.get();
         shown.add(activity);
+        openedBy.put(activity, intent);
+        opener.put(activity, asker);
+        idle();
         print(activity);
         return activity;
+    }
+
+    /** The newest screen that is still open. */
+    static Activity top() {
+        for (int i = shown.size() - 1; i > 0; i--) {
+            if (!shown.get(i).isFinishing()) {
+                return shown.get(i);
+            }
+        }
+        return shown.get(0);
     }
 
     /** Lets the screen run for 5 s of its clock and 2 s of real time, so server answers arrive. */
@@ -123,17 +251,39 @@ public class Start {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    static void printToasts() {
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsPrinted < toasts.size(); toastsPrinted++) {
+            Object text = ReflectionHelpers.getField(Shadow.extract(toasts.get(toastsPrinted)), "text");
+            System.out.println("   toast: " + text);
+        }
+    }
+
     static void print(Activity activity) {
         System.out.println("== screen " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
         List<String> texts = new ArrayList<>();
         texts(activity.getWindow().getDecorView(), texts);
         System.out.println("   texts: " + texts);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = dialogOf(activity);
+        if (dialog != null) {
             List<String> dialogTexts = new ArrayList<>();
             texts(dialog.getWindow().getDecorView(), dialogTexts);
             System.out.println("   dialog " + dialog.getClass().getName() + ": " + dialogTexts);
         }
+        printToasts();
+    }
+
+    /** The newest dialog, when it shows over this screen. */
+    static Dialog dialogOf(Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context == activity ? dialog : null;
     }
 
     static void texts(View view, List<String> out) {
@@ -153,8 +303,8 @@ public class Start {
 
     static View find(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = id == 0 || dialog == null || !dialog.isShowing() ? null : dialog.findViewById(id);
+        Dialog dialog = dialogOf(activity);
+        View view = id == 0 || dialog == null ? null : dialog.findViewById(id);
         if (view == null && id != 0) {
             view = activity.findViewById(id);
         }
@@ -162,6 +312,123 @@ public class Start {
             throw new IllegalArgumentException("no view with id " + idName + " on " + activity.getClass().getName());
         }
         return view;
+    }
+
+    /** The n-th (from 1) shown view with the id, or with the text, in the dialog when one shows, else in the screen. */
+    static View shownWith(Activity activity, String idName, String text, int n) {
+        int id = idName == null ? 0 : activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        Dialog dialog = dialogOf(activity);
+        List<View> found = new ArrayList<>();
+        if (dialog != null) {
+            collect(dialog.getWindow().getDecorView(), id, text, found);
+        }
+        if (found.size() < n) {
+            found.clear();
+            collect(activity.getWindow().getDecorView(), id, text, found);
+        }
+        if (found.size() < n) {
+            throw new IllegalArgumentException("no view number " + n + " with " + (idName == null ? "text " + text : "id " + idName)
+                    + " on " + activity.getClass().getName() + " (" + found.size() + " shown)");
+        }
+        return found.get(n - 1);
+    }
+
+    static void collect(View view, int id, String text, List<View> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (id != 0 ? view.getId() == id : view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), id, text, out);
+            }
+        }
+    }
+
+    /** Taps a view as a finger would: its own listener, else its list row's, else the nearest listening parent's. */
+    static void tap(View view) {
+        for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (at.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) at.getParent();
+                int position = list.getPositionForView(at);
+                list.performItemClick(at, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            if (at.hasOnClickListeners()) {
+                at.performClick();
+                return;
+            }
+        }
+        view.performClick();
+    }
+
+    /** The named picture file, or a small one of that name made in the device's pictures folder. */
+    static String picture(String name) throws Exception {
+        File file = new File(name);
+        if (!file.isFile()) {
+            file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), name);
+            file.getParentFile().mkdirs();
+            Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(0xFF3F51B5 + pictures.size() * 0x3000);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        return file.getAbsolutePath();
+    }
+
+    /** The device's gallery: the -Dstart.pictures files, newest first, for any media query. */
+    public static class Gallery extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            String[] columns = projection != null ? projection : new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA};
+            MatrixCursor cursor = new MatrixCursor(columns);
+            if (!uri.getPath().contains("/images/")) {
+                return cursor;
+            }
+            for (int i = pictures.size() - 1; i >= 0; i--) {
+                Object[] row = new Object[columns.length];
+                for (int c = 0; c < columns.length; c++) {
+                    switch (columns[c]) {
+                        case MediaStore.Images.Media._ID: row[c] = i + 1; break;
+                        case MediaStore.Images.Media.DATA: row[c] = pictures.get(i); break;
+                        case MediaStore.Images.Media.DISPLAY_NAME: row[c] = new File(pictures.get(i)).getName(); break;
+                        case MediaStore.Images.Media.MIME_TYPE: row[c] = "image/png"; break;
+                        default: row[c] = null;
+                    }
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     static String[] split(String list) {
