@@ -18,8 +18,10 @@
  * onInviteEnd when an invite is refused or cancelled, onHangup to the one who did not hang up,
  * onPushChat to the anchors online. The other party of a call is another phone; seeded users in
  * table "callStandIns" stand in for it: "answers" 1 (or 0) accepts (or refuses) an invite after
- * "delayMs", "takesPushChats" 1 takes a pushed order after "delayMs", and "calls" (a user id, with
- * "callType") invites that user "delayMs" after the user logs in on the push socket.
+ * "delayMs", "takesPushChats" 1 takes a pushed order after "delayMs", "calls" (a user id, with
+ * "callType") invites that user "delayMs" after the user logs in on the push socket, and
+ * "pushesChatTo" (an anchor's id, with "callType") pushes an order to that anchor the same way.
+ * A pushed order names its one anchor in "toUid" (addPushChat's userId; 0: every anchor).
  */
 package stubserver;
 
@@ -204,6 +206,21 @@ final class CallRoutes {
     static void onSocketLogin(long uid) {
         Store store = StubServer.store();
         for (JSONObject standIn : store.table("callStandIns")) {
+            if (standIn.getLongValue("pushesChatTo") == uid) {
+                PushSocket.later(standIn.getLongValue("delayMs"), () -> {
+                    Store now = StubServer.store();
+                    long pusher = standIn.getLongValue("userId");
+                    if (now.user(pusher) != null && !inCall(now, pusher)) {
+                        JSONObject push = new JSONObject(true);
+                        push.put("id", now.nextId("pushChats"));
+                        push.put("uid", pusher);
+                        push.put("type", standIn.getIntValue("callType"));
+                        push.put("toUid", uid);
+                        now.table("pushChats").add(push);
+                        offerPushChat(now, push);
+                    }
+                });
+            }
             if (standIn.getLongValue("calls") == uid) {
                 PushSocket.later(standIn.getLongValue("delayMs"), () -> {
                     Store now = StubServer.store();
@@ -383,6 +400,7 @@ final class CallRoutes {
         push.put("id", req.store.nextId("pushChats"));
         push.put("uid", req.uid);
         push.put("type", req.integer("type", req.path.endsWith("2") ? 2 : 1));
+        push.put("toUid", req.lng("userId", 0));
         req.store.table("pushChats").add(push);
         offerPushChat(req.store, push);
         JSONObject cfg = req.store.config();
@@ -394,12 +412,13 @@ final class CallRoutes {
         return Reply.ok(ret);
     }
 
-    /** Shows the order to the anchors online; an anchor standing in takes it after its delay. */
+    /** Shows the order to the anchors online (to its one anchor, when it names one); an anchor standing in takes it after its delay. */
     private static void offerPushChat(Store store, JSONObject push) {
         JSONObject pusher = store.user(push.getLongValue("uid"));
         for (JSONObject anchor : store.users()) {
             long anchorId = anchor.getLongValue("userId");
-            if (anchor.getIntValue("role") != 1 || anchorId == pusher.getLongValue("userId")) {
+            long toUid = push.getLongValue("toUid");
+            if (anchor.getIntValue("role") != 1 || anchorId == pusher.getLongValue("userId") || (toUid != 0 && toUid != anchorId)) {
                 continue;
             }
             JSONObject chat = new JSONObject(true);
@@ -421,7 +440,8 @@ final class CallRoutes {
     private static JSONObject takePushChat(Store store, long pushId, long anchorId) {
         JSONObject push = null;
         for (JSONObject waiting : store.table("pushChats")) {
-            if (waiting.getLongValue("id") == pushId) {
+            long toUid = waiting.getLongValue("toUid");
+            if (waiting.getLongValue("id") == pushId && (toUid == 0 || toUid == anchorId)) {
                 push = waiting;
             }
         }

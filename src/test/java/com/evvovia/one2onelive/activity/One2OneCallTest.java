@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.evvovia.base.socket.SocketConfig;
 import com.evvovia.commonview.helper.LiveCallHelper;
 import com.evvovia.mainpage.activity.MainActivity;
 import com.evvovia.one2onelive.R;
+import com.evvovia.onevoicelive.activity.SingleVoiceActivity;
 
 import io.agora.rtc.RtcEngine;
 
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -40,9 +43,9 @@ import stubserver.PushSocket;
 import stubserver.StubServer;
 
 /**
- * Video calls against the server stand-in and its push socket, under AppContext: as the caller from
- * the home list's call button (the seeded Yue answers, Hao refuses), and as the callee of the seeded
- * Mei, who calls Xin once Xin is online.
+ * Calls against the server stand-in and its push socket, under AppContext: as the caller from the
+ * home list's call button (the seeded Yue answers, Hao refuses), as the callee of the seeded Mei, who
+ * calls Xin once Xin is online, and as the anchor Hao taking the voice chat Mei pushes to him.
  */
 @RunWith(RobolectricTestRunner.class)
 public class One2OneCallTest {
@@ -76,6 +79,7 @@ public class One2OneCallTest {
         CacheManager.getInstance().put("uid", uid);
         CacheManager.getInstance().put("token", token);
         CacheManager.getInstance().put("userSig", "sig_" + token);
+        CacheManager.getInstance().putObject("UserInfo", StubServer.store().publicUser(StubServer.store().user(uid)));
         IMUtil.reConnect(RuntimeEnvironment.getApplication(), new SocketConfig());
         waitFor(() -> PushSocket.online(uid));
     }
@@ -146,5 +150,32 @@ public class One2OneCallTest {
         assertEquals(1, StubServer.store().table("calls").get(0).getIntValue("state"));
         assertEquals(10002, StubServer.store().table("calls").get(0).getLongValue("callerUid"));
         assertEquals("Xin", ((TextView) screen.findViewById(R.id.tvAnchorName)).getText().toString());
+    }
+
+    /** The accept button of the pushed-order popup, once it shows. */
+    private static View robOrder() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.acceptTv) != null) {
+                return dialog.findViewById(R.id.acceptTv);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theAnchorTakesAPushedOrder() throws Exception {
+        logIn(10005);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> robOrder() != null);
+
+        robOrder().performClick();
+        Intent[] opened = new Intent[1];
+        waitFor(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && SingleVoiceActivity.class.getName().equals(opened[0].getComponent().getClassName()));
+        Robolectric.buildActivity(SingleVoiceActivity.class, opened[0]).setup();
+        assertTrue(AppConstants.callStartTime != 0);
+        assertTrue(StubServer.store().table("pushChats").isEmpty());
+        assertEquals(10005, StubServer.store().table("calls").get(0).getLongValue("calleeUid"));
+        assertEquals(1, StubServer.store().table("calls").get(0).getIntValue("state"));
     }
 }
