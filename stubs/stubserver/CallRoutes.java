@@ -5,8 +5,8 @@
  * started minute, when invited), state (0 inviting, 1 talking, 2 refused, 3 cancelled, 4 hung up),
  * roomId (1000 + sessionId), showid, hostVolumed (the caller's microphone, 1 on), startTime and
  * endTime (ms) and bill. An invite is refused with 7101 when the caller's coins are below the fee.
- * Replying 1 to an invite opens a room whose members are the callee (role 1, the anchor) and the
- * caller (role 0). Hanging up bills every started minute from start to end at the fee: the caller's
+ * The callee replies to an invite (the caller cancels it); replying 1 opens a room whose members are
+ * the callee (role 1, the anchor) and the caller (role 0). Hanging up bills every started minute from start to end at the fee: the caller's
  * "coin" goes down, the callee's "votes" (income) up. A push chat (addPushChat*) waits in table
  * "pushChats" until it is left or an anchor takes it (robPushChat), which opens a call with the
  * pusher as caller. RTC tokens are fresh random strings; room process logs and monitoring images are
@@ -264,7 +264,7 @@ final class CallRoutes {
 
     private static JSONObject replyInvite(Req req) {
         JSONObject call = call(req, req.lng("sessionId", 0));
-        if (call == null || call.getIntValue("state") != 0) {
+        if (call == null || call.getIntValue("state") != 0 || call.getLongValue("calleeUid") != req.uid) {
             return Reply.fail("The invite has ended");
         }
         if (req.integer("type", 0) != 1) {
@@ -332,7 +332,7 @@ final class CallRoutes {
 
     private static JSONObject cancelInvite(Req req) {
         JSONObject call = call(req, req.lng("sessionId", 0));
-        if (call == null || call.getIntValue("state") != 0) {
+        if (call == null || call.getIntValue("state") != 0 || call.getLongValue("callerUid") != req.uid) {
             return Reply.fail("The invite has ended");
         }
         call.put("state", 3);

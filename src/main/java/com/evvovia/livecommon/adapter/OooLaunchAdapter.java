@@ -225,9 +225,9 @@ public class OooLaunchAdapter extends RecyclerView.Adapter<OooLaunchAdapter.OooL
             } else {
                 GlideImageLoader.displayResource(R.mipmap.pink, holder.binding.ivGif);
             }
-            // A tourist sees only refuse, with text saying they are the one inviting. Everyone
-            // else sees both accept and refuse.
-            if (AppConstants.isTourist) {
+            // The caller sees only refuse, with text saying they are the one inviting. The callee
+            // sees both accept and refuse.
+            if (AppConstants.isCaller) {
                 holder.binding.accept.setVisibility(View.GONE);
                 holder.binding.refuseLin.setVisibility(View.VISIBLE);
                 holder.binding.OneVoiceLaunchLoading.setText("您正在邀请和Ta视频聊天");
