@@ -5,10 +5,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
 import com.evvovia.base.activty.BaseActivity;
 import com.evvovia.base.config.AppFlags;
 import com.evvovia.base.http.HttpManager;
+import com.evvovia.base.http.ObjectCallback;
 import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.busbasconfig.apicontroller.httpApi.HttpApiConfigController;
 import com.evvovia.login.R;
 import com.evvovia.login.callbacks.RegisterCallback;
 import com.evvovia.login.dialog.PrivacyDialogOne;
@@ -16,9 +19,11 @@ import com.evvovia.login.dialog.PrivacyDialogThree;
 import com.evvovia.login.dialog.PrivacyDialogTwo;
 
 /**
- * The app's first screen. On a first run ("first" still true) it shows the privacy prompt: agreeing
- * clears "first" and goes on, disagreeing shows the second prompt, then the last one, and
- * disagreeing with that closes the app. On later runs it shows the splash and goes on: to the main
+ * The app's first screen. It first loads the app's configuration from the server and keeps each
+ * setting under its own name (what the last start kept stays when no answer comes). Then, on a
+ * first run ("first" still true), it shows the privacy prompt: agreeing clears "first"
+ * and goes on, disagreeing shows the second prompt, then the last one, and disagreeing with that
+ * closes the app. On later runs it shows the splash and goes on: to the main
  * screen when logged in or in tourist mode, else to the login page.
  */
 public class BaseLauncherActivity extends BaseActivity {
@@ -48,6 +53,22 @@ public class BaseLauncherActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(initContentView(savedInstanceState));
+        HttpApiConfigController.getAppConfig(new ObjectCallback<JSONObject>() {
+            @Override
+            public void onHttpRet(int code, String message, JSONObject data) {
+                if (code == 1 && data != null) {
+                    for (String key : data.keySet()) {
+                        CacheManager.getInstance().put(key, data.get(key));
+                    }
+                }
+                if (!isFinishing()) {
+                    start();
+                }
+            }
+        });
+    }
+
+    private void start() {
         if ((Boolean) CacheManager.getInstance().get("first", true)) {
             showPrivacyOne();
         } else if (AppFlags.launching) {

@@ -9,15 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.buscommon.modelvo.CfgPayWayDTO;
 import com.evvovia.login.R;
 import com.evvovia.loginpage.activity.LoginActivity;
 import com.evvovia.commonview.application.CommonApplication;
 import com.renvevik.ydy.activity.LauncherActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.List;
+
+import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
@@ -34,16 +41,43 @@ public class BaseLauncherActivityTest {
 
     @Before
     public void setUp() {
+        StubServer.stop();
+        StubServer.start();
+        HttpManager.getInstance().init(RuntimeEnvironment.getApplication());
+        HttpManager.getInstance().setBaseUrl("https://app.chatapp.example");
         CacheManager.getInstance().clear();
     }
 
-    private static DialogFragment shown(LauncherActivity activity, String tag) {
-        shadowOf(Looper.getMainLooper()).idle();
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    /** The dialog shown under tag, once the configuration's answer has come and the launcher went on. */
+    private static DialogFragment shown(LauncherActivity activity, String tag) throws InterruptedException {
+        for (int i = 0; i < 400 && activity.getSupportFragmentManager().findFragmentByTag(tag) == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     @Test
-    public void firstRunShowsPrivacyPromptAndAgreeingOpensLogin() {
+    public void theStartLoadsTheConfigurationBeforeThePrivacyPromptReadsIt() throws Exception {
+        StubServer.store().config().getJSONObject("app").put("configXieyiRule", "Read the <b>rules</b> first.");
+        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+
+        DialogFragment prompt = shown(activity, "PrivacyDialogOne");
+        TextView info = prompt.getDialog().findViewById(R.id.tvTipInfo);
+        assertEquals("Read the rules first.", info.getText().toString());
+        assertEquals(1, (int) CacheManager.getInstance().get("showOnlineService", 0));
+        List<CfgPayWayDTO> ways = CacheManager.getInstance().getList("configPayList", CfgPayWayDTO.class);
+        assertEquals(2, ways.size());
+        assertEquals(1, ways.get(0).payChannel);
+    }
+
+    @Test
+    public void firstRunShowsPrivacyPromptAndAgreeingOpensLogin() throws Exception {
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
 
         DialogFragment prompt = shown(activity, "PrivacyDialogOne");
@@ -60,7 +94,7 @@ public class BaseLauncherActivityTest {
     }
 
     @Test
-    public void refusingEveryPromptClosesTheAppWithoutClearingFirstRun() {
+    public void refusingEveryPromptClosesTheAppWithoutClearingFirstRun() throws Exception {
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
 
         shown(activity, "PrivacyDialogOne").getDialog().findViewById(R.id.tvDisagree).performClick();
@@ -74,10 +108,13 @@ public class BaseLauncherActivityTest {
     }
 
     @Test
-    public void laterRunShowsTheSplashThenOpensLogin() {
+    public void laterRunShowsTheSplashThenOpensLogin() throws Exception {
         CacheManager.getInstance().put("first", false);
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 400 && CacheManager.getInstance().get("configPayList", null) == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("PrivacyDialogOne"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
