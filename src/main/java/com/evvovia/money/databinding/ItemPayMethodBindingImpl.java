@@ -7,11 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evvovia.money.R;
 
 /**
- * Binds item_pay_method: the root is slot 0, each view the callers read is found by its id. The variables are kept for the callers.
+ * Binds item_pay_method: the root is slot 0, each view the callers read is found by its id, the
+ * pay way's name (bean.name) is slot 3. The variables are kept for the callers.
  */
 public class ItemPayMethodBindingImpl extends ItemPayMethodBinding {
 
@@ -29,10 +31,12 @@ public class ItemPayMethodBindingImpl extends ItemPayMethodBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemPayMethodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemPayMethodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +45,8 @@ public class ItemPayMethodBindingImpl extends ItemPayMethodBinding {
             (android.widget.LinearLayout) bindings[2]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,8 +92,14 @@ public class ItemPayMethodBindingImpl extends ItemPayMethodBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            // The pay way's name, e.g. 支付宝; none while no bean is set.
+            TextViewBindingAdapter.setText(mboundView3, mBean == null ? null : mBean.name);
         }
     }
 }
