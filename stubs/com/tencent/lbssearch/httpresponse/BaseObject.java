@@ -4,7 +4,7 @@ import com.tencent.map.tools.json.JsonComposer;
 
 /**
  * Stand-in for the Tencent place search SDK's BaseObject: the base of a search answer, filled from
- * its JSON fields. No search service is reached here, so no answer is ever filled.
+ * its JSON fields by their names (TencentSearch).
  */
 public class BaseObject extends JsonComposer {
 }

@@ -8,7 +8,8 @@ import com.evvovia.map.viewModel.SeekMapViewModel;
 
 /**
  * Picks the place of a new post: the place picker of SeekMapActivity around the user's own
- * location (the cached "city", "latitude" and "longitude").
+ * location (the cached "city", "latitude" and "longitude"; without cached coordinates, the
+ * default ones the rest of the app reads them with).
  */
 @Route(path = "/YLMap/MapActivity")
 public class MapActivity extends SeekMapActivity {
@@ -23,7 +24,7 @@ public class MapActivity extends SeekMapActivity {
     @Override
     protected void readPlace() {
         city = (String) CacheManager.getInstance().get("city", "");
-        latitude = ((Float) CacheManager.getInstance().get("latitude", 0f)).doubleValue();
-        longitude = ((Float) CacheManager.getInstance().get("longitude", 0f)).doubleValue();
+        latitude = ((Float) CacheManager.getInstance().get("latitude", 30.471287f)).doubleValue();
+        longitude = ((Float) CacheManager.getInstance().get("longitude", 114.42173f)).doubleValue();
     }
 }
