@@ -4,8 +4,9 @@
  * content, logo, publishTime), the latest first; system notices from table "systemNotices" (id,
  * noticeId: the kind, 1 = system; userId: 0 for everyone or the one user; title, content,
  * addtime); the reviews of one's works from table "commentsMsg" (toUserId, listType, type,
- * sourceType, userName, avatar, content, url, addtime, isRead). The notices a user has read are
- * kept in table "noticeReads" (userId, id). The block list is table "blocks" (userId, blockedId);
+ * sourceType: 1 a short video's; userName, avatar, content, url, addtime, isRead: 1 while unread).
+ * The notices a user has read are kept in table "noticeReads" (userId, id), the official news one
+ * has listed in table "officialNewsReads" (userId, id). The block list is table "blocks" (userId, blockedId);
  * blocks of voice and video calls are table "callBlocks" (userId, blockedId, type 1 or 2).
  * Chat: a text goes out with its words of table "keywords" (word, replace) replaced; a private
  * message is refused while its receiver blocks the sender, and is otherwise accepted free and
@@ -56,10 +57,13 @@ final class MessageRoutes {
         return Reply.slice(items, req.integer("pageIndex", 0) + 1, req.integer("pageSize", 30));
     }
 
+    /** Listing official news marks the page listed read. */
     private static JSONObject officialNews(Req req) {
         List<JSONObject> news = new ArrayList<>(req.store.table("officialNews"));
         news.sort(Comparator.comparing((JSONObject n) -> n.getLongValue("publishTime")).reversed());
-        return Reply.list(page(req, news));
+        List<JSONObject> shown = page(req, news);
+        markRead(req, "officialNewsReads", shown);
+        return Reply.list(shown);
     }
 
     private static JSONObject comments(Req req) {
@@ -86,8 +90,9 @@ final class MessageRoutes {
         return out;
     }
 
-    private static boolean read(Req req, JSONObject notice) {
-        for (JSONObject r : req.store.table("noticeReads")) {
+    /** Whether the caller has read the notice or news item (reads: its table of reads). */
+    private static boolean read(Req req, String reads, JSONObject notice) {
+        for (JSONObject r : req.store.table(reads)) {
             if (r.getLongValue("userId") == req.uid && r.getLongValue("id") == notice.getLongValue("id")) {
                 return true;
             }
@@ -98,48 +103,63 @@ final class MessageRoutes {
     /** Opening a kind's notices marks them read. */
     private static JSONObject notices(Req req) {
         List<JSONObject> list = noticesOf(req, req.integer("noticeId", 0));
-        markRead(req, list);
+        markRead(req, "noticeReads", list);
         return Reply.list(page(req, list));
     }
 
-    private static void markRead(Req req, List<JSONObject> notices) {
+    private static void markRead(Req req, String reads, List<JSONObject> notices) {
         for (JSONObject n : notices) {
-            if (!read(req, n)) {
+            if (!read(req, reads, n)) {
                 JSONObject r = new JSONObject();
                 r.put("userId", req.uid);
                 r.put("id", n.getLongValue("id"));
-                req.store.table("noticeReads").add(r);
+                req.store.table(reads).add(r);
             }
         }
+    }
+
+    /** The caller's unread reviews, of short videos (shortVideo) or of the rest. */
+    static int unreadReviews(Req req, boolean shortVideo) {
+        int count = 0;
+        for (JSONObject c : req.store.table("commentsMsg")) {
+            if (c.getLongValue("toUserId") == req.uid && c.getIntValue("isRead") == 1
+                    && (c.getIntValue("sourceType") == 1) == shortVideo) {
+                count++;
+            }
+        }
+        return count;
     }
 
     private static JSONObject noRead(Req req) {
         int system = 0;
         for (JSONObject n : noticesOf(req, 0)) {
-            if (!read(req, n)) {
+            if (!read(req, "noticeReads", n)) {
                 system++;
             }
         }
-        int reviews = 0;
-        for (JSONObject c : req.store.table("commentsMsg")) {
-            if (c.getLongValue("toUserId") == req.uid && c.getIntValue("isRead") == 1) {
-                reviews++;
+        int official = 0;
+        for (JSONObject n : req.store.table("officialNews")) {
+            if (!read(req, "officialNewsReads", n)) {
+                official++;
             }
         }
+        int reviews = unreadReviews(req, false);
+        int shortVideo = unreadReviews(req, true);
         JSONObject out = new JSONObject();
         out.put("systemNoRead", system);
         out.put("videoNoRead", reviews);
-        out.put("shortVideoNoRead", 0);
-        out.put("officialNewsNoRead", 0);
-        out.put("totalNoRead", system + reviews);
+        out.put("shortVideoNoRead", shortVideo);
+        out.put("officialNewsNoRead", official);
+        out.put("totalNoRead", system + reviews + shortVideo + official);
         return Reply.ok(out);
     }
 
-    /** noticeId -1: every notice and review of the caller read; else the notices of that kind. */
+    /** noticeId -1: every notice, official news and review of the caller read; else the notices of that kind. */
     private static JSONObject clearNotices(Req req) {
         int noticeId = req.integer("noticeId", -1);
-        markRead(req, noticesOf(req, noticeId < 0 ? 0 : noticeId));
+        markRead(req, "noticeReads", noticesOf(req, noticeId < 0 ? 0 : noticeId));
         if (noticeId < 0) {
+            markRead(req, "officialNewsReads", req.store.table("officialNews"));
             for (JSONObject c : req.store.table("commentsMsg")) {
                 if (c.getLongValue("toUserId") == req.uid) {
                     c.put("isRead", 0);

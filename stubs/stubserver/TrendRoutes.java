@@ -34,7 +34,7 @@ final class TrendRoutes {
         StubServer.route("/api/dynamic/addDynamicAppeal", req -> report(req, "trendReports", "reportId"));
         StubServer.route("/api/shortVideo/getShortVideoAppealTypeList", req -> Reply.list(req.store.table("appealTypes")));
         StubServer.route("/api/shortVideo/addShortVideoAppeal", req -> report(req, "shortVideoReports", "videoId"));
-        StubServer.route("/api/shortVideo/isReadShortVideoNumber", req -> Reply.ok());
+        StubServer.route("/api/shortVideo/isReadShortVideoNumber", TrendRoutes::shortVideoUnread);
         StubServer.route("/api/shortVideo/getShortVideoList", TrendRoutes::shortVideoList);
     }
 
@@ -239,6 +239,13 @@ final class TrendRoutes {
         r.put("images", req.str("images"));
         req.store.table(table).add(r);
         return Reply.ok();
+    }
+
+    /** no_use: how many reviews of the caller's short videos are unread (MessageRoutes counts them). */
+    private static JSONObject shortVideoUnread(Req req) {
+        JSONObject none = new JSONObject();
+        none.put("no_use", String.valueOf(MessageRoutes.unreadReviews(req, true)));
+        return Reply.ok(none);
     }
 
     /**

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.evvovia.base.data.ImClearEvent;
 import com.evvovia.base.data.ImReadAllEvent;
-import com.evvovia.base.data.ImReceiveManyMsgEvent;
+import com.evvovia.base.data.ImTopMsgEvent;
 import com.evvovia.base.data.TextWrapper;
 import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.http.ObjectCallback;
@@ -219,9 +219,13 @@ public class ImMessageUtil {
                 });
     }
 
-    /** Asks the conversation list to load again. */
+    /**
+     * Asks the conversation list to load again (ImTopMsgEvent, which only the list answers) and
+     * posts the unread count anew.
+     */
     public void refreshConversations() {
-        EventBus.getDefault().post(new ImReceiveManyMsgEvent());
+        EventBus.getDefault().post(new ImTopMsgEvent());
+        refreshUnreadCount();
     }
 
     public void readConversation(long chatId, boolean isGroup) {

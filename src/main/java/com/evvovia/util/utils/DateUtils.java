@@ -34,7 +34,17 @@ public class DateUtils {
         }
     }
 
+    /**
+     * The moment in the pattern; an empty pattern gives a list's time text: "HH:mm" today, else
+     * "yyyy-MM-dd".
+     */
     public String format(String pattern) {
+        if (pattern.isEmpty()) {
+            Calendar now = Calendar.getInstance();
+            boolean today = now.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)
+                    && now.get(Calendar.DAY_OF_YEAR) == calendar.get(Calendar.DAY_OF_YEAR);
+            pattern = today ? "HH:mm" : "yyyy-MM-dd";
+        }
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(calendar.getTime());
     }
 

@@ -41,4 +41,13 @@ public class DateUtilsTest {
         assertEquals(8, new DateUtils("2020-03-08", "yyyy-MM-dd").getDay());
         assertEquals(3, new DateUtils(new Date(new DateUtils("2020-03-08", "yyyy-MM-dd").getTime())).getMonth());
     }
+
+    @Test
+    public void aListShowsTheTimeTodayAndTheDateOtherwise() {
+        Calendar c = Calendar.getInstance();
+        c.set(Calendar.HOUR_OF_DAY, 9);
+        c.set(Calendar.MINUTE, 5);
+        assertEquals("09:05", new DateUtils(c.getTime()).format(""));
+        assertEquals("2020-03-08", new DateUtils("2020-03-08 09:05", "yyyy-MM-dd HH:mm").format(""));
+    }
 }

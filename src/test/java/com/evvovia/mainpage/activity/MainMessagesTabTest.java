@@ -1,0 +1,134 @@
+package com.evvovia.mainpage.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evvovia.base.data.ImReceiveManyMsgEvent;
+import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.imjmessage.R;
+import com.evvovia.imjmessage.activity.ChatRoomActivity;
+import com.evvovia.main.activity.ChatLocalActivityTest;
+import com.evvovia.message.fragment.MsgFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import stubserver.StubServer;
+
+/** The main screen's messages tab, under AppContext (which lists the main screen's tabs). */
+@RunWith(RobolectricTestRunner.class)
+public class MainMessagesTabTest {
+    private MainActivity activity;
+    private int floods;
+
+    @Before
+    public void setUp() {
+        StubServer.stop();
+        StubServer.start();
+        CacheManager.getInstance().clear();
+        ChatLocalActivityTest.logIn(10001);
+        CacheManager.getInstance().put("userSig", "sig");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(com.evvovia.mainpage.R.id.tabMainMsg).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    /**
+     * The main screen answers this event by refreshing the conversations; were it posted by that
+     * refresh, the two would call each other for ever: the main screen is taken off the bus so the
+     * test ends and tells.
+     */
+    @Subscribe
+    public void onFlood(ImReceiveManyMsgEvent event) {
+        floods++;
+        EventBus.getDefault().unregister(activity);
+    }
+
+    private RecyclerView conversations() {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MsgFragment) {
+                RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
+                list.measure(0, 0);
+                list.layout(0, 0, 1080, 1920);
+                return list;
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the chat's rows. */
+    private static String texts(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.contentTv);
+            out.append(text == null ? "" : text.getText()).append(';');
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void twoTextsSentInAChatShowThereAndTheLastInTheTabWithItsTime() throws Exception {
+        ARouter.getInstance().build("/YLImJmessage/ChatRoomActivity")
+                .withLong("userId", 10002).withString("title", "Mei").withBoolean("isSingle", true)
+                .navigation();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class, next).setup().get();
+        EditText input = room.findViewById(R.id.etInput);
+        RecyclerView chat = room.findViewById(R.id.rvChatMsg);
+        input.setText("hi");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        ChatLocalActivityTest.waitFor(() -> texts(chat).equals("hi;"));
+        input.setText("see you");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        ChatLocalActivityTest.waitFor(() -> texts(chat).equals("hi;see you;"));
+        assertEquals("hi;see you;", texts(chat));
+        assertEquals(0, floods);
+
+        ChatLocalActivityTest.waitFor(() -> conversations().getChildCount() > 1);
+        View row = conversations().getChildAt(1);
+        assertEquals("Mei", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("see you", ((TextView) row.findViewById(R.id.tvContent)).getText().toString());
+        assertEquals(new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date()),
+                ((TextView) row.findViewById(R.id.tvTime)).getText().toString());
+    }
+
+    @Test
+    public void theTopEntriesShowTheStoresUnreadCounts() throws Exception {
+        // the seed: two notices and two official news unread, and one review of a short video
+        ChatLocalActivityTest.waitFor(() -> conversations().getChildAt(0).findViewById(R.id.msgView).getVisibility() == View.VISIBLE);
+        View top = conversations().getChildAt(0);
+        assertEquals(View.VISIBLE, top.findViewById(R.id.noticeView).getVisibility());
+        assertEquals(View.VISIBLE, top.findViewById(R.id.msgView).getVisibility());
+        assertEquals(View.VISIBLE, top.findViewById(R.id.commentView).getVisibility());
+    }
+}
