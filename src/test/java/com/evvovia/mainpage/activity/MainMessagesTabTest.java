@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
 import com.evvovia.base.data.ImReceiveManyMsgEvent;
 import com.evvovia.base.prefs.CacheManager;
 import com.evvovia.imjmessage.R;
@@ -50,6 +51,12 @@ public class MainMessagesTabTest {
         CacheManager.getInstance().clear();
         ChatLocalActivityTest.logIn(10001);
         CacheManager.getInstance().put("userSig", "sig");
+        // an unread review of one of the user's short videos
+        JSONObject review = new JSONObject();
+        review.put("toUserId", 10001);
+        review.put("sourceType", 1);
+        review.put("isRead", 1);
+        StubServer.store().table("commentsMsg").add(review);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(com.evvovia.mainpage.R.id.tabMainMsg).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -124,7 +131,7 @@ public class MainMessagesTabTest {
 
     @Test
     public void theTopEntriesShowTheStoresUnreadCounts() throws Exception {
-        // the seed: two notices and two official news unread, and one review of a short video
+        // the seed's two notices and two official news, and the review of setUp, all unread
         ChatLocalActivityTest.waitFor(() -> conversations().getChildAt(0).findViewById(R.id.msgView).getVisibility() == View.VISIBLE);
         View top = conversations().getChildAt(0);
         assertEquals(View.VISIBLE, top.findViewById(R.id.noticeView).getVisibility());
