@@ -6,8 +6,8 @@
  * addtime); the reviews of one's works from table "commentsMsg" (toUserId, listType, type,
  * sourceType: 1 a short video's; userName, avatar, content, url, addtime, isRead: 1 while unread).
  * The notices a user has read are kept in table "noticeReads" (userId, id), the official news one
- * has listed in table "officialNewsReads" (userId, id). The block list is table "blocks" (userId, blockedId);
- * blocks of voice and video calls are table "callBlocks" (userId, blockedId, type 1 or 2).
+ * has listed in table "officialNewsReads" (userId, id). The block list is table "blocks" (userId,
+ * blockedId); blocks of voice and video calls are table "callBlocks" (userId, blockedId, type 1 or 2).
  * Chat: a text goes out with its words of table "keywords" (word, replace) replaced; a private
  * message is refused while its receiver blocks the sender, and is otherwise accepted free and
  * counted in table "chatMessages" (fromUid, toUid, time), from which the chat's story (days known,
