@@ -10,6 +10,9 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -32,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -71,6 +75,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         startServer();
+        installPayApps();
         maxScreens = Integer.getInteger("start.screens", 12);
         for (String name : split(System.getProperty("start.pictures", ""))) {
             pictures.add(picture(name));
@@ -126,6 +131,21 @@ public class Start {
         } catch (ClassNotFoundException e) {
             System.out.println("no server stand-in in the build");
         }
+    }
+
+    /** The device holds the pay apps whose stand-ins are in stubs/ (Alipay, WeChat), so a payment reaches them. */
+    static void installPayApps() {
+        ShadowPackageManager device = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        for (String name : new String[]{"com.eg.android.AlipayGphone", "com.tencent.mm"}) {
+            PackageInfo app = new PackageInfo();
+            app.packageName = name;
+            device.installPackage(app);
+        }
+        ResolveInfo alipay = new ResolveInfo();
+        alipay.activityInfo = new ActivityInfo();
+        alipay.activityInfo.packageName = "com.eg.android.AlipayGphone";
+        alipay.activityInfo.name = "com.alipay.mobile.quinox.SchemeLauncherActivity";
+        device.addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp")), alipay);
     }
 
     /** The last SMS code the server stand-in sent. */
