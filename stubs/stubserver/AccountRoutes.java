@@ -14,6 +14,7 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
 
 final class AccountRoutes {
     static final int SMS_FORGET_PASSWORD = 2;
@@ -253,7 +254,11 @@ final class AccountRoutes {
         return Reply.ok(status);
     }
 
-    /** The ApiUserInfoLogin shape: the user, the session's token and IM signature, first-login flag. */
+    /**
+     * The ApiUserInfoLogin shape: the user, the session's token and IM signature, first-login flag,
+     * the new user's gift packs (table "giftPacks": {name, gifticon, typeVal, action}) and the
+     * customer-service accounts (table "customerServices": {userid, username}).
+     */
     static JSONObject loginResult(Store store, JSONObject user, String token, boolean firstLogin) {
         JSONObject out = new JSONObject(true);
         out.put("userInfo", store.publicUser(user));
@@ -261,13 +266,13 @@ final class AccountRoutes {
         out.put("userSig", "sig_" + token);
         out.put("imAppid", store.config().getIntValue("imAppid"));
         out.put("isFirstLogin", firstLogin ? 1 : 0);
-        out.put("isFirstRecharge", 0);
+        out.put("isFirstRecharge", user.getIntValue("isFirstRecharge"));
         out.put("isPid", user.getIntValue("isPid"));
         out.put("isVideo", user.getIntValue("isVideo"));
         out.put("vipType", user.getIntValue("isSvip"));
         out.put("mateInfoSwitch", user.getIntValue("mateInfoSwitch"));
-        out.put("packList", new JSONArray());
-        out.put("customerList", new JSONArray());
+        out.put("packList", new JSONArray(new ArrayList<Object>(store.table("giftPacks"))));
+        out.put("customerList", new JSONArray(new ArrayList<Object>(store.table("customerServices"))));
         return out;
     }
 

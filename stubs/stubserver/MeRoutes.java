@@ -2,7 +2,9 @@
  * Part of the stand-in for the app's server (stubserver, see StubServer): the calls of the me tab
  * and its money and invitation screens. Time records are in table "timeAxis" ({userId, type,
  * source, fkId, createTime}), cash accounts in "cashAccounts", guard tiers in "guardTiers" ({id,
- * androidPrice, coin, payList}), guards bought in "guards" ({userId, anchorId, guardDay, ...}),
+ * androidPrice, coin, day, payList}), guards bought in "guards" ({userId, anchorId, type, addTime,
+ * endTime, ...}; each answered with both users' names and avatars and its days counted from its
+ * dates),
  * recharge rules in "rechargeRules", the lists of the guard pages from "guards" (type 1 current,
  * 2 past) and from the gifts in "giftRecords", invitations in "invitations" ({userId, createTime,
  * totalAmount, totalTicket}). Guards bought with coins are paid from the user's "coin"; a user
@@ -15,8 +17,12 @@
  * accountName, accountType, delta, type, status, createTime}) and its exchanges for coins by a
  * recharge rule ("moneyExchanges": {userId, ruleId, money, coin, createTime}); either is refused
  * when it is more than the user holds. The invitation rank orders users by what their invitations
- * earned. The extract page's settings are config "coinExchange" and "withdrawalAmountManner", its
- * fixed amounts table "withdrawRules" ({withdrawNum}). The guard info of one anchor is the
+ * earned. The share pictures of the invitation page are table "inviteImages" ({url, isTip}). The
+ * privileges of a user grade are table "gradePrivileges" ({grade, name, desr}); a user holds those
+ * up to its "userGrade". The recharge page's noble price applies while the user's noble is in force
+ * ("nobleGrade" above 0, with its "nobleName" and "nobleGradeImg"). The extract page's settings are
+ * config "coinExchange" and "withdrawalAmountManner", its fixed amounts table "withdrawRules"
+ * ({withdrawNum}). The guard info of one anchor is the
  * caller's record in "guards" (type 1 current, else past).
  */
 package stubserver;
@@ -77,6 +83,7 @@ final class MeRoutes {
         StubServer.route("/api/finance/withdrawAccountApply", MeRoutes::withdrawApply);
         StubServer.route("/api/finance/moneyExchangeCoin", MeRoutes::moneyExchange);
         StubServer.route("/api/guard/getMyGuardInfo", MeRoutes::guardInfo);
+        StubServer.route("/api/user/getMyMember", MeRoutes::myMember);
         StubServer.route("/api/user/isNotDisturb", req -> {
             req.user().put("isNotDisturb", req.integer("type", 0));
             return Reply.ok();
@@ -250,17 +257,12 @@ final class MeRoutes {
             return Reply.fail("余额不足");
         }
         buyer.put("coin", buyer.getDoubleValue("coin") - price);
-        JSONObject anchor = req.store.user(req.lng("userId", 0));
         JSONObject guard = new JSONObject();
+        long now = System.currentTimeMillis();
         guard.put("userId", req.uid);
-        guard.put("username", buyer.getString("username"));
-        guard.put("userHeadImg", buyer.getString("avatar"));
         guard.put("anchorId", req.lng("userId", 0));
-        guard.put("anchorName", anchor == null ? "" : anchor.getString("username"));
-        guard.put("anchorIdImg", anchor == null ? "" : anchor.getString("avatar"));
-        guard.put("guardDay", tier.getIntValue("day"));
-        guard.put("leftDay", tier.getIntValue("day"));
-        guard.put("addTime", System.currentTimeMillis());
+        guard.put("addTime", now);
+        guard.put("endTime", now + tier.getIntValue("day") * DAY);
         guard.put("type", 1);
         req.store.table("guards").add(guard);
         return Reply.ok();
@@ -273,10 +275,35 @@ final class MeRoutes {
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject guard : req.store.table("guards")) {
             if (guard.getLongValue(owner) == userId) {
-                out.add(guard);
+                out.add(guardRow(req, guard));
             }
         }
         return Reply.list(page(req, out));
+    }
+
+    private static final long DAY = 24L * 60 * 60 * 1000;
+
+    /**
+     * A guard as the app shows it: the guard's and the anchor's names and avatars, guardDay the
+     * days begun from addTime to now (to endTime once it is past), leftDay the days begun from now
+     * to endTime (0 once past).
+     */
+    private static JSONObject guardRow(Req req, JSONObject guard) {
+        JSONObject row = new JSONObject();
+        row.putAll(guard);
+        JSONObject user = req.store.user(guard.getLongValue("userId"));
+        JSONObject anchor = req.store.user(guard.getLongValue("anchorId"));
+        row.put("username", user == null ? "" : user.getString("username"));
+        row.put("userHeadImg", user == null ? "" : user.getString("avatar"));
+        row.put("anchorName", anchor == null ? "" : anchor.getString("username"));
+        row.put("anchorIdImg", anchor == null ? "" : anchor.getString("avatar"));
+        long now = System.currentTimeMillis();
+        long start = guard.getDate("addTime") == null ? now : guard.getDate("addTime").getTime();
+        long end = guard.getDate("endTime") == null ? now : guard.getDate("endTime").getTime();
+        row.put("guardDay", Math.max(1, (Math.min(now, end) - start + DAY - 1) / DAY));
+        row.put("leftDay", Math.max(0, (end - now + DAY - 1) / DAY));
+        row.put("isOverdue", guard.getIntValue("type") == 1 ? 0 : 1);
+        return row;
     }
 
     /**
@@ -331,6 +358,13 @@ final class MeRoutes {
         center.put("coinExchange", req.store.config().getIntValue("coinExchange"));
         center.put("withdrawalAmountManner", req.store.config().getIntValue("withdrawalAmountManner"));
         center.put("fixedWithdrawRuleVOList", new JSONArray(new ArrayList<Object>(req.store.table("withdrawRules"))));
+        JSONObject user = req.user();
+        // isVip 0 is what the app reads as a noble: it then charges each rule's nobleDiscountMoney
+        // and shows the noble's name and icon.
+        center.put("isVip", user.getIntValue("nobleGrade") > 0 ? 0 : 1);
+        center.put("isFirstRecharge", user.getIntValue("isFirstRecharge"));
+        center.put("nobleName", user.getString("nobleName"));
+        center.put("nobleIcon", user.getString("nobleGradeImg"));
         return Reply.ok(center);
     }
 
@@ -340,7 +374,7 @@ final class MeRoutes {
         info.put("code", String.valueOf(user.getLongValue("userId")));
         info.put("amount", commission(req, req.uid));
         info.put("inviteUrl", System.getProperty(StubServer.SERVER_PROPERTY) + "/invite?code=" + user.getLongValue("userId"));
-        info.put("shareBackgroundImgList", new JSONArray());
+        info.put("shareBackgroundImgList", new JSONArray(new ArrayList<Object>(req.store.table("inviteImages"))));
         return Reply.ok(info);
     }
 
@@ -474,15 +508,19 @@ final class MeRoutes {
         if (found == null) {
             return Reply.fail("暂未守护Ta");
         }
-        JSONObject anchor = req.store.user(found.getLongValue("anchorId"));
-        JSONObject info = new JSONObject();
-        info.put("userId", req.uid);
-        info.put("anchorId", found.getLongValue("anchorId"));
-        info.put("anchorName", anchor == null ? "" : anchor.getString("username"));
-        info.put("anchorIdImg", anchor == null ? "" : anchor.getString("avatar"));
-        info.put("guardDay", found.getIntValue("guardDay"));
-        info.put("leftDay", found.getIntValue("leftDay"));
-        info.put("isOverdue", found.getIntValue("type") == 1 ? 0 : 1);
-        return Reply.ok(info);
+        return Reply.ok(guardRow(req, found));
+    }
+
+    /** The privileges of the caller's user grade: those of "gradePrivileges" up to its "userGrade". */
+    private static JSONObject myMember(Req req) {
+        List<JSONObject> privileges = new ArrayList<>();
+        for (JSONObject privilege : req.store.table("gradePrivileges")) {
+            if (privilege.getIntValue("grade") <= req.user().getIntValue("userGrade")) {
+                privileges.add(privilege);
+            }
+        }
+        JSONObject member = new JSONObject();
+        member.put("userGradePrivilegeList", privileges);
+        return Reply.ok(member);
     }
 }

@@ -5,11 +5,15 @@ import android.os.Parcelable;
 
 public class AppGradePrivilege implements Parcelable {
 
+	public String name;
+	public String desr;
 
 	public AppGradePrivilege() {
 	}
 
 	public static void cloneObj(AppGradePrivilege from, AppGradePrivilege to) {
+		to.name = from.name;
+		to.desr = from.desr;
 	}
 
 	@Override
@@ -19,9 +23,13 @@ public class AppGradePrivilege implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
+		dest.writeString(name);
+		dest.writeString(desr);
 	}
 
 	public AppGradePrivilege(Parcel in) {
+		name = in.readString();
+		desr = in.readString();
 	}
 
 	public static final Parcelable.Creator<AppGradePrivilege> CREATOR = new Parcelable.Creator<AppGradePrivilege>() {

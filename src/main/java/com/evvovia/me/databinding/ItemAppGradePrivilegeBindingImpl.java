@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.evvovia.me.R;
 
 /**
- * Binds item_app_grade_privilege: the root is slot 0, each view the callers read is found by its id. The variables are kept for the callers.
+ * Binds item_app_grade_privilege: the root is slot 0, the bean's name and desr are shown in the
+ * views tagged binding_1 and binding_2.
  */
 public class ItemAppGradePrivilegeBindingImpl extends ItemAppGradePrivilegeBinding {
 
@@ -27,16 +28,24 @@ public class ItemAppGradePrivilegeBindingImpl extends ItemAppGradePrivilegeBindi
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemAppGradePrivilegeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemAppGradePrivilegeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,5 +89,8 @@ public class ItemAppGradePrivilegeBindingImpl extends ItemAppGradePrivilegeBindi
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        com.evvovia.libuser.model.AppGradePrivilege bean = mBean;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, bean == null ? null : bean.name);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bean == null ? null : bean.desr);
     }
 }

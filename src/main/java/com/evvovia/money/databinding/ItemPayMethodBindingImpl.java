@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.evvovia.money.R;
 
 /**
- * Binds item_pay_method: the root is slot 0, each view the callers read is found by its id. The variables are kept for the callers.
+ * Binds item_pay_method: the root is slot 0, each view the callers read is found by its id; the
+ * bean's name is shown in the view tagged binding_3.
  */
 public class ItemPayMethodBindingImpl extends ItemPayMethodBinding {
 
@@ -29,10 +30,12 @@ public class ItemPayMethodBindingImpl extends ItemPayMethodBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemPayMethodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemPayMethodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +44,8 @@ public class ItemPayMethodBindingImpl extends ItemPayMethodBinding {
             (android.widget.LinearLayout) bindings[2]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,5 +94,7 @@ public class ItemPayMethodBindingImpl extends ItemPayMethodBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        com.evvovia.buscommon.modelvo.CfgPayWayDTO bean = mBean;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, bean == null ? null : bean.name);
     }
 }

@@ -30,7 +30,7 @@ import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
-/** The woman's guard center and the guard page of another user, against the server stand-in. */
+/** The woman's guard center, the guard page of another user and the user's guards, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ApplicationUtil.class)
 public class GuardPagesTest {
@@ -48,6 +48,19 @@ public class GuardPagesTest {
     @After
     public void tearDown() {
         StubServer.stop();
+    }
+
+    private static final long HOUR = 60 * 60 * 1000L;
+    private static final long DAY = 24 * HOUR;
+
+    /** A current guard begun and ending at these offsets from now. */
+    private static com.alibaba.fastjson.JSONObject guard(long userId, long anchorId, long begun, long ends) {
+        com.alibaba.fastjson.JSONObject guard = JSON.parseObject("{delta: 180, type: 1}");
+        guard.put("userId", userId);
+        guard.put("anchorId", anchorId);
+        guard.put("addTime", System.currentTimeMillis() + begun);
+        guard.put("endTime", System.currentTimeMillis() + ends);
+        return guard;
     }
 
     private static void signIn(long uid) {
@@ -87,12 +100,31 @@ public class GuardPagesTest {
     @Test
     public void anotherUsersGuardPageShowsTheCallersOwnGuardOfThem() throws Exception {
         signIn(10001);
-        StubServer.store().table("guards").add(JSON.parseObject("{userId: 10001, anchorId: 10002, guardDay: 7, delta: 180, type: 1}"));
+        // Begun six days and an hour ago: its seventh day.
+        StubServer.store().table("guards").add(guard(10001, 10002, -(6 * DAY + HOUR), 23 * DAY));
         ARouter.getInstance().build("/YLMoney/GuardTaActivity").withLong("userId", 10002L).navigation();
         GuardTaActivity activity = opened(GuardTaActivity.class);
         waitFor(() -> activity.findViewById(R.id.layoutGuardTaInfo).getVisibility() == View.VISIBLE);
 
         assertEquals("第 7 天守护Ta", ((TextView) activity.findViewById(R.id.tvGuardTaInfo)).getText().toString());
         assertEquals("继续守护", ((TextView) activity.findViewById(R.id.tvGuardTaConfirm)).getText().toString());
+    }
+
+    @Test
+    public void myGuardsShowEachAnchorsNameAndTheDaysLeft() throws Exception {
+        signIn(10001);
+        StubServer.store().table("guards").clear();
+        // Ends in two days and an hour: its third day from now is the last.
+        StubServer.store().table("guards").add(guard(10001, 10002, -DAY, 2 * DAY + HOUR));
+        ARouter.getInstance().build("/YLMoney/GuardActivity").navigation();
+        GuardActivity activity = opened(GuardActivity.class);
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> {
+            list[0] = activity.findViewById(R.id.rvGuardMy);
+            return list[0] != null && list[0].getChildCount() == 1;
+        });
+
+        assertEquals("Mei", ((TextView) list[0].getChildAt(0).findViewById(R.id.tvName)).getText().toString());
+        assertEquals("剩余3天", ((TextView) list[0].getChildAt(0).findViewById(R.id.tvDay)).getText().toString());
     }
 }

@@ -144,6 +144,27 @@ public class MoneyScreensTest {
         assertEquals(40.0, StubServer.store().user(10001).getDoubleValue("coin"), 0.001);
     }
 
+    /** Picks the 300-coin rule (¥30, ¥28 for a noble) and returns the amount the pay dialog asks. */
+    private String priceOf300Coins() throws Exception {
+        MyCoinActivity activity = Robolectric.buildActivity(MyCoinActivity.class).setup().get();
+        RecyclerView rules = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> rules.getChildCount() == 2);
+        rules.getChildAt(1).performClick();
+        activity.findViewById(R.id.tvCoinConfirm).performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("PayMethodSelectDialog") != null);
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("PayMethodSelectDialog");
+        return ((TextView) dialog.getDialog().findViewById(R.id.tvMoney)).getText().toString();
+    }
+
+    @Test
+    public void theNoblePriceIsAskedOnlyWhileTheUsersNobleIsInForce() throws Exception {
+        assertEquals("¥ 30.0", priceOf300Coins());
+
+        StubServer.store().user(10001).put("nobleGrade", 1);
+        assertEquals("¥ 28.0", priceOf300Coins());
+    }
+
     @Test
     public void theWebViewShowsTheUrlItIsRoutedWith() throws Exception {
         ARouter.getInstance().build("/YLMoney/WebViewActivity").withString("webUrl", "https://h5.example/privilege").navigation();
