@@ -66,6 +66,8 @@ public final class StubServer {
         HomeRoutes.register();
         UploadRoutes.register();
         ConfigRoutes.register();
+        SvipRoutes.register();
+        KuolieRoutes.register();
     }
 
     /** Starts the server once (later calls return the same URL) and points the app at it. */
