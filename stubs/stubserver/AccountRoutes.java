@@ -3,7 +3,8 @@
  * start and login screens make: SMS codes, login by password and by code (a phone the store does not
  * know is registered by its first code login), third-party login, password reset and change, phone
  * binding, the profile a new account fills in, the logged-in user's info, a user's info, the version check, invitation binding, push
- * registration, login status and logout.
+ * registration, login status and logout. An account cancelled (MeRoutes, "cancelled" 1 on the user)
+ * logs in by phone no more.
  */
 package stubserver;
 
@@ -18,6 +19,8 @@ import java.security.NoSuchAlgorithmException;
 final class AccountRoutes {
     static final int SMS_FORGET_PASSWORD = 2;
     static final int SMS_BIND_PHONE = 5;
+    static final int SMS_CANCEL_ACCOUNT = 4;
+    private static final String CANCELLED = "该账号已注销";
 
     private static final String[] PROFILE_TEXT = {"birthday", "constellation", "liveThumb", "sanwei", "signature",
             "username", "vocation", "wechat", "emotionalState", "education", "annualIncome", "school", "hometown",
@@ -48,18 +51,21 @@ final class AccountRoutes {
         StubServer.route("/app/v1/user/getLoginStatus", AccountRoutes::loginStatus);
     }
 
-    /** Sends (here: prints and keeps) a six-digit code, once the request's sign checks out. */
+    /**
+     * Sends (here: prints and keeps) a six-digit code, once the request's sign checks out; a
+     * cancellation's code goes to the phone of the account whose token the request carries.
+     */
     private static JSONObject sendSmsCode(Req req) {
-        String phone = req.str("phone");
+        int type = req.integer("type", 0);
+        String phone = type == SMS_CANCEL_ACCOUNT ? callerPhone(req) : req.str("phone");
         if (phone.length() < 11) {
             return Reply.fail("请输入正确的手机号");
         }
         String salt = req.store.config().getString("smsSignSalt");
-        if (salt != null && !md5(phone + salt + req.str("nowTime")).equalsIgnoreCase(req.str("sign"))) {
+        if (salt != null && !md5(req.str("phone") + salt + req.str("nowTime")).equalsIgnoreCase(req.str("sign"))) {
             return Reply.fail("签名错误");
         }
         JSONObject owner = req.store.userByPhone(phone);
-        int type = req.integer("type", 0);
         if (type == SMS_FORGET_PASSWORD && owner == null) {
             return Reply.fail("该手机号未注册");
         }
@@ -71,11 +77,21 @@ final class AccountRoutes {
         return withMsg(Reply.ok(), "验证码已发送");
     }
 
+    /** The phone of the account whose token the request carries; "" without one. */
+    private static String callerPhone(Req req) {
+        Long uid = req.store.uidOf(req.str("_token_"));
+        String phone = uid == null ? null : req.store.user(uid).getString("phone");
+        return phone == null ? "" : phone;
+    }
+
     private static JSONObject passwordLogin(Req req) {
         JSONObject user = req.store.userByPhone(req.str("phone"));
         String password = user == null ? "" : user.getString("password");
         if (user == null || password == null || password.isEmpty() || !password.equals(req.str("password"))) {
             return Reply.fail("账号或密码错误");
+        }
+        if (user.getIntValue("cancelled") == 1) {
+            return Reply.fail(CANCELLED);
         }
         return Reply.ok(loginResult(req.store, user, req.store.newSession(user.getLongValue("userId")), false));
     }
@@ -87,6 +103,9 @@ final class AccountRoutes {
             return Reply.fail("验证码错误");
         }
         JSONObject user = req.store.userByPhone(phone);
+        if (user != null && user.getIntValue("cancelled") == 1) {
+            return Reply.fail(CANCELLED);
+        }
         boolean created = user == null;
         if (created) {
             user = new JSONObject(true);

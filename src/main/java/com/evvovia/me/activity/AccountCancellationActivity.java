@@ -26,8 +26,9 @@ public class AccountCancellationActivity extends BaseActivity {
         findViewById(R.id.tvConfirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Code type 4, a cancellation's own: 5 is binding a phone, refused for a registered one.
                 ARouter.getInstance().build("/YLMe/AccountCancellationConfirmActivity")
-                        .withInt("type", 5)
+                        .withInt("type", 4)
                         .navigation();
             }
         });

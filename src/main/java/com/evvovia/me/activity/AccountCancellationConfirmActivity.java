@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -12,15 +13,31 @@ import com.evvovia.base.http.ObjectCallback;
 import com.evvovia.base.prefs.CacheManager;
 import com.evvovia.buspersonalcenter.httpApi.HttpApiUserController;
 import com.evvovia.libbas.model.HttpNone;
+import com.evvovia.libuser.httpApi.HttpApiAppLogin;
 import com.evvovia.me.R;
+import com.evvovia.util.utils.DateUtils;
+import com.evvovia.util.utils.StringUtil;
+import com.evvovia.util.utils.TextUtil;
 import com.evvovia.util.utils.ToastUtil;
+
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Cancels the account with the verification code entered (userCancelAccount, code type from the
- * extra "type"); once the server accepts, the cache is cleared and the login page opens.
+ * extra "type"); once the server accepts, the cache is cleared and the login page opens. 获取验证码
+ * asks for a code of that type for the logged-in account: the app holds no phone number, so none is
+ * sent and the server sends it to the account's phone; then a countdown until it may be asked again.
  */
 @Route(path = "/YLMe/AccountCancellationConfirmActivity")
 public class AccountCancellationConfirmActivity extends BaseActivity {
+    private static final int TOTAL = 60;
+
+    private TextView tvGetCode;
+    private Disposable disposable;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -33,6 +50,13 @@ public class AccountCancellationConfirmActivity extends BaseActivity {
         setTitle("注销账号");
         final int type = getIntent().getIntExtra("type", 0);
         final EditText etCode = findViewById(R.id.etCode);
+        tvGetCode = findViewById(R.id.tvGetCode);
+        tvGetCode.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                sendCode(type);
+            }
+        });
         findViewById(R.id.tvConfirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -55,5 +79,38 @@ public class AccountCancellationConfirmActivity extends BaseActivity {
                 });
             }
         });
+    }
+
+    private void sendCode(int type) {
+        String nowTime = new DateUtils().getNowTime("yyyy-MM-dd HH:mm:ss");
+        String sign = StringUtil.md5("_YOUR_SIGN_SALT_" + nowTime);
+        HttpApiAppLogin.getSMSCode(1, sign, type, "", nowTime, new ObjectCallback<HttpNone>() {
+            @Override
+            public void onHttpRet(int code, String msg, HttpNone data) {
+                ToastUtil.showToast(msg);
+                if (code == 1) {
+                    startCountdown();
+                }
+            }
+        });
+    }
+
+    private void startCountdown() {
+        tvGetCode.setEnabled(false);
+        disposable = Observable.interval(1000, TimeUnit.MILLISECONDS)
+                .take(TOTAL)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(second -> tvGetCode.setText(TextUtil.getString(R.string.reg_get_code_again) + "(" + (TOTAL - second) + "s)"))
+                .doOnComplete(() -> {
+                    tvGetCode.setText(TextUtil.getString(R.string.reg_get_code_again));
+                    tvGetCode.setEnabled(true);
+                })
+                .subscribe();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) disposable.dispose();
+        super.onDestroy();
     }
 }

@@ -12,6 +12,9 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.evvovia.base.http.HttpManager;
+import com.evvovia.base.http.ObjectCallback;
+import com.evvovia.buscommon.model.ApiUserInfoLogin;
+import com.evvovia.libuser.httpApi.HttpApiAppLogin;
 import com.evvovia.base.prefs.CacheManager;
 import com.evvovia.me.R;
 import com.evvovia.util.utils.ApplicationUtil;
@@ -106,16 +109,41 @@ public class MeSettingsTest {
     }
 
     @Test
-    public void theAccountIsCancelledWithTheSmsCode() throws Exception {
+    public void theAccountIsCancelledWithTheCodeSentToItsPhoneAndLogsInNoMore() throws Exception {
         JSONObject lin = StubServer.store().user(10001);
-        String code = StubServer.store().issueSmsCode(lin.getString("phone"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountCancellationConfirmActivity.class).putExtra("type", 5);
-        AccountCancellationConfirmActivity confirm = Robolectric.buildActivity(AccountCancellationConfirmActivity.class, intent).setup().get();
-        type(confirm, R.id.etCode, code);
+        SettingAppActivity settings = Robolectric.buildActivity(SettingAppActivity.class).setup().get();
+        settings.findViewById(R.id.tvAccountCancellation).performClick();
+        AccountCancellationActivity notice = Robolectric.buildActivity(AccountCancellationActivity.class, nextStarted()).setup().get();
+        notice.findViewById(R.id.tvConfirm).performClick();
+        AccountCancellationConfirmActivity confirm = Robolectric.buildActivity(AccountCancellationConfirmActivity.class, nextStarted()).setup().get();
+
+        confirm.findViewById(R.id.tvConfirm).performClick();
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        type(confirm, R.id.etCode, "000000");
+        confirm.findViewById(R.id.tvConfirm).performClick();
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+
+        TextView getCode = confirm.findViewById(R.id.tvGetCode);
+        getCode.performClick();
+        waitFor(() -> !getCode.isEnabled());
+        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
+        type(confirm, R.id.etCode, StubServer.store().smsCode("13800000001"));
         confirm.findViewById(R.id.tvConfirm).performClick();
         waitFor(confirm::isFinishing);
-
         assertEquals(1, lin.getIntValue("cancelled"));
+        assertNull(StubServer.store().uidOf(token));
+        assertEquals("com.evvovia.loginpage.activity.LoginActivity", nextStarted().getComponent().getClassName());
+
+        String[] refusal = new String[1];
+        HttpApiAppLogin.login("ydy", "1", "13800000001", "abc123", "", "", "", new ObjectCallback<ApiUserInfoLogin>() {
+            @Override
+            public void onHttpRet(int code, String msg, ApiUserInfoLogin data) {
+                refusal[0] = code + " " + msg;
+            }
+        });
+        waitFor(() -> refusal[0] != null);
+        assertEquals("0 该账号已注销", refusal[0]);
     }
 
     @Test
