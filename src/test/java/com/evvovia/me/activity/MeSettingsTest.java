@@ -135,15 +135,23 @@ public class MeSettingsTest {
         assertNull(StubServer.store().uidOf(token));
         assertEquals("com.evvovia.loginpage.activity.LoginActivity", nextStarted().getComponent().getClassName());
 
-        String[] refusal = new String[1];
+        String[] refusal = new String[2];
         HttpApiAppLogin.login("ydy", "1", "13800000001", "abc123", "", "", "", new ObjectCallback<ApiUserInfoLogin>() {
             @Override
             public void onHttpRet(int code, String msg, ApiUserInfoLogin data) {
                 refusal[0] = code + " " + msg;
             }
         });
-        waitFor(() -> refusal[0] != null);
+        String code = StubServer.store().issueSmsCode("13800000001");
+        HttpApiAppLogin.phoneCodeLogin("ydy", "1", code, "13800000001", "", "", "", new ObjectCallback<ApiUserInfoLogin>() {
+            @Override
+            public void onHttpRet(int ret, String msg, ApiUserInfoLogin data) {
+                refusal[1] = ret + " " + msg;
+            }
+        });
+        waitFor(() -> refusal[0] != null && refusal[1] != null);
         assertEquals("0 该账号已注销", refusal[0]);
+        assertEquals("0 该账号已注销", refusal[1]);
     }
 
     @Test
