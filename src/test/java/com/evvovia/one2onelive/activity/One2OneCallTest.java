@@ -45,7 +45,8 @@ import stubserver.StubServer;
 /**
  * Calls against the server stand-in and its push socket, under AppContext: as the caller from the
  * home list's call button (the seeded Yue answers, Hao refuses), as the callee of the seeded Mei, who
- * calls Xin once Xin is online, and as the anchor Hao taking the voice chat Mei pushes to him.
+ * calls Xin once Xin is online, as the anchor Hao taking the voice chat Mei pushes to him, and as Mei
+ * pushing a video chat that the seeded Yue takes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class One2OneCallTest {
@@ -177,5 +178,17 @@ public class One2OneCallTest {
         assertTrue(StubServer.store().table("pushChats").isEmpty());
         assertEquals(10005, StubServer.store().table("calls").get(0).getLongValue("calleeUid"));
         assertEquals(1, StubServer.store().table("calls").get(0).getIntValue("state"));
+    }
+
+    @Test
+    public void aPushedOrderIsTakenByTheSeededAnchor() throws Exception {
+        logIn(10002);
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LiveCallHelper.getInstance().sendPushChatType1(home);
+        SingleVideoActivity screen = openedScreen();
+
+        waitFor(() -> AppConstants.callState == 1);
+        assertEquals(10003, StubServer.store().table("calls").get(0).getLongValue("calleeUid"));
+        assertEquals("Yue", ((TextView) screen.findViewById(R.id.tvAnchorName)).getText().toString());
     }
 }
