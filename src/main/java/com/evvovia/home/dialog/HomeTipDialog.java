@@ -80,13 +80,14 @@ public class HomeTipDialog extends BaseDialog {
 
     /**
      * Disposing first stops later ticks from calling dismiss again after the dialog is already
-     * closed.
+     * closed. The last tick may come while the page is stopped (another screen over it), so the
+     * dismissal does not wait for the saved state.
      */
     public void closeDialog(){
         // Null until onActivityCreated subscribes, so closing earlier only dismisses.
         if (countdownDisposable != null) {
             countdownDisposable.dispose();
         }
-        dismiss();
+        dismissAllowingStateLoss();
     }
 }

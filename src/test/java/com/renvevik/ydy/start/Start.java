@@ -44,8 +44,10 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The start: runs the app in its host, Robolectric (the README's start command). The application is
@@ -68,6 +70,9 @@ public class Start {
     static final Map<Activity, Intent> openedBy = new HashMap<>();
     static final Map<Activity, Activity> opener = new HashMap<>();
     static final List<Activity> answered = new ArrayList<>();
+    /** Each screen's lifecycle: a screen under another is stopped, and resumed once those above it finish. */
+    static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
+    static final Set<Activity> stopped = new HashSet<>();
     static final List<String> pictures = new ArrayList<>();
     static int toastsPrinted;
     static int maxScreens;
@@ -205,7 +210,16 @@ public class Start {
             for (Activity done : new ArrayList<>(shown)) {
                 if (done.isFinishing() && !answered.contains(done)) {
                     answered.add(done);
+                    ActivityController<?> closing = controllers.get(done);
+                    if (!stopped.contains(done)) {
+                        closing.pause();
+                    }
                     answer(opener.get(done), openedBy.get(done), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                    Activity below = top();
+                    if (stopped.remove(below)) {
+                        controllers.get(below).restart().resume();
+                    }
+                    (stopped.remove(done) ? closing : closing.stop()).destroy();
                     again = true;
                 }
             }
@@ -242,9 +256,13 @@ public class Start {
     static Activity show(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity asker = shown.isEmpty() ? null : top();
+        if (asker != null && !asker.isFinishing() && stopped.add(asker)) {
+            controllers.get(asker).pause().stop();
+        }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         Activity activity = controller.get();
         shown.add(activity);
+        controllers.put(activity, controller);
         openedBy.put(activity, intent);
         opener.put(activity, asker);
         idle();
@@ -293,17 +311,19 @@ public class Start {
         printToasts();
     }
 
-    /** The newest dialog, when it shows over this screen. */
+    /** The newest dialog that shows over this screen. */
     static Dialog dialogOf(Activity activity) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            return null;
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Context context = dialogs.get(i).getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context == activity && dialogs.get(i).isShowing()) {
+                return dialogs.get(i);
+            }
         }
-        Context context = dialog.getContext();
-        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return context == activity ? dialog : null;
+        return null;
     }
 
     static void texts(View view, List<String> out) {
