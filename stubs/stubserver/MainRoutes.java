@@ -3,7 +3,16 @@
  * screen's tabs and lists: the home header (live channels and hot categories), the hall and
  * one-to-one lists built from the store's users (the anchors first), the online, local and
  * grab-chat user lists, and the ad lists (tables "ads" and "liveHomeAds", empty unless seeded).
- * List pages count from 0, as the app sends them. The start-up dialogs answer from the store only:
+ * List pages count from 0, as the app sends them. The hall list holds the anchors placed under the
+ * tag (tabId, a hot category's name) and the live channel (showType) the app sends, when it sends
+ * them (table "anchorHalls": userId, tabName, channelId). Publishing rights (openAuth): live, voice
+ * live and calls (dataType 1, 5, 3) need an anchor (role 1; else code 2, not certified), whose own
+ * room (its "roomId") is answered while it has one; trends and videos (2, 4) are open to everyone.
+ * The random gift is one of table "gifts". Speed dating: a user looking for a match (meetUser) is
+ * in table "meetUsers" (userId) until it leaves (exitMeetUser) and is answered the anchors' call
+ * cards; an anchor (meetAnchor) sees those of them who are online, the callers of its calls still
+ * inviting and those it missed (table "calls", CallRoutes); the rules shown come from the first of
+ * table "meetPosts". The start-up dialogs answer from the store only:
  * the caller's record in "ownedPrivileges" ({userId, privilegeId, no_use}; none: an empty answer),
  * "loginAwards" ({userId, day, coin}), the first of "useLicense" and "sysNotices", the list
  * "firstRechargeGifts"; with no record the call fails and the app skips its dialog.
@@ -14,6 +23,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadLocalRandom;
 
 final class MainRoutes {
     private MainRoutes() {
@@ -34,6 +44,12 @@ final class MainRoutes {
         StubServer.route("/api/operation/getContinueLogin", req -> firstOrFail(mine(req, "loginAwards")));
         StubServer.route("/api/operation/firstRechargeGift", req -> Reply.list(req.store.table("firstRechargeGifts")));
         StubServer.route("/api/user/getSysNotic", req -> firstOrFail(req.store.table("sysNotices")));
+        StubServer.route("/api/anchor/openAuth", MainRoutes::openAuth);
+        StubServer.route("/api/gift/getRandomGift", MainRoutes::randomGift);
+        StubServer.route("/api/oooLive/meetUser", MainRoutes::meetUser);
+        StubServer.route("/api/oooLive/exitMeetUser", MainRoutes::exitMeetUser);
+        StubServer.route("/api/oooLive/meetAnchor", MainRoutes::meetAnchor);
+        StubServer.route("/api/oooLive/meetPosts", req -> firstOrFail(req.store.table("meetPosts")));
     }
 
     /** The caller's records of a table. */
@@ -108,10 +124,31 @@ final class MainRoutes {
         return card;
     }
 
+    /** The user's place in the hall (table "anchorHalls"), or null. */
+    private static JSONObject hallPlace(Req req, long userId) {
+        for (JSONObject place : req.store.table("anchorHalls")) {
+            if (place.getLongValue("userId") == userId) {
+                return place;
+            }
+        }
+        return null;
+    }
+
+    /** The hall, or those in it under the tag (tabId) and the channel (showType > 0) sent. */
     private static JSONObject hallList(Req req) {
+        String tab = req.str("tabId");
+        int channel = req.integer("showType", -1);
         List<JSONObject> cards = new ArrayList<>();
         for (JSONObject user : candidates(req, req.integer("sex", 0))) {
-            cards.add(hallCard(user));
+            JSONObject place = hallPlace(req, user.getLongValue("userId"));
+            if ((!tab.isEmpty() || channel > 0) && (place == null
+                    || (!tab.isEmpty() && !tab.equals(place.getString("tabName")))
+                    || (channel > 0 && place.getIntValue("channelId") != channel))) {
+                continue;
+            }
+            JSONObject card = hallCard(user);
+            card.put("tabName", place == null ? "" : place.getString("tabName"));
+            cards.add(card);
         }
         return Reply.list(page(req, cards));
     }
@@ -194,5 +231,89 @@ final class MainRoutes {
             }
         }
         return Reply.list(page(req, lineUsers(users)));
+    }
+
+    private static JSONObject openAuth(Req req) {
+        int dataType = req.integer("dataType", 0);
+        JSONObject user = req.user();
+        boolean live = dataType == 1 || dataType == 5;
+        if ((live || dataType == 3) && user.getIntValue("role") != 1) {
+            return Reply.fail(2, "请先完成主播认证");
+        }
+        JSONObject auth = new JSONObject();
+        auth.put("roomId", live ? user.getLongValue("roomId") : 0);
+        auth.put("thumb", user.getString("avatar"));
+        auth.put("city", user.getString("city"));
+        auth.put("title", user.getString("username"));
+        return Reply.ok(auth);
+    }
+
+    private static JSONObject randomGift(Req req) {
+        List<JSONObject> gifts = req.store.table("gifts");
+        return gifts.isEmpty() ? Reply.fail("没有礼物") : Reply.ok(gifts.get(ThreadLocalRandom.current().nextInt(gifts.size())));
+    }
+
+    private static JSONObject meetUser(Req req) {
+        exitMeetUser(req);
+        JSONObject entry = new JSONObject();
+        entry.put("userId", req.uid);
+        req.store.table("meetUsers").add(entry);
+        List<JSONObject> cards = new ArrayList<>();
+        for (JSONObject user : candidates(req, -1)) {
+            if (user.getIntValue("role") == 1) {
+                JSONObject card = new JSONObject();
+                card.put("userId", user.getLongValue("userId"));
+                card.put("poster", user.getString("poster") == null ? user.getString("avatar") : user.getString("poster"));
+                card.put("video", user.getString("video"));
+                card.put("videoImg", user.getString("videoImg"));
+                card.put("videoCoin", user.getDoubleValue("videoCoin"));
+                card.put("voiceCoin", user.getDoubleValue("voiceCoin"));
+                cards.add(card);
+            }
+        }
+        return Reply.list(cards);
+    }
+
+    private static JSONObject exitMeetUser(Req req) {
+        req.store.table("meetUsers").removeIf(entry -> entry.getLongValue("userId") == req.uid);
+        return Reply.ok();
+    }
+
+    private static JSONObject meetAnchor(Req req) {
+        List<JSONObject> matching = new ArrayList<>();
+        for (JSONObject entry : req.store.table("meetUsers")) {
+            JSONObject user = req.store.user(entry.getLongValue("userId"));
+            if (user != null && entry.getLongValue("userId") != req.uid && req.store.hasSession(user.getLongValue("userId"))) {
+                matching.add(meetCard(user));
+            }
+        }
+        List<JSONObject> inviting = new ArrayList<>();
+        List<JSONObject> missed = new ArrayList<>();
+        for (JSONObject call : req.store.table("calls")) {
+            JSONObject caller = req.store.user(call.getLongValue("callerUid"));
+            if (call.getLongValue("calleeUid") != req.uid || caller == null) {
+                continue;
+            }
+            if (call.getIntValue("state") == 0) {
+                inviting.add(meetCard(caller));
+            } else if (call.getIntValue("state") == 3) {
+                JSONObject miss = new JSONObject();
+                miss.put("uid", req.uid);
+                miss.put("audienceId", caller.getLongValue("userId"));
+                missed.add(miss);
+            }
+        }
+        JSONObject meet = new JSONObject();
+        meet.put("matchingUserList", matching);
+        meet.put("reqUserList", inviting);
+        meet.put("noAnswerUserList", missed);
+        return Reply.ok(meet);
+    }
+
+    private static JSONObject meetCard(JSONObject user) {
+        JSONObject card = new JSONObject();
+        card.put("userId", user.getLongValue("userId"));
+        card.put("username", user.getString("username"));
+        return card;
     }
 }

@@ -65,6 +65,7 @@ public final class StubServer {
         CallRoutes.register();
         HomeRoutes.register();
         UploadRoutes.register();
+        KuolieRoutes.register();
     }
 
     /** Starts the server once (later calls return the same URL) and points the app at it. */

@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evvovia.base.adapter.BaseFragmentAdapter;
 import com.evvovia.base.base.BaseFragment;
+import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.prefs.CacheManager;
 import com.evvovia.buscommon.model.ApiUserInfo;
 import com.evvovia.main.R;
@@ -108,7 +109,7 @@ public class FirstLoveMainFragment extends BaseFragment implements View.OnClickL
         if (id == R.id.btn_search) {
             ARouter.getInstance().build("/YLFans/SearchActivity").navigation();
         } else if (id == R.id.ivOneScreen) {
-            ARouter.getInstance().build("/YLMain/LiveRecommendActivity").navigation();
+            ARouter.getInstance().build("/YLMain/LiveRecommendActivity").withLong("userId", HttpManager.getUid()).navigation();
         } else if (id == R.id.videoMatching) {
             // Men grab women's chats and women grab men's.
             ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
