@@ -4,23 +4,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.commonview.dialog.MainStartDialog;
 import com.evvovia.main.activity.ChatLocalActivityTest;
 import com.evvovia.main.fragment.FirstLoveMainFragment;
 import com.evvovia.main.fragment.One2OneNewFragment;
 import com.evvovia.mainpage.R;
 import com.evvovia.main.fragment.TrendContainFragment2;
+import com.evvovia.videocommon.activity.TrendPublishNewActivity;
+import com.evvovia.videocommon.activity.VideoRecordActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -66,5 +75,36 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, activity.getCurrentTab());
         assertTrue(shown(activity) instanceof TrendContainFragment2);
+    }
+
+    @Test
+    public void thePublishButtonsOpenThePicturePublishingScreens() throws Exception {
+        ChatLocalActivityTest.logIn(10001);
+        CacheManager.getInstance().put("userSig", "sig");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.tabMainPublish).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainStartDialog dialog = (MainStartDialog) activity.getSupportFragmentManager().findFragmentByTag("MainActivity");
+        dialog.getDialog().findViewById(com.evvovia.main.R.id.btn_pic).performClick();
+        Intent record = started();
+        assertEquals(VideoRecordActivity.class.getName(), record.getComponent().getClassName());
+        assertEquals(1, record.getIntExtra("operation_type", 0));
+
+        activity.findViewById(R.id.tabMainTrend).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(com.evvovia.main.R.id.layoutTrendPublish).performClick();
+        assertEquals(TrendPublishNewActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    /** The next screen the app starts, once the server has answered. */
+    private static Intent started() throws InterruptedException {
+        List<Intent> next = new ArrayList<>();
+        ChatLocalActivityTest.waitFor(() -> next.add(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity())
+                && next.get(next.size() - 1) != null);
+        return next.get(next.size() - 1);
     }
 }
