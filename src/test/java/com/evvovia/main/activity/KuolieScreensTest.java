@@ -1,0 +1,126 @@
+package com.evvovia.main.activity;
+
+import static com.evvovia.trend.activity.TrendScreensTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
+import com.evvovia.base.http.HttpManager;
+import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.buscommon.model.ApiUserInfo;
+import com.evvovia.main.R;
+import com.evvovia.util.utils.ApplicationUtil;
+import com.evvovia.videocommon.bean.PictureChooseBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/** Friend cards: one is published, listed among mine, withdrawn and edited; another user's opens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ApplicationUtil.class)
+public class KuolieScreensTest {
+
+    @Before
+    public void setUp() {
+        StubServer.stop();
+        StubServer.start();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        HttpManager.getInstance().init(RuntimeEnvironment.getApplication());
+        HttpManager.getInstance().setBaseUrl("https://app.chatapp.example");
+        CacheManager.getInstance().clear();
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    /** The screen a route opens. */
+    private static Activity open(String path, String key, Object value) throws Exception {
+        if (value instanceof Long) {
+            ARouter.getInstance().build(path).withLong(key, (Long) value).navigation();
+        } else {
+            ARouter.getInstance().build(path).withObject(key, value).navigation();
+        }
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+        long end = System.currentTimeMillis() + 1000;
+        ChatLocalActivityTest.waitFor(() -> System.currentTimeMillis() > end);
+        return activity;
+    }
+
+    private static void confirm() throws Exception {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+    }
+
+    @Test
+    public void aCardIsPublishedListedWithdrawnAndEdited() throws Exception {
+        ChatLocalActivityTest.logIn(10005);
+        ApiUserInfo hao = new ApiUserInfo();
+        hao.userId = 10005;
+        hao.sex = 1;
+        CacheManager.getInstance().putObject("UserInfo", hao);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA,
+                android.Manifest.permission.RECORD_AUDIO);
+        File photo = File.createTempFile("card", ".jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        PictureChooseBean picture = new PictureChooseBean();
+        picture.path = photo.getPath();
+        picture.index = 1;
+        List<PictureChooseBean> pictures = new ArrayList<>();
+        pictures.add(picture);
+
+        Activity publish = open("/YLMain/KuoliePublishActivity", "pictureList", pictures);
+        ((TextView) publish.findViewById(R.id.etTitleInput)).setText("Guitar friends");
+        ((TextView) publish.findViewById(R.id.etContentInput)).setText("Evenings");
+        publish.findViewById(R.id.ivPreview).performClick();
+        assertEquals(KuoliePreviewActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        publish.findViewById(R.id.tvPublish).performClick();
+        confirm();
+        ChatLocalActivityTest.waitFor(publish::isFinishing);
+        JSONObject card = StubServer.store().table("kuolies").get(2);
+        assertEquals("person", card.getString("type"));
+        assertEquals("female", card.getString("secondType"));
+        assertEquals(280, StubServer.store().user(10005).getIntValue("coin"));
+
+        Activity mine = open("/YLMain/MyKuolieInfoActivity", "id", 0L);
+        ChatLocalActivityTest.waitFor(() -> texts(mine.getWindow().getDecorView()).contains("Guitar friends"));
+        mine.findViewById(R.id.ivWithdraw).performClick();
+        confirm();
+        ChatLocalActivityTest.waitFor(() -> card.getIntValue("status") == 4);
+        assertEquals(4, card.getIntValue("status"));
+
+        Activity edit = open("/YLMain/MyKuolieEditActivity", "id", card.getLongValue("id"));
+        ((TextView) edit.findViewById(R.id.etTitleInput)).setText("Guitar evenings");
+        edit.findViewById(R.id.tvSave).performClick();
+        ChatLocalActivityTest.waitFor(edit::isFinishing);
+        assertEquals("Guitar evenings", card.getString("title"));
+
+        Activity other = open("/YLMain/KuoliePageActivity", "id", 1L);
+        ChatLocalActivityTest.waitFor(() -> texts(other.getWindow().getDecorView()).contains("Looking for hiking friends（个人）"));
+        assertTrue(texts(other.getWindow().getDecorView()).contains("Weekends in the hills around Shanghai"));
+    }
+}
