@@ -603,7 +603,7 @@ public class TrendPublishNewActivity extends BaseMVVMActivity<ActivityTrendPubli
 
                     @Override
                     public void onNext(String imgUrl) {
-                        publishPictureDynamic();
+                        publishPictureDynamic(imgUrl);
                     }
 
                     @Override
@@ -619,10 +619,11 @@ public class TrendPublishNewActivity extends BaseMVVMActivity<ActivityTrendPubli
                 });
     }
 
-    private void publishPictureDynamic() {
+    private void publishPictureDynamic(String imgUrl) {
         // Called once per accepted image, e.g. with 3 images the first two calls return here and
-        // the third sends "u1,u2,u3".
-        if (uploadedImageUrls.size() < imageCount) {
+        // the third sends "u1,u2,u3". Only the call for the last URL collected sends, so calls that
+        // arrive after every URL is in publish once.
+        if (uploadedImageUrls.size() < imageCount || !imgUrl.equals(uploadedImageUrls.get(uploadedImageUrls.size() - 1))) {
             return;
         }
         StringBuilder images = new StringBuilder();

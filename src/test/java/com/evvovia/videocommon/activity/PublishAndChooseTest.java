@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.busdynamiccircle.apicontroller.httpApi.HttpApiDynamicController;
 import com.evvovia.util.utils.ApplicationUtil;
 import com.evvovia.videocommon.R;
 import com.evvovia.videocommon.bean.PictureChooseBean;
@@ -123,6 +124,33 @@ public class PublishAndChooseTest {
         List<JSONObject> trends = StubServer.store().table("trends");
         JSONObject mine = trends.get(trends.size() - 1);
         assertEquals(activity.getString(R.string.upload_domain_name) + upload.getString("key"), mine.getString("images"));
+    }
+
+    @Test
+    public void aTrendOfTwoPicturesIsPublishedOnceAndListedFirst() throws Exception {
+        ArrayList<PictureChooseBean> pictures = new ArrayList<>();
+        for (String name : new String[] {"pier", "sea"}) {
+            File photo = File.createTempFile(name, ".jpg");
+            Files.write(photo.toPath(), new byte[] {1, 2, 3});
+            pictures.add(picture(photo.getPath()));
+        }
+        int before = StubServer.store().table("trends").size();
+        ARouter.getInstance().build("/YLVideoCommon/TrendPublishNewActivity").navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        TrendPublishNewActivity activity = Robolectric.buildActivity(TrendPublishNewActivity.class, intent).setup().get();
+        // the album chooser's answer
+        activity.onActivityResult(1, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("pictureList", pictures));
+        ((TextView) activity.findViewById(R.id.etInput)).setText("Two views");
+        activity.findViewById(R.id.tvTrendPublish).performClick();
+        waitFor(activity::isFinishing);
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
+
+        assertEquals(before + 1, StubServer.store().table("trends").size());
+        List<String> firsts = new ArrayList<>();
+        HttpApiDynamicController.getDynamicList(0, 0, 30, 0, 0, (code, msg, page, list) -> firsts.add(list.get(0).title));
+        waitFor(() -> !firsts.isEmpty());
+        assertEquals("Two views", firsts.get(0));
     }
 
     @Test
