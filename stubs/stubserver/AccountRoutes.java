@@ -3,7 +3,8 @@
  * start and login screens make: SMS codes, login by password and by code (a phone the store does not
  * know is registered by its first code login), third-party login, password reset and change, phone
  * binding, the profile a new account fills in, the logged-in user's info, a user's info, the version check, invitation binding, push
- * registration, login status and logout.
+ * registration, login status and logout. An account cancelled (MeRoutes, "cancelled" 1 on the user)
+ * logs in by phone no more.
  */
 package stubserver;
 
@@ -14,10 +15,13 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
 
 final class AccountRoutes {
     static final int SMS_FORGET_PASSWORD = 2;
     static final int SMS_BIND_PHONE = 5;
+    static final int SMS_CANCEL_ACCOUNT = 4;
+    private static final String CANCELLED = "该账号已注销";
 
     private static final String[] PROFILE_TEXT = {"birthday", "constellation", "liveThumb", "sanwei", "signature",
             "username", "vocation", "wechat", "emotionalState", "education", "annualIncome", "school", "hometown",
@@ -48,18 +52,21 @@ final class AccountRoutes {
         StubServer.route("/app/v1/user/getLoginStatus", AccountRoutes::loginStatus);
     }
 
-    /** Sends (here: prints and keeps) a six-digit code, once the request's sign checks out. */
+    /**
+     * Sends (here: prints and keeps) a six-digit code, once the request's sign checks out; a
+     * cancellation's code goes to the phone of the account whose token the request carries.
+     */
     private static JSONObject sendSmsCode(Req req) {
-        String phone = req.str("phone");
+        int type = req.integer("type", 0);
+        String phone = type == SMS_CANCEL_ACCOUNT ? callerPhone(req) : req.str("phone");
         if (phone.length() < 11) {
             return Reply.fail("请输入正确的手机号");
         }
         String salt = req.store.config().getString("smsSignSalt");
-        if (salt != null && !md5(phone + salt + req.str("nowTime")).equalsIgnoreCase(req.str("sign"))) {
+        if (salt != null && !md5(req.str("phone") + salt + req.str("nowTime")).equalsIgnoreCase(req.str("sign"))) {
             return Reply.fail("签名错误");
         }
         JSONObject owner = req.store.userByPhone(phone);
-        int type = req.integer("type", 0);
         if (type == SMS_FORGET_PASSWORD && owner == null) {
             return Reply.fail("该手机号未注册");
         }
@@ -71,11 +78,21 @@ final class AccountRoutes {
         return withMsg(Reply.ok(), "验证码已发送");
     }
 
+    /** The phone of the account whose token the request carries; "" without one. */
+    private static String callerPhone(Req req) {
+        Long uid = req.store.uidOf(req.str("_token_"));
+        String phone = uid == null ? null : req.store.user(uid).getString("phone");
+        return phone == null ? "" : phone;
+    }
+
     private static JSONObject passwordLogin(Req req) {
         JSONObject user = req.store.userByPhone(req.str("phone"));
         String password = user == null ? "" : user.getString("password");
         if (user == null || password == null || password.isEmpty() || !password.equals(req.str("password"))) {
             return Reply.fail("账号或密码错误");
+        }
+        if (user.getIntValue("cancelled") == 1) {
+            return Reply.fail(CANCELLED);
         }
         return Reply.ok(loginResult(req.store, user, req.store.newSession(user.getLongValue("userId")), false));
     }
@@ -87,6 +104,9 @@ final class AccountRoutes {
             return Reply.fail("验证码错误");
         }
         JSONObject user = req.store.userByPhone(phone);
+        if (user != null && user.getIntValue("cancelled") == 1) {
+            return Reply.fail(CANCELLED);
+        }
         boolean created = user == null;
         if (created) {
             user = new JSONObject(true);
@@ -253,7 +273,11 @@ final class AccountRoutes {
         return Reply.ok(status);
     }
 
-    /** The ApiUserInfoLogin shape: the user, the session's token and IM signature, first-login flag. */
+    /**
+     * The ApiUserInfoLogin shape: the user, the session's token and IM signature, first-login flag,
+     * the new user's gift packs (table "giftPacks": {name, gifticon, typeVal, action}) and the
+     * customer-service accounts (table "customerServices": {userid, username}).
+     */
     static JSONObject loginResult(Store store, JSONObject user, String token, boolean firstLogin) {
         JSONObject out = new JSONObject(true);
         out.put("userInfo", store.publicUser(user));
@@ -261,13 +285,13 @@ final class AccountRoutes {
         out.put("userSig", "sig_" + token);
         out.put("imAppid", store.config().getIntValue("imAppid"));
         out.put("isFirstLogin", firstLogin ? 1 : 0);
-        out.put("isFirstRecharge", 0);
+        out.put("isFirstRecharge", user.getIntValue("isFirstRecharge"));
         out.put("isPid", user.getIntValue("isPid"));
         out.put("isVideo", user.getIntValue("isVideo"));
         out.put("vipType", user.getIntValue("isSvip"));
         out.put("mateInfoSwitch", user.getIntValue("mateInfoSwitch"));
-        out.put("packList", new JSONArray());
-        out.put("customerList", new JSONArray());
+        out.put("packList", new JSONArray(new ArrayList<Object>(store.table("giftPacks"))));
+        out.put("customerList", new JSONArray(new ArrayList<Object>(store.table("customerServices"))));
         return out;
     }
 

@@ -2,12 +2,13 @@
  * Part of the stand-in for the app's server (stubserver, see StubServer): the friend cards
  * (HttpApiKuolie). Table "kuolies" holds one record a card: id, userId (its owner), title, type
  * ("person" or "group"), secondType, icon (picture URLs joined by commas), content, status
- * (0 offline, 1 online, 2 refused, 3 in review, 4 draft, as the app reads it), viewNum and
- * updatetime (epoch ms, sent with its text timeString). Publishing a new card or a draft costs the
- * configuration's "kuoliePublicPrice" coins, bringing the card up to the top again
- * "kuolieRefreshPrice", both taken from the owner's "coin" (code 3 when it is short); a published
- * card waits in review. The public lists hold the online cards, the newest first; "mine" holds
- * every card of the caller. Lists count pages from 0, as the app sends them.
+ * (0 offline, 1 online, 2 refused, 3 in review, 4 draft, as the app reads it), viewNum, updatetime
+ * ("yyyy-MM-dd HH:mm:ss") and its day timeString. Publishing a new card or a draft costs the app
+ * configuration's "kuoliePublicPrice" coins (config "app", the settings the app loads), bringing a
+ * card up to the top again "kuolieRefreshPrice", both taken from the owner's "coin" (code 3 when it
+ * is short); a published card waits in review. The square lists the online cards, the caller's list
+ * all of its own, the newest first; either narrowed by the type, secondType and key (in the title)
+ * sent. Lists count pages from 0, as the app sends them.
  */
 package stubserver;
 
@@ -45,15 +46,6 @@ final class KuolieRoutes {
         return req.store.table("kuolies");
     }
 
-    /** The card as the app reads it (AppKuolieDTO; the lists' AppKuolieBaseDTO ignores content). */
-    private static JSONObject view(JSONObject card) {
-        JSONObject out = new JSONObject(true);
-        out.putAll(card);
-        long time = card.getLongValue("updatetime");
-        out.put("timeString", time == 0 ? "" : new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(time)));
-        return out;
-    }
-
     private static JSONObject list(Req req, boolean mine) {
         String type = req.str("type");
         String secondType = req.str("secondType");
@@ -65,12 +57,12 @@ final class KuolieRoutes {
             }
             if ((!type.isEmpty() && !type.equals(card.getString("type")))
                     || (!secondType.isEmpty() && !secondType.equals(card.getString("secondType")))
-                    || (!key.isEmpty() && !card.getString("title").contains(key) && !card.getString("content").contains(key))) {
+                    || (!key.isEmpty() && !card.getString("title").contains(key))) {
                 continue;
             }
-            found.add(view(card));
+            found.add(card);
         }
-        found.sort((a, b) -> Long.compare(b.getLongValue("updatetime"), a.getLongValue("updatetime")));
+        found.sort((a, b) -> b.getString("updatetime").compareTo(a.getString("updatetime")));
         return Reply.list(Reply.slice(found, req.integer("pageIndex", 0) + 1, req.integer("pageSize", 30)));
     }
 
@@ -99,13 +91,13 @@ final class KuolieRoutes {
         if (card.getLongValue("userId") != req.uid) {
             card.put("viewNum", card.getIntValue("viewNum") + 1);
         }
-        return Reply.ok(view(card));
+        return Reply.ok(card);
     }
 
     /** Takes the price from the caller's coins; false when they are short. */
     private static boolean pay(Req req, String priceName) {
         JSONObject user = req.user();
-        double price = req.store.config().getDoubleValue(priceName);
+        double price = req.store.config().getJSONObject("app").getDoubleValue(priceName);
         if (user.getDoubleValue("coin") < price) {
             return false;
         }
@@ -119,7 +111,14 @@ final class KuolieRoutes {
         card.put("secondType", req.str("secondType"));
         card.put("icon", req.str("icon"));
         card.put("content", req.str("content"));
-        card.put("updatetime", System.currentTimeMillis());
+        touch(card);
+    }
+
+    /** Dates the card now. */
+    private static void touch(JSONObject card) {
+        Date now = new Date();
+        card.put("updatetime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now));
+        card.put("timeString", new SimpleDateFormat("yyyy-MM-dd").format(now));
     }
 
     /** A new card of the caller: sent to review (paid) or kept as a draft. */
@@ -150,7 +149,7 @@ final class KuolieRoutes {
             return Reply.fail(3, "金币不足，请先充值");
         }
         card.put("status", IN_REVIEW);
-        card.put("updatetime", System.currentTimeMillis());
+        touch(card);
         return Reply.ok();
     }
 
@@ -195,7 +194,7 @@ final class KuolieRoutes {
         if (!pay(req, "kuolieRefreshPrice")) {
             return Reply.fail(3, "金币不足，请先充值");
         }
-        card.put("updatetime", System.currentTimeMillis());
+        touch(card);
         return Reply.ok();
     }
 }

@@ -65,6 +65,8 @@ public final class StubServer {
         CallRoutes.register();
         HomeRoutes.register();
         UploadRoutes.register();
+        ConfigRoutes.register();
+        SvipRoutes.register();
         KuolieRoutes.register();
     }
 

@@ -50,10 +50,10 @@ public class HttpApiKuolieTest {
     public void publishingCostsThePriceAndIsRefusedWhenTheCoinsAreShort() throws Exception {
         ChatLocalActivityTest.logIn(10005);
         JSONObject hao = StubServer.store().user(10005);
-        hao.put("coin", 30);
+        hao.put("coin", 15);
 
         assertEquals(1, answer(done -> HttpApiKuolie.publishKuolie("Guitar friends", "person", "male", "", "Evenings", done)));
-        assertEquals(10, hao.getIntValue("coin"));
+        assertEquals(5, hao.getIntValue("coin"));
         assertEquals(3, answer(done -> HttpApiKuolie.publishKuolie("Game friends", "person", "male", "", "Weekends", done)));
         assertEquals(1, answer(done -> HttpApiKuolie.saveKuolieDraft("A draft", "group", "qqGroup", "", "Later", done)));
         List<List<AppKuolieBaseDTO>> mine = new ArrayList<>();
@@ -67,7 +67,7 @@ public class HttpApiKuolieTest {
         assertEquals(4, draft.status);
         assertEquals(3, published.status);
         assertEquals(3, answer(done -> HttpApiKuolie.publishKuolieStatus(draft.id, done)));
-        assertEquals(10, hao.getIntValue("coin"));
+        assertEquals(5, hao.getIntValue("coin"));
     }
 
     /** The code a call answers with. */

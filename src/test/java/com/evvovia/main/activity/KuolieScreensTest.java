@@ -101,10 +101,10 @@ public class KuolieScreensTest {
         publish.findViewById(R.id.tvPublish).performClick();
         confirm();
         ChatLocalActivityTest.waitFor(publish::isFinishing);
-        JSONObject card = StubServer.store().table("kuolies").get(2);
+        JSONObject card = StubServer.store().table("kuolies").get(3);
         assertEquals("person", card.getString("type"));
         assertEquals("female", card.getString("secondType"));
-        assertEquals(280, StubServer.store().user(10005).getIntValue("coin"));
+        assertEquals(290, StubServer.store().user(10005).getIntValue("coin"));
 
         Activity mine = open("/YLMain/MyKuolieInfoActivity", "id", 0L);
         ChatLocalActivityTest.waitFor(() -> texts(mine.getWindow().getDecorView()).contains("Guitar friends"));
@@ -120,7 +120,7 @@ public class KuolieScreensTest {
         assertEquals("Guitar evenings", card.getString("title"));
 
         Activity other = open("/YLMain/KuoliePageActivity", "id", 1L);
-        ChatLocalActivityTest.waitFor(() -> texts(other.getWindow().getDecorView()).contains("Looking for hiking friends（个人）"));
-        assertTrue(texts(other.getWindow().getDecorView()).contains("Weekends in the hills around Shanghai"));
+        ChatLocalActivityTest.waitFor(() -> texts(other.getWindow().getDecorView()).contains("周末一起去唱歌（个人）"));
+        assertTrue(texts(other.getWindow().getDecorView()).contains("13"));
     }
 }
