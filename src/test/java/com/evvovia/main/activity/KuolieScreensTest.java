@@ -104,7 +104,7 @@ public class KuolieScreensTest {
         JSONObject card = StubServer.store().table("kuolies").get(3);
         assertEquals("person", card.getString("type"));
         assertEquals("female", card.getString("secondType"));
-        assertEquals(290, StubServer.store().user(10005).getIntValue("coin"));
+        assertEquals(990, StubServer.store().user(10005).getIntValue("coin"));
 
         Activity mine = open("/YLMain/MyKuolieInfoActivity", "id", 0L);
         ChatLocalActivityTest.waitFor(() -> texts(mine.getWindow().getDecorView()).contains("Guitar friends"));

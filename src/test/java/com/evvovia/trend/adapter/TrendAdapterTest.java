@@ -75,13 +75,14 @@ public class TrendAdapterTest {
     @Test
     public void aManGreetsWithAGiftAndAWomanWithWords() throws Exception {
         JSONObject hao = StubServer.store().user(10005);
+        hao.put("coin", 1000);
         TrendAdapter man = adapterOf(10005);
         man.sayHello(10004, "Xin");
-        waitFor(() -> hao.getIntValue("coin") < 300);
+        waitFor(() -> hao.getIntValue("coin") < 1000);
 
         JSONObject gift = StubServer.store().table("giftRecords").get(StubServer.store().table("giftRecords").size() - 1);
         assertEquals(10004, gift.getLongValue("toUid"));
-        assertEquals(300 - gift.getIntValue("coin"), hao.getIntValue("coin"));
+        assertEquals(1000 - gift.getIntValue("coin"), hao.getIntValue("coin"));
         assertEquals(2, messagesTo(10004).size());
 
         int gifts = StubServer.store().table("giftRecords").size();
