@@ -1,11 +1,11 @@
 /*
  * Part of the stand-in for the app's server (stubserver, see StubServer): the calls of the anchor
  * center, the rankings and the fans screens. Rankings: the charm list sums the gifts each user
- * received (table "giftRecords": fromUid, toUid, coin), for one sex when sex > 0 and for one user
- * when uid is sent; guard lists come from table "guards" (anchorId, userId, delta, type 1 current /
+ * received (table "giftRecords": fromUid, toUid, coin, addTime), for one sex when sex > 0, for one
+ * user when uid is sent and in the period of the type sent (CommonRoutes.inPeriod); guard lists come from table "guards" (anchorId, userId, delta, type 1 current /
  * 2 past, addTime), those of one anchor, the largest first: list type 4 holds the guards bought
  * (addTime) last calendar week, the others the current guards. Follows: table "follows" (uid follows touid);
- * visits: table "browses" (uid viewed touid, addTime); lists count pages from 0, as the app sends
+ * visits: table "browses" (uid viewed touid, addTime, seen); lists count pages from 0, as the app sends
  * them. Search: the users whose name holds the word or whose id is the word. Anchor center: the
  * caller's own record holds its prices (wechatPrice, videoCoin, voiceCoin), its answer state
  * (liveState), its call card (poster, video, videoImg, voice, voiceTime) and its contact details; the prices offered come from tables "wechatPrices" and
@@ -13,8 +13,9 @@
  * "anchorTasks" and "userTasks". The anchor application: table "anchorAuths", one record a user
  * holding the fields last sent, shown with the rows the form has (table "anchorAuthFields") and
  * the call prices; applying sets the user's anchorAuditStatus to 1 (in review, as the
- * app reads it); the completion: personal data done once a nickname was sent, the real-people check
- * once a photo (realPersonUrl) was. Fans
+ * app reads it), refused while a required row is empty (applyAuth) or a step of the completion is
+ * not done (applyAuth2); the completion: personal data done once a nickname was sent, the
+ * real-people check once a photo (realPersonUrl) was. Fans
  * group: its name, picture and joining price on the anchor's record, its members in table
  * "fansTeam" (anchorId, userId, intimacy). Grades: the user's grade and experience against the
  * experience each level needs (table "gradeLevels": type, level, empirical).
@@ -63,7 +64,7 @@ final class AnchorRoutes {
         });
         StubServer.route("/api/anchorAuthentication/applyAuth", AnchorRoutes::applyAuth);
         StubServer.route("/api/anchorAuthentication/getAuthCompletion", AnchorRoutes::authCompletion);
-        StubServer.route("/api/anchorAuthentication/applyAuth2", AnchorRoutes::applyAuth);
+        StubServer.route("/api/anchorAuthentication/applyAuth2", AnchorRoutes::applyAuth2);
         StubServer.route("/api/anchor/fansTeamInfo", AnchorRoutes::fansTeamInfo);
         StubServer.route("/api/anchor/setFansTeamInfo", AnchorRoutes::setFansTeamInfo);
         StubServer.route("/api/user/anchorTaskList", req -> Reply.list(req.store.table("anchorTasks")));
@@ -78,6 +79,9 @@ final class AnchorRoutes {
         for (JSONObject gift : req.store.table("giftRecords")) {
             JSONObject user = req.store.user(gift.getLongValue("toUid"));
             if (sex > 0 && (user == null || user.getIntValue("sex") != sex)) {
+                continue;
+            }
+            if (!CommonRoutes.inPeriod(gift, req.integer("type", 0))) {
                 continue;
             }
             sums.merge(gift.getLongValue("toUid"), gift.getDoubleValue("coin"), Double::sum);
@@ -394,10 +398,37 @@ final class AnchorRoutes {
         }
     }
 
+    /** Keeps the fields sent; refused while a required row of the form (anchorAuthFields) is empty. */
     private static JSONObject applyAuth(Req req) {
         saveAnchorAuth(req);
+        JSONObject auth = anchorAuth(req);
+        for (JSONObject row : req.store.table("anchorAuthFields")) {
+            String id = row.getString("identification");
+            Object value = auth.get("nickname".equals(id) ? "nickName" : id);
+            boolean empty = value == null || value.toString().isEmpty() || "0".equals(value.toString());
+            if (row.getIntValue("isShow") == 1 && row.getIntValue("isRequired") == 1 && empty) {
+                return Reply.fail("请填写" + row.getString("name"));
+            }
+        }
         req.user().put("anchorAuditStatus", 1);
         return Reply.ok();
+    }
+
+    /** Refused until both steps of the completion (personal data, real-people check) are done. */
+    private static JSONObject applyAuth2(Req req) {
+        JSONObject auth = anchorAuth(req);
+        if (!filled(auth, "nickName")) {
+            return Reply.fail("请先完成个人资料");
+        }
+        if (!filled(auth, "realPersonUrl")) {
+            return Reply.fail("请先完成真人认证");
+        }
+        req.user().put("anchorAuditStatus", 1);
+        return Reply.ok();
+    }
+
+    private static boolean filled(JSONObject auth, String field) {
+        return auth.getString(field) != null && !auth.getString(field).isEmpty();
     }
 
     private static JSONObject fansTeamInfo(Req req) {
@@ -444,8 +475,8 @@ final class AnchorRoutes {
 
     private static JSONObject authCompletion(Req req) {
         JSONObject auth = anchorAuth(req);
-        boolean personal = auth.getString("nickName") != null && !auth.getString("nickName").isEmpty();
-        boolean real = auth.getString("realPersonUrl") != null && !auth.getString("realPersonUrl").isEmpty();
+        boolean personal = filled(auth, "nickName");
+        boolean real = filled(auth, "realPersonUrl");
         JSONObject personalData = new JSONObject();
         personalData.put("degree", personal ? "100%" : "0%");
         personalData.put("flag", personal ? 1 : 0);

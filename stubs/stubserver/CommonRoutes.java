@@ -2,7 +2,7 @@
  * Part of the stand-in for the app's server (stubserver, see StubServer): the calls of the shared
  * dialogs and live lists: daily sign-in (table "signIns", one record a user a day), a room's or an
  * anchor's contribution ranking summed from the gifts given (table "giftRecords": fromUid, toUid, showId,
- * coin) and an anchor's fans-team ranking (table "fansTeam": anchorId, userId, intimacy); the gift
+ * coin, addTime; the ranking type 1 counts today's gifts, 2 this week's, 3 this month's, others all) and an anchor's fans-team ranking (table "fansTeam": anchorId, userId, intimacy); the gift
  * panel (catalog table "gifts"; sending costs needcoin x number for each receiver from the sender's
  * "coin", code 3 when it is short) and a room's kick, mute and admin lists (tables "kicks",
  * "shutups": roomId, userId; "liveManagers": anchorId, uid); red packets (table "redPackets": the
@@ -18,7 +18,10 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
+import java.time.DayOfWeek;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -309,6 +312,7 @@ final class CommonRoutes {
                 record.put("coin", gift.getDoubleValue("needcoin") * number);
                 record.put("giftId", gift.getLongValue("id"));
                 record.put("number", number);
+                record.put("addTime", System.currentTimeMillis());
                 req.store.table("giftRecords").add(record);
                 JSONObject reply = new JSONObject();
                 reply.put("userId", req.uid);
@@ -468,6 +472,9 @@ final class CommonRoutes {
             if (!showId.isEmpty() && !showId.equals(gift.getString("showId"))) {
                 continue;
             }
+            if (!inPeriod(gift, req.integer("type", 0))) {
+                continue;
+            }
             sums.merge(gift.getLongValue("fromUid"), gift.getDoubleValue("coin"), Double::sum);
         }
         List<JSONObject> all = ranks(req, sums);
@@ -487,6 +494,26 @@ final class CommonRoutes {
         }
         List<JSONObject> all = ranks(req, sums);
         return Reply.list(Reply.slice(all, req.integer("pageIndex", 0) + 1, req.integer("pageSize", 30)));
+    }
+
+    /**
+     * Whether the gift was sent (addTime) in the ranking period: type 1 today, 2 this week (from
+     * Monday), 3 this month; any other type is the total.
+     */
+    static boolean inPeriod(JSONObject gift, int type) {
+        LocalDate today = LocalDate.now();
+        LocalDate from;
+        if (type == 1) {
+            from = today;
+        } else if (type == 2) {
+            from = today.with(DayOfWeek.MONDAY);
+        } else if (type == 3) {
+            from = today.withDayOfMonth(1);
+        } else {
+            return true;
+        }
+        LocalDate sent = Instant.ofEpochMilli(gift.getLongValue("addTime")).atZone(ZoneId.systemDefault()).toLocalDate();
+        return !sent.isBefore(from) && !sent.isAfter(today);
     }
 
     /** RanksDto records, largest amount first, numbered from 1. */

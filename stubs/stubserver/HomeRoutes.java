@@ -5,7 +5,8 @@
  * avatar and photos in "userDataReviews" ({id, userId, dataType 1 avatar / 2 photo,
  * upUserContent, oldUserContent, approvalStatus 0 waiting / 1 passed}); chosen interest tags in
  * "userInterests" ({userId, tagId}) from the catalog "tags" ({id, name, type}); remark names in
- * "nameRemarks" ({userId, toUserId, nameRemarks}); gifts received are summed by gift from
+ * "nameRemarks" ({userId, toUserId, nameRemarks}), a user's page showing the caller's remark as its
+ * name; opening another user's page records the visit in "browses" ({uid, touid, addTime, seen}); gifts received are summed by gift from
  * "giftRecords" ({toUid, giftId, number}) and the catalog "gifts"; reviews of a user in
  * "anchorComments" ({anchorId, userId, labels: [{name, fontColor}]}); reports in "userAppeals".
  * These screens page from 0.
@@ -87,14 +88,35 @@ final class HomeRoutes {
                 follows = true;
             }
         }
+        if (userId != req.uid) {
+            recordVisit(req, userId);
+        }
+        JSONObject info = profile(user, req);
+        String remark = remarkOf(req, userId);
+        if (remark != null) {
+            info.put("username", remark);
+        }
         JSONObject out = new JSONObject();
-        out.put("userInfo", profile(user, req));
+        out.put("userInfo", info);
         out.put("isAttentionUser", follows ? 1 : 0);
         out.put("oooVoice", user.getString("oooVoice") == null ? "" : user.getString("oooVoice"));
         out.put("oooVoiceTime", user.getLongValue("oooVoiceTime"));
         out.put("starGrade", user.getIntValue("starGrade"));
         out.put("showStatus", user.getIntValue("showStatus"));
         return Reply.ok(out);
+    }
+
+    /** The caller's visit to touid, one record a visitor: its time now and not yet seen. */
+    private static void recordVisit(Req req, long touid) {
+        synchronized (req.store) {
+            req.store.table("browses").removeIf(v -> v.getLongValue("uid") == req.uid && v.getLongValue("touid") == touid);
+            JSONObject visit = new JSONObject();
+            visit.put("uid", req.uid);
+            visit.put("touid", touid);
+            visit.put("addTime", System.currentTimeMillis());
+            visit.put("seen", 0);
+            req.store.table("browses").add(visit);
+        }
     }
 
     private static List<JSONObject> dataReviews(Req req, long userId, int dataType) {

@@ -7,8 +7,8 @@
  * 2 past) and from the gifts in "giftRecords", invitations in "invitations" ({userId, createTime,
  * totalAmount, totalTicket}). Guards bought with coins are paid from the user's "coin"; a user
  * without enough coins is refused. Pay orders (startPay) are only handed out: the pay stand-ins
- * never complete them. The me tab's header counts follows and fans from "attentions" and visits
- * from "visits" ({userId, touid, seen}). The phone, message, privacy and privilege settings are kept
+ * never complete them. The me tab's header counts follows and fans from "follows" ({uid, touid}) and
+ * visitors from "browses" ({uid, touid, addTime, seen}). The phone, message, privacy and privilege settings are kept
  * on the user record, as are the silver coins ("silverCoin") the ads reward, exchanged for coins by
  * the rules in table "silverRules" ({id, silverNum, coinNum}). The invitation commission a user
  * holds is what its invitations earned less its withdrawals ("withdrawals": {id, userId, accountId,
@@ -46,7 +46,7 @@ final class MeRoutes {
         StubServer.route("/api/user/getMyHeadInfo", MeRoutes::headInfo);
         StubServer.route("/api/user/getMyAccount", req -> Reply.ok(field("coin", req.user().getDoubleValue("coin"))));
         StubServer.route("/api/user/getMyIncome", req -> Reply.ok(field("votes", req.user().getDoubleValue("votes"))));
-        StubServer.route("/api/user/isVisit", req -> unseenVisits(req) > 0 ? Reply.ok() : Reply.fail(""));
+        StubServer.route("/api/user/isVisit", req -> Reply.ok(field("no_use", String.valueOf(unseenVisits(req)))));
         StubServer.route("/api/user/delVisit", MeRoutes::markVisitsSeen);
         StubServer.route("/api/user/getUserSettingInfo", req -> settings(req, "giftGlobalBroadcast", "personality", "whetherEnablePositioningShow"));
         StubServer.route("/api/user/getPhoneSettingInfo", req -> settings(req, "isVoice", "isVideo", "mateInfoSwitch"));
@@ -163,24 +163,24 @@ final class MeRoutes {
         return n;
     }
 
-    /** The me tab's header: the caller's profile and counts (follows and fans from "attentions"). */
+    /** The me tab's header: the caller's profile and counts (follows and fans from "follows"). */
     private static JSONObject headInfo(Req req) {
         JSONObject head = new JSONObject();
         head.put("userInfo", req.store.publicUser(req.user()));
-        head.put("followNum", count(req, "attentions", "userId", req.uid));
-        head.put("fansNum", count(req, "attentions", "touid", req.uid));
+        head.put("followNum", count(req, "follows", "uid", req.uid));
+        head.put("fansNum", count(req, "follows", "touid", req.uid));
         head.put("likeNum", count(req, "trendLikes", "userId", req.uid));
-        head.put("readMeUsersNumber", count(req, "visits", "touid", req.uid));
+        head.put("readMeUsersNumber", count(req, "browses", "touid", req.uid));
         head.put("anchorAuditStatus", req.user().getIntValue("anchorAuditStatus"));
         head.put("svipExpireDay", req.user().getIntValue("svipExpireDay"));
         head.put("nobleExpireDay", req.user().getIntValue("nobleExpireDay"));
         return Reply.ok(head);
     }
 
-    /** Visits to the caller ({userId, touid, seen}) not yet seen. */
+    /** Visits to the caller ({uid, touid, addTime, seen}) not yet seen. */
     private static int unseenVisits(Req req) {
         int n = 0;
-        for (JSONObject visit : req.store.table("visits")) {
+        for (JSONObject visit : req.store.table("browses")) {
             if (visit.getLongValue("touid") == req.uid && visit.getIntValue("seen") == 0) {
                 n++;
             }
@@ -189,7 +189,7 @@ final class MeRoutes {
     }
 
     private static JSONObject markVisitsSeen(Req req) {
-        for (JSONObject visit : req.store.table("visits")) {
+        for (JSONObject visit : req.store.table("browses")) {
             if (visit.getLongValue("touid") == req.uid) {
                 visit.put("seen", 1);
             }

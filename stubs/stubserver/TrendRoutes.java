@@ -3,7 +3,7 @@
  * and short-video screens. Trends live in table "trends" (what publishDynamic sends), their topics
  * in "trendTopics", likes in "trendLikes" ({trendId, userId}), comments in "trendComments", the
  * report reasons in "appealTypes" and the reports sent in "trendReports" / "shortVideoReports".
- * A user's follows are read from "attentions" ({userId, touid}). Short videos are in table
+ * A user's follows are read from "follows" ({uid, touid}). Short videos are in table
  * "shortVideos", the likes of them in "shortVideoLikes" ({videoId, userId}). List pages count from
  * 0, as the app sends them.
  */
@@ -62,8 +62,8 @@ final class TrendRoutes {
     }
 
     private static boolean follows(Req req, long userId, long touid) {
-        for (JSONObject a : req.store.table("attentions")) {
-            if (a.getLongValue("userId") == userId && a.getLongValue("touid") == touid) {
+        for (JSONObject a : req.store.table("follows")) {
+            if (a.getLongValue("uid") == userId && a.getLongValue("touid") == touid) {
                 return true;
             }
         }

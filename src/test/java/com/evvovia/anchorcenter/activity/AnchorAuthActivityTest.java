@@ -1,6 +1,7 @@
 package com.evvovia.anchorcenter.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.evvovia.anchorcenter.R;
 import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.buspersonalcenter.apicontrolle.httpApi.HttpApiAnchorAuthenticationController;
+import com.evvovia.buspersonalcenter.model.AnchorAuthVO;
 import com.evvovia.util.utils.ApplicationUtil;
 
 import org.junit.Before;
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -77,5 +81,33 @@ public class AnchorAuthActivityTest {
 
         assertTrue(activity.isFinishing());
         assertEquals(1, StubServer.store().user(10002).getIntValue("anchorAuditStatus"));
+    }
+
+    @Test
+    public void anIncompleteApplicationIsRefusedWithTheReason() throws Exception {
+        // personal data done, the real-people check not
+        com.alibaba.fastjson.JSONObject auth = new com.alibaba.fastjson.JSONObject();
+        auth.put("userId", 10002L);
+        auth.put("nickName", "Mei");
+        StubServer.store().table("anchorAuths").add(auth);
+
+        ARouter.getInstance().build("/YLAnchorCenter/AnchorAuthActivity").navigation();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity(AnchorAuthActivity.class, next).setup().get();
+        activity.findViewById(R.id.tvCode).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("请先完成真人认证", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+
+        // the form sent without the seed's required height
+        AnchorAuthVO form = new AnchorAuthVO();
+        form.nickName = "Mei";
+        String[] refusal = {null};
+        HttpApiAnchorAuthenticationController.applyAuth(form, (code, msg, none) -> refusal[0] = code + " " + msg);
+        waitFor(() -> refusal[0] != null);
+
+        assertEquals("0 请填写身高", refusal[0]);
+        assertEquals(0, StubServer.store().user(10002).getIntValue("anchorAuditStatus"));
     }
 }

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.fastjson.JSONObject;
 import com.evvovia.anchorcenter.R;
 import com.evvovia.anchorcenter.fragment.TaskCenterAnchorFragment;
 import com.evvovia.base.http.HttpManager;
@@ -85,11 +84,6 @@ public class TaskCenterActivityTest {
     public void anAnchorSeesTheirGradeAndTasks() throws Exception {
         login(10003);
         StubServer.store().user(10003).put("anchorEmpirical", 250);
-        for (int status = 0; status < 2; status++) {
-            JSONObject task = new JSONObject();
-            task.put("status", status);
-            StubServer.store().table("anchorTasks").add(task);
-        }
         View tab = anchorTab(openAnchorTab().get());
         waitFor(() -> text(tab, R.id.tvCompleteNum).length() > 0 && text(tab, R.id.tvAnchorTaskNowGrade).length() > 0);
 
@@ -98,6 +92,7 @@ public class TaskCenterActivityTest {
         assertEquals("LV1", text(tab, R.id.tvAnchorTaskNowGrade));
         // the seed's level 2 needs 1000
         assertEquals("升级LV2还差750", text(tab, R.id.tvAnchorTaskNextGradeValue));
+        // the seed's tasks, one of them done
         assertEquals("已完成 1/2", text(tab, R.id.tvCompleteNum));
         assertEquals(2, ((RecyclerView) tab.findViewById(R.id.rvAnchorTaskList)).getAdapter().getItemCount());
     }

@@ -56,17 +56,13 @@ public class TaskCenterUserActivityTest {
 
     @Test
     public void theUsersTasksAreListed() throws Exception {
-        for (int status = 0; status < 2; status++) {
-            com.alibaba.fastjson.JSONObject task = new com.alibaba.fastjson.JSONObject();
-            task.put("status", status);
-            StubServer.store().table("userTasks").add(task);
-        }
         ARouter.getInstance().build("/YLAnchorCenter/TaskCenterUserActivity").navigation();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity activity = Robolectric.buildActivity(TaskCenterUserActivity.class, next).setup().get();
         waitFor(() -> activity.findViewById(R.id.rvUserTaskList) != null
                 && ((RecyclerView) activity.findViewById(R.id.rvUserTaskList)).getAdapter().getItemCount() > 0);
 
+        // the seed's tasks
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.rvUserTaskList)).getAdapter().getItemCount());
     }
 }

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.fastjson.JSONObject;
 import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.buspersonalcenter.httpApi.HttpApiUserController;
 import com.evvovia.fans.R;
 import com.evvovia.util.utils.ApplicationUtil;
 
@@ -53,13 +53,27 @@ public class BrowseActivityTest {
         }
     }
 
+    private static String unseenVisits() throws InterruptedException {
+        String[] count = {null};
+        HttpApiUserController.isVisit((code, msg, none) -> count[0] = none == null ? "" : none.no_use);
+        waitFor(() -> count[0] != null);
+        return count[0];
+    }
+
     @Test
-    public void theVisitorsOfTheUserAreListed() throws Exception {
-        JSONObject visit = new JSONObject();
-        visit.put("uid", 10004L);
-        visit.put("touid", 10001L);
-        visit.put("addTime", 1765800000000L);
-        StubServer.store().table("browses").add(visit);
+    public void openingAUsersPageShowsTheVisitInTheirWhoBrowsedMe() throws Exception {
+        // 10004 opens 10001's page twice: one visitor, one record
+        CacheManager.getInstance().put("uid", 10004L);
+        CacheManager.getInstance().put("token", StubServer.store().newSession(10004));
+        for (int i = 0; i < 2; i++) {
+            boolean[] done = {false};
+            HttpApiUserController.getUserInfoHome(10001L, (code, msg, home) -> done[0] = code == 1);
+            waitFor(() -> done[0]);
+            assertTrue(done[0]);
+        }
+        CacheManager.getInstance().put("uid", 10001L);
+        CacheManager.getInstance().put("token", StubServer.store().newSession(10001));
+        assertEquals("1", unseenVisits());
 
         ARouter.getInstance().build("/YLFans/BrowseActivity").navigation();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -70,5 +84,11 @@ public class BrowseActivityTest {
         assertEquals(1, list.getAdapter().getItemCount());
         TextView name = list.getChildAt(0).findViewById(R.id.tvUserName);
         assertEquals("Xin", name.getText().toString());
+
+        // once the list was opened the visit counts as seen
+        boolean[] seen = {false};
+        HttpApiUserController.delVisit((code, msg, none) -> seen[0] = code == 1);
+        waitFor(() -> seen[0]);
+        assertEquals("0", unseenVisits());
     }
 }

@@ -1,6 +1,7 @@
 package com.evvovia.ranking.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.evvovia.anchorcenter.activity.AnchorCenterActivity;
 import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.busnobility.httpApi.HttpApiNobLiveGift;
+import com.evvovia.busnobility.model.GiftSenderData;
 import com.evvovia.ranking.R;
 import com.evvovia.ranking.fragment.FamilyContributionFragment;
 import com.evvovia.ranking.fragment.RankContributionFragment;
@@ -31,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -104,14 +108,38 @@ public class RankingScreensTest {
     }
 
     @Test
-    public void theContributionTabRanksTheGivers() throws Exception {
+    public void eachPeriodRanksTheGiftsSentInIt() throws Exception {
+        // Mei gives 10003 a Cake today; the seed's gifts (Lin 530, Mei 66) were sent in an earlier month
+        StubServer.store().user(10002).put("coin", 100);
+        CacheManager.getInstance().put("uid", 10002L);
+        CacheManager.getInstance().put("token", StubServer.store().newSession(10002));
+        GiftSenderData to = new GiftSenderData();
+        to.taggerUserId = 10003L;
+        boolean[] sent = {false};
+        HttpApiNobLiveGift.giftSender(-1L, 3, Collections.singletonList(to), 1, -1L, 7, (code, msg, list) -> sent[0] = code == 1);
+        waitFor(() -> sent[0]);
+        assertTrue(sent[0]);
+
         ARouter.getInstance().build("/YLRanking/RankActivity").withInt("rankSuperIndex", 1).navigation();
         Activity rank = open(RankActivity.class);
-        assertEquals(1, ((ViewPager) rank.findViewById(R.id.viewPager)).getCurrentItem());
         View tab = page(rank, RankContributionFragment.class);
-        waitFor(() -> "Lin".equals(text(tab, R.id.tvName1)));
+        // today (the first tab): only Mei's gift
+        waitFor(() -> "Mei".equals(text(tab, R.id.tvName1)));
+        assertEquals("66", text(tab, R.id.tvVotes1));
+        assertEquals(rank.getString(R.string.ranking_none), text(tab, R.id.tvName2));
 
+        // the total: every gift, Lin ahead
+        tab.findViewById(R.id.layoutType3).performClick();
+        waitFor(() -> "Lin".equals(text(tab, R.id.tvName1)));
+        assertEquals("530", text(tab, R.id.tvVotes1));
         assertEquals("Mei", text(tab, R.id.tvName2));
+        assertEquals("132", text(tab, R.id.tvVotes2));
+
+        // this month: none of the earlier month's gifts
+        tab.findViewById(R.id.layoutType2).performClick();
+        waitFor(() -> "Mei".equals(text(tab, R.id.tvName1)));
+        assertEquals("66", text(tab, R.id.tvVotes1));
+        assertEquals(rank.getString(R.string.ranking_none), text(tab, R.id.tvName2));
     }
 
     @Test
