@@ -2,7 +2,8 @@
  * Part of the stand-in for the app's server (stubserver, see StubServer): the calls of the anchor
  * center, the rankings and the fans screens. Rankings: the charm list sums the gifts each user
  * received (table "giftRecords": fromUid, toUid, coin, addTime), for one sex when sex > 0, for one
- * user when uid is sent and in the period of the type sent (CommonRoutes.inPeriod); guard lists come from table "guards" (anchorId, userId, delta, type 1 current /
+ * user when uid is sent and in the period of the type sent (CommonRoutes.inPeriod); guard lists
+ * come from table "guards" (anchorId, userId, delta, type 1 current /
  * 2 past, addTime), those of one anchor, the largest first: list type 4 holds the guards bought
  * (addTime) last calendar week, the others the current guards. Follows: table "follows" (uid follows touid);
  * visits: table "browses" (uid viewed touid, addTime, seen); lists count pages from 0, as the app sends

@@ -2,7 +2,8 @@
  * Part of the stand-in for the app's server (stubserver, see StubServer): the calls of the shared
  * dialogs and live lists: daily sign-in (table "signIns", one record a user a day), a room's or an
  * anchor's contribution ranking summed from the gifts given (table "giftRecords": fromUid, toUid, showId,
- * coin, addTime; the ranking type 1 counts today's gifts, 2 this week's, 3 this month's, others all) and an anchor's fans-team ranking (table "fansTeam": anchorId, userId, intimacy); the gift
+ * coin, addTime; the ranking type 1 counts today's gifts, 2 this week's, 3 this month's, others all)
+ * and an anchor's fans-team ranking (table "fansTeam": anchorId, userId, intimacy); the gift
  * panel (catalog table "gifts"; sending costs needcoin x number for each receiver from the sender's
  * "coin", code 3 when it is short) and a room's kick, mute and admin lists (tables "kicks",
  * "shutups": roomId, userId; "liveManagers": anchorId, uid); red packets (table "redPackets": the

@@ -6,7 +6,8 @@
  * upUserContent, oldUserContent, approvalStatus 0 waiting / 1 passed}); chosen interest tags in
  * "userInterests" ({userId, tagId}) from the catalog "tags" ({id, name, type}); remark names in
  * "nameRemarks" ({userId, toUserId, nameRemarks}), a user's page showing the caller's remark as its
- * name; opening another user's page records the visit in "browses" ({uid, touid, addTime, seen}); gifts received are summed by gift from
+ * name; opening another user's page records the visit in "browses" ({uid, touid, addTime, seen});
+ * gifts received are summed by gift from
  * "giftRecords" ({toUid, giftId, number}) and the catalog "gifts"; reviews of a user in
  * "anchorComments" ({anchorId, userId, labels: [{name, fontColor}]}); reports in "userAppeals".
  * These screens page from 0.

@@ -8,7 +8,8 @@
  * totalAmount, totalTicket}). Guards bought with coins are paid from the user's "coin"; a user
  * without enough coins is refused. Pay orders (startPay) are only handed out: the pay stand-ins
  * never complete them. The me tab's header counts follows and fans from "follows" ({uid, touid}) and
- * visitors from "browses" ({uid, touid, addTime, seen}). The phone, message, privacy and privilege settings are kept
+ * visitors from "browses" ({uid, touid, addTime, seen}). The phone, message, privacy and privilege
+ * settings are kept
  * on the user record, as are the silver coins ("silverCoin") the ads reward, exchanged for coins by
  * the rules in table "silverRules" ({id, silverNum, coinNum}). The invitation commission a user
  * holds is what its invitations earned less its withdrawals ("withdrawals": {id, userId, accountId,
