@@ -162,6 +162,7 @@ public class MoneyScreensTest {
         assertEquals("¥ 30.0", priceOf300Coins());
 
         StubServer.store().user(10001).put("nobleGrade", 1);
+        Thread.sleep(600); // the app ignores a second tap on the same button within 500 ms
         assertEquals("¥ 28.0", priceOf300Coins());
     }
 
