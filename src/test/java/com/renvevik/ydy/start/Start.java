@@ -40,6 +40,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -75,6 +76,7 @@ public class Start {
     static final Set<Activity> stopped = new HashSet<>();
     static final List<String> pictures = new ArrayList<>();
     static int toastsPrinted;
+    static int pictureCount;
     static int maxScreens;
 
     @Test
@@ -231,6 +233,16 @@ public class Start {
                     System.out.println("permissions granted: " + String.join(", ", names));
                     answer(top(), next, Activity.RESULT_OK, new Intent().putExtra(PERMISSION_NAMES, names)
                             .putExtra(PERMISSION_RESULTS, new int[names.length]));
+                } else if (MediaStore.ACTION_IMAGE_CAPTURE.equals(next.getAction())) {
+                    // the device's camera takes a plain picture into the place it is given
+                    try (OutputStream out = app.getContentResolver().openOutputStream(next.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+                        plainPicture().compress(Bitmap.CompressFormat.PNG, 100, out);
+                    }
+                    System.out.println("camera: picture taken");
+                    answer(top(), next, Activity.RESULT_OK, new Intent());
+                } else if (next.getComponent() == null) {
+                    System.out.println("no screen on this device for " + next + ": closed unanswered");
+                    answer(top(), next, Activity.RESULT_CANCELED, null);
                 } else {
                     show(next);
                 }
@@ -411,13 +423,18 @@ public class Start {
         if (!file.isFile()) {
             file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), name);
             file.getParentFile().mkdirs();
-            Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(0xFF3F51B5 + pictures.size() * 0x3000);
             try (FileOutputStream out = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                plainPicture().compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         }
         return file.getAbsolutePath();
+    }
+
+    /** A small picture of one colour, another for each picture made. */
+    static Bitmap plainPicture() {
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3F51B5 + pictureCount++ * 0x3000);
+        return bitmap;
     }
 
     /** The device's gallery: the -Dstart.pictures files, newest first, for any media query. */
