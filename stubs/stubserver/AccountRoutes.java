@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's server (stubserver, see StubServer): the account calls the
  * start and login screens make: SMS codes, login by password and by code (a phone the store does not
- * know is registered by its first code login), third-party login, password reset and change, phone
+ * know is registered by its first code login, and given the new user's pack), third-party login, password reset and change, phone
  * binding, the profile a new account fills in, the logged-in user's info, a user's info, the version check, invitation binding, push
  * registration, login status and logout. An account cancelled (MeRoutes, "cancelled" 1 on the user)
  * logs in by phone no more.
@@ -112,6 +112,7 @@ final class AccountRoutes {
             user = new JSONObject(true);
             user.put("phone", phone);
             user = req.store.addUser(user);
+            givePack(req.store, user);
         }
         return Reply.ok(loginResult(req.store, user, req.store.newSession(user.getLongValue("userId")), created));
     }
@@ -137,6 +138,7 @@ final class AccountRoutes {
             user.put("avatar", req.str("avatar"));
             user.put("sex", req.integer("sex", 0));
             user = req.store.addUser(user);
+            givePack(req.store, user);
         }
         return Reply.ok(loginResult(req.store, user, req.store.newSession(user.getLongValue("userId")), created));
     }
@@ -293,6 +295,26 @@ final class AccountRoutes {
         out.put("packList", new JSONArray(new ArrayList<Object>(store.table("giftPacks"))));
         out.put("customerList", new JSONArray(new ArrayList<Object>(store.table("customerServices"))));
         return out;
+    }
+
+    /**
+     * Gives a new account the new user's pack (table "giftPacks"): a "coin" pack's typeVal on its
+     * "coin", a "gift" pack's typeVal of the gift giftId in its backpack (table "backpackGifts": id,
+     * userId, giftId, number), where the gift list reads it.
+     */
+    private static void givePack(Store store, JSONObject user) {
+        for (JSONObject pack : store.table("giftPacks")) {
+            if ("coin".equals(pack.getString("action"))) {
+                user.put("coin", user.getDoubleValue("coin") + pack.getIntValue("typeVal"));
+            } else if ("gift".equals(pack.getString("action"))) {
+                JSONObject held = new JSONObject(true);
+                held.put("id", store.nextId("backpackGifts"));
+                held.put("userId", user.getLongValue("userId"));
+                held.put("giftId", pack.getLongValue("giftId"));
+                held.put("number", pack.getIntValue("typeVal"));
+                store.table("backpackGifts").add(held);
+            }
+        }
     }
 
     private static JSONObject single(String value) {

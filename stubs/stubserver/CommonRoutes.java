@@ -1,10 +1,12 @@
 /*
  * Part of the stand-in for the app's server (stubserver, see StubServer): the calls of the shared
- * dialogs and live lists: daily sign-in (table "signIns", one record a user a day), a room's or an
+ * dialogs and live lists: daily sign-in (calendar table "signDays": day, coin; table "signIns", one
+ * record a user a day: the calendar day signed and the coin it credited), a room's or an
  * anchor's contribution ranking summed from the gifts given (table "giftRecords": fromUid, toUid, showId,
  * coin, addTime; the ranking type 1 counts today's gifts, 2 this week's, 3 this month's, others all)
  * and an anchor's fans-team ranking (table "fansTeam": anchorId, userId, intimacy); the gift
- * panel (catalog table "gifts"; sending costs needcoin x number for each receiver from the sender's
+ * panel (catalog table "gifts"; sending takes number for each receiver from the sender's backpack
+ * when it holds that many, else costs needcoin x number for each receiver from the sender's
  * "coin", code 3 when it is short) and a room's kick, mute and admin lists (tables "kicks",
  * "shutups": roomId, userId; "liveManagers": anchorId, uid); red packets (table "redPackets": the
  * total is taken from the sender's "coin", code 7101 when it is short, and shared out equally;
@@ -275,9 +277,29 @@ final class CommonRoutes {
         return Reply.ok(vo);
     }
 
+    /** The caller's backpack record of the gift (table "backpackGifts", see AccountRoutes), or null. */
+    private static JSONObject held(Req req, long giftId) {
+        for (JSONObject record : req.store.table("backpackGifts")) {
+            if (record.getLongValue("userId") == req.uid && record.getLongValue("giftId") == giftId) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    /** The catalog, each gift with the caller's backpack record (backid) and how many it holds. */
     private static JSONObject giftList(Req req) {
+        List<JSONObject> gifts = new ArrayList<>();
+        for (JSONObject gift : req.store.table("gifts")) {
+            JSONObject item = new JSONObject(true);
+            item.putAll(gift);
+            JSONObject held = held(req, gift.getLongValue("id"));
+            item.put("backid", held == null ? 0 : held.getLongValue("id"));
+            item.put("number", held == null ? 0 : held.getIntValue("number"));
+            gifts.add(item);
+        }
         JSONObject group = new JSONObject();
-        group.put("giftList", req.store.table("gifts"));
+        group.put("giftList", gifts);
         List<JSONObject> groups = new ArrayList<>();
         groups.add(group);
         return Reply.list(groups);
@@ -299,11 +321,16 @@ final class CommonRoutes {
         double cost = gift.getDoubleValue("needcoin") * number * receivers.size();
         List<JSONObject> sent = new ArrayList<>();
         synchronized (req.store) {
+            JSONObject held = held(req, gift.getLongValue("id"));
+            int count = number * receivers.size();
             double coin = sender.getDoubleValue("coin");
-            if (coin < cost) {
+            if (held != null && held.getIntValue("number") >= count) {
+                held.put("number", held.getIntValue("number") - count);
+            } else if (coin < cost) {
                 return Reply.fail(3, "余额不足");
+            } else {
+                sender.put("coin", coin - cost);
             }
-            sender.put("coin", coin - cost);
             for (int i = 0; i < receivers.size(); i++) {
                 JSONObject to = receivers.getJSONObject(i);
                 JSONObject record = new JSONObject();
@@ -434,27 +461,55 @@ final class CommonRoutes {
         return false;
     }
 
+    /**
+     * How many days of the calendar (table "signDays": day, coin) the user has signed: the day of the
+     * last sign-in, 0 again once the whole calendar was signed before today.
+     */
+    private static int signedDays(Req req, List<JSONObject> mine) {
+        int days = mine.isEmpty() ? 0 : mine.get(mine.size() - 1).getIntValue("day");
+        return days >= req.store.table("signDays").size() && !signedToday(mine) ? 0 : days;
+    }
+
+    /** The calendar: each day with its reward, isSign 1 for the days the user has signed. */
     private static JSONObject signInfo(Req req) {
         List<JSONObject> mine = signIns(req);
+        int signed = signedDays(req, mine);
+        List<JSONObject> days = new ArrayList<>();
+        for (JSONObject day : req.store.table("signDays")) {
+            JSONObject entry = new JSONObject(true);
+            entry.putAll(day);
+            entry.put("isSign", day.getIntValue("day") <= signed ? 1 : 0);
+            days.add(entry);
+        }
         JSONObject info = new JSONObject();
         info.put("isSign", signedToday(mine) ? 1 : 0);
-        info.put("signList", mine);
+        info.put("signList", days);
         return Reply.ok(info);
     }
 
+    /** Signs the next day of the calendar and credits its reward to the user's "coin". */
     private static JSONObject signIn(Req req) {
+        int coin = 0;
         synchronized (req.store) {
             List<JSONObject> mine = signIns(req);
             if (signedToday(mine)) {
                 return Reply.fail(2, "今日已签到");
             }
+            int day = signedDays(req, mine) + 1;
+            for (JSONObject entry : req.store.table("signDays")) {
+                coin = entry.getIntValue("day") == day ? entry.getIntValue("coin") : coin;
+            }
             JSONObject record = new JSONObject();
             record.put("userId", req.uid);
             record.put("date", LocalDate.now().toString());
-            record.put("day", mine.size() + 1);
+            record.put("day", day);
+            record.put("coin", coin);
             req.store.table("signIns").add(record);
+            req.user().put("coin", req.user().getDoubleValue("coin") + coin);
         }
-        return Reply.ok();
+        JSONObject ok = Reply.ok();
+        ok.put("msg", "签到成功 +" + coin);
+        return ok;
     }
 
     /**

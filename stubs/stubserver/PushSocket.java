@@ -5,7 +5,8 @@
  * property "app.socket" (the setting ImManager reads) to its ws:// address and returns it.
  *
  * A client logs in with a packet {messageHeader: {command: 9000, userId}}; a user with a session in
- * the store is then bound to that socket (9003 logs out, 9999 is the heartbeat). push() sends a user
+ * the store is then bound to that socket (9003 logs out, 9999 is the heartbeat; when the app closes a
+ * socket a user logged in on, that is printed). push() sends a user
  * the packet ImManager hands on (command 1046, data: a conversation whose last message is a custom
  * message, elemType 2, with customData {rootType, subType, content}), which IMUtil gives to the
  * receivers filed under rootType. later() runs a task under the server's lock after a delay (the
@@ -167,6 +168,8 @@ public final class PushSocket {
     private static final class Client {
         private final Socket socket;
         private long uid;
+        /** The user last logged in on this socket. */
+        private long user;
 
         Client(Socket socket) {
             this.socket = socket;
@@ -181,6 +184,9 @@ public final class PushSocket {
                 }
                 for (String text; (text = readText(in)) != null; ) {
                     onPacket(text);
+                }
+                if (user != 0) {
+                    System.out.println("[stubserver] push socket of user " + user + " closed by the app");
                 }
             } catch (IOException e) {
                 // the client went away
@@ -281,6 +287,7 @@ public final class PushSocket {
                 if (store != null && store.hasSession(claimed)) {
                     unbind();
                     uid = claimed;
+                    user = claimed;
                     CLIENTS.computeIfAbsent(uid, k -> new CopyOnWriteArrayList<>()).add(this);
                     synchronized (StubServer.class) {
                         CallRoutes.onSocketLogin(uid);

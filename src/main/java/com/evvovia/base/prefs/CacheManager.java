@@ -7,18 +7,26 @@ import com.alibaba.fastjson.JSON;
 import com.evvovia.base.R;
 import com.evvovia.util.utils.ApplicationUtil;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 /**
  * The app's key-value store, kept in SharedPreferences so it outlives the process. Strings,
  * numbers and booleans are stored as they are; any other object as its JSON text. Values put in
- * this process are also held as the objects given, so get returns them unchanged.
+ * this process are also held as the objects given, so get returns them unchanged. clear() ends a
+ * user's keys and keeps the install's: the privacy consent ("first"), the device id and the app's
+ * settings (putSetting).
  */
 public class CacheManager {
     private static final String PREFS_NAME = "app_cache";
+    /** The names of the keys put by putSetting. */
+    private static final String SETTING_KEYS = "settingKeys";
     private static CacheManager instance;
 
     private final Map<String, Object> memory = new HashMap<>();
@@ -136,9 +144,32 @@ public class CacheManager {
         return getDeviceId();
     }
 
+    /**
+     * Puts one of the app's settings (the configuration the launcher loads): it outlives clear().
+     */
+    public synchronized void putSetting(String key, Object value) {
+        put(key, value);
+        Set<String> keys = new HashSet<>(prefs().getStringSet(SETTING_KEYS, Collections.<String>emptySet()));
+        if (keys.add(key)) {
+            prefs().edit().putStringSet(SETTING_KEYS, keys).apply();
+        }
+    }
+
+    /**
+     * Drops the user's keys (logout, cancellation, an invalid token); the privacy consent, the
+     * device id and the settings stay.
+     */
     public synchronized void clear() {
-        memory.clear();
-        prefs().edit().clear().apply();
+        Set<String> kept = new HashSet<>(prefs().getStringSet(SETTING_KEYS, Collections.<String>emptySet()));
+        kept.addAll(Arrays.asList(SETTING_KEYS, "first", "deviceId"));
+        memory.keySet().retainAll(kept);
+        SharedPreferences.Editor editor = prefs().edit();
+        for (String key : prefs().getAll().keySet()) {
+            if (!kept.contains(key)) {
+                editor.remove(key);
+            }
+        }
+        editor.apply();
     }
 
     private static String text(int id) {

@@ -6,19 +6,23 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evvovia.base.base.BaseDialog;
 import com.evvovia.base.http.ObjectCallback;
+import com.evvovia.base.prefs.CacheManager;
 import com.evvovia.buspersonalcenter.httpApi.HttpApiUserController;
 import com.evvovia.commonview.R;
 import com.evvovia.libbas.model.HttpNone;
+import com.evvovia.libuser.model.ApiSignIn;
 import com.evvovia.libuser.model.ApiSignInDto;
 import com.evvovia.util.utils.FastClickUtil;
 import com.evvovia.util.utils.ToastUtil;
 
 /**
- * 每日签到: shows the sign-in days and signs in through the server.
+ * 每日签到: shows the sign-in calendar (each day's reward, the days signed) and signs in through the
+ * server.
  */
 public class SignInDialog extends BaseDialog {
 
@@ -51,10 +55,21 @@ public class SignInDialog extends BaseDialog {
         super.onActivityCreated(savedInstanceState);
         TextView daysText = mRootView.findViewById(R.id.tv_sign_days);
         final TextView signButton = mRootView.findViewById(R.id.btn_sign);
-        int days = signInfo == null || signInfo.signList == null ? 0 : signInfo.signList.size();
-        daysText.setText(String.valueOf(days));
+        LinearLayout daysList = mRootView.findViewById(R.id.ll_sign_days);
+        int days = 0;
+        if (signInfo != null && signInfo.signList != null) {
+            for (ApiSignIn day : signInfo.signList) {
+                days += day.isSign;
+                TextView dayText = new TextView(getContext());
+                dayText.setText("第" + day.day + "天 +" + day.coin + CacheManager.getInstance().getCoinName()
+                        + (day.isSign == 1 ? " 已签" : ""));
+                daysList.addView(dayText);
+            }
+        }
+        daysText.setText("已签到" + days + "天");
         boolean signed = signInfo != null && signInfo.isSign == 1;
         signButton.setEnabled(!signed);
+        signButton.setText(signed ? "今日已签到" : "签到");
         signButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import com.evvovia.buscommon.model.LiveBean;
 
 import androidx.annotation.NonNull;
@@ -16,6 +17,15 @@ import androidx.databinding.ViewDataBinding;
 import com.evvovia.fans.R;
 
 public abstract class ItemSearchBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final TextView tvUserName;
+
+  @NonNull
+  public final TextView tvUserId;
+
   @NonNull
   public final LinearLayout layoutSearchItem;
 
@@ -31,8 +41,11 @@ public abstract class ItemSearchBinding extends ViewDataBinding {
   @Bindable
   protected LiveBean mViewModel;
 
-  protected ItemSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout layoutSearchItem, LinearLayout layoutSex, ImageView anLevel, ImageView userLevel) {
+  protected ItemSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, TextView tvUserName, TextView tvUserId, LinearLayout layoutSearchItem, LinearLayout layoutSex, ImageView anLevel, ImageView userLevel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.tvUserName = tvUserName;
+    this.tvUserId = tvUserId;
     this.layoutSearchItem = layoutSearchItem;
     this.layoutSex = layoutSex;
     this.anLevel = anLevel;

@@ -58,7 +58,7 @@ public class BaseLauncherActivity extends BaseActivity {
             public void onHttpRet(int code, String message, JSONObject data) {
                 if (code == 1 && data != null) {
                     for (String key : data.keySet()) {
-                        CacheManager.getInstance().put(key, data.get(key));
+                        CacheManager.getInstance().putSetting(key, data.get(key));
                     }
                 }
                 if (!isFinishing()) {

@@ -985,7 +985,7 @@ public class BaseMainActivity extends BaseActivity {
         } else {
             ARouter.getInstance()
                     .build("/loginpage/LoginActivity")
-                    .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .navigation(this, new NavigationCallback() {
                         @Override
                         public void onFound(Postcard postcard) {

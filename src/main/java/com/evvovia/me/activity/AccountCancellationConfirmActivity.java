@@ -7,10 +7,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.evvovia.base.activty.BaseActivity;
+import com.evvovia.base.data.VisibilityHolder;
 import com.evvovia.base.http.ObjectCallback;
-import com.evvovia.base.prefs.CacheManager;
 import com.evvovia.buspersonalcenter.httpApi.HttpApiUserController;
 import com.evvovia.libbas.model.HttpNone;
 import com.evvovia.libuser.httpApi.HttpApiAppLogin;
@@ -20,6 +19,8 @@ import com.evvovia.util.utils.StringUtil;
 import com.evvovia.util.utils.TextUtil;
 import com.evvovia.util.utils.ToastUtil;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
@@ -28,7 +29,8 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Cancels the account with the verification code entered (userCancelAccount, code type from the
- * extra "type"); once the server accepts, the cache is cleared and the login page opens. 获取验证码
+ * extra "type"); once the server accepts, the main screen ends the session as for an invalid token
+ * and opens the login page. 获取验证码
  * asks for a code of that type for the logged-in account: the app holds no phone number, so none is
  * sent and the server sends it to the account's phone; then a countdown until it may be asked again.
  */
@@ -69,8 +71,7 @@ public class AccountCancellationConfirmActivity extends BaseActivity {
                     @Override
                     public void onHttpRet(int retCode, String msg, HttpNone data) {
                         if (retCode == 1) {
-                            CacheManager.getInstance().clear();
-                            ARouter.getInstance().build("/loginpage/LoginActivity").navigation();
+                            EventBus.getDefault().post(new VisibilityHolder());
                             finish();
                         } else {
                             ToastUtil.showToast(msg);

@@ -6,6 +6,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evvovia.base.activty.BaseActivity;
+import com.evvovia.base.data.VisibilityHolder;
 import com.evvovia.base.http.ObjectCallback;
 import com.evvovia.base.prefs.CacheManager;
 import com.evvovia.buspersonalcenter.httpApi.HttpApiUserController;
@@ -14,10 +15,13 @@ import com.evvovia.me.R;
 import com.evvovia.util.utils.FastClickUtil;
 import com.evvovia.util.utils.ToastUtil;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * 设置: the ways to the privacy, message, phone and power settings, young mode, account
- * cancellation and about us, and logging out (the server's logout, then the cache is cleared and
- * the login page opens).
+ * cancellation and about us, and logging out (the server's logout, then the main screen ends the
+ * session as for an invalid token: the user's keys, IM and push socket, every screen, and opens
+ * the login page).
  */
 @Route(path = "/YLMe/SettingAppActivity")
 public class SettingAppActivity extends BaseActivity implements View.OnClickListener {
@@ -65,8 +69,7 @@ public class SettingAppActivity extends BaseActivity implements View.OnClickList
                 @Override
                 public void onHttpRet(int code, String msg, SingleString data) {
                     if (code == 1) {
-                        CacheManager.getInstance().clear();
-                        ARouter.getInstance().build("/loginpage/LoginActivity").navigation();
+                        EventBus.getDefault().post(new VisibilityHolder());
                         finish();
                     } else {
                         ToastUtil.showToast(msg);
