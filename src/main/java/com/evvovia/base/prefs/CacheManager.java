@@ -162,14 +162,16 @@ public class CacheManager {
     public synchronized void clear() {
         Set<String> kept = new HashSet<>(prefs().getStringSet(SETTING_KEYS, Collections.<String>emptySet()));
         kept.addAll(Arrays.asList(SETTING_KEYS, "first", "deviceId"));
-        memory.keySet().retainAll(kept);
+        Set<String> stored = prefs().getAll().keySet();
         SharedPreferences.Editor editor = prefs().edit();
-        for (String key : prefs().getAll().keySet()) {
+        for (String key : stored) {
             if (!kept.contains(key)) {
                 editor.remove(key);
             }
         }
         editor.apply();
+        kept.retainAll(stored);
+        memory.keySet().retainAll(kept);
     }
 
     private static String text(int id) {

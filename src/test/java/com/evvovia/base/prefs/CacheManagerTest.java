@@ -37,11 +37,21 @@ public class CacheManagerTest {
     }
 
     @Test
-    public void missingKeysGiveTheDefaultAndClearForgetsEverything() {
+    public void missingKeysGiveTheDefaultAndClearForgetsTheUsersKeysOnly() {
         assertEquals("", CacheManager.getInstance().get("token", ""));
         CacheManager.getInstance().put("token", "abc");
+        CacheManager.getInstance().put("first", false);
+        CacheManager.getInstance().putSetting("configPayList", "[{\"id\": 2}]");
+        String device = CacheManager.getInstance().getDeviceId();
         CacheManager.getInstance().clear();
         assertEquals("", CacheManager.getInstance().get("token", ""));
         assertNull(CacheManager.getInstance().get("customerList", null));
+
+        // The privacy consent, the app's settings and the install's id stay, also after a restart.
+        CacheManager restarted = new CacheManager();
+        assertEquals(false, restarted.get("first", true));
+        assertEquals("[{\"id\": 2}]", restarted.get("configPayList", ""));
+        assertEquals(device, restarted.getDeviceId());
+        assertEquals("", restarted.get("token", ""));
     }
 }

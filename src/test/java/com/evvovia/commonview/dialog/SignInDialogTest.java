@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -52,9 +53,12 @@ public class SignInDialogTest {
     }
 
     @Test
-    public void signingInReachesTheServerOnceADay() {
+    public void aUserWhoNeverSignedSeesTheCalendarAndSigningCreditsTheDaysRewardOnceADay() {
         ApiSignInDto before = signInfo();
         assertEquals(0, before.isSign);
+        assertEquals(7, before.signList.size());
+        assertEquals(0, before.signList.get(0).isSign);
+        StubServer.store().user(10002L).put("coin", 5);
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SignInDialog dialog = new SignInDialog();
@@ -81,7 +85,27 @@ public class SignInDialogTest {
         }
 
         assertEquals("signIn;dismiss;", heard.toString());
-        assertEquals(1, signInfo().isSign);
+        ApiSignInDto after = signInfo();
+        assertEquals(1, after.isSign);
+        assertEquals(1, after.signList.get(0).isSign);
+        assertEquals(0, after.signList.get(1).isSign);
+        assertEquals(5 + before.signList.get(0).coin, StubServer.store().user(10002L).getIntValue("coin"));
+
+        // Shown again the same day, the dialog says so, and the server refuses a second sign-in.
+        SignInDialog again = new SignInDialog();
+        again.setSignInfo(after);
+        again.show(activity.getSupportFragmentManager(), "SignInDialog");
+        idle();
+        TextView signAgain = again.getDialog().findViewById(R.id.btn_sign);
+        assertEquals("今日已签到", signAgain.getText().toString());
+        sleep(600);
+        signAgain.performClick();
+        end = System.currentTimeMillis() + 10000;
+        while (!"今日已签到".equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < end) {
+            idle();
+        }
+        assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
+        assertEquals(5 + before.signList.get(0).coin, StubServer.store().user(10002L).getIntValue("coin"));
     }
 
     private static ApiSignInDto signInfo() {
@@ -104,8 +128,12 @@ public class SignInDialogTest {
 
     private static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        sleep(10);
+    }
+
+    private static void sleep(long millis) {
         try {
-            Thread.sleep(10);
+            Thread.sleep(millis);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,11 +61,18 @@ public class SearchActivityTest {
         Activity activity = Robolectric.buildActivity(SearchActivity.class, next).setup().get();
         RecyclerView list = activity.findViewById(R.id.rvSearch);
 
-        ((TextView) activity.findViewById(R.id.etSearch)).setText("Ha");
+        ((TextView) activity.findViewById(R.id.etSearch)).setText("Yue");
         activity.findViewById(R.id.tvSearch).performClick();
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        waitFor(() -> list.getChildCount() > 0);
 
-        // of the seed's users only "Hao" holds the word
+        // of the seed's users only Yue (10003) holds the word; her row shows her name and id
         assertEquals(1, list.getAdapter().getItemCount());
+        View row = list.getChildAt(0);
+        assertEquals("Yue", ((TextView) row.findViewById(R.id.tvUserName)).getText().toString());
+        assertEquals("ID:10003", ((TextView) row.findViewById(R.id.tvUserId)).getText().toString());
+        row.findViewById(R.id.layoutSearchItem).performClick();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.evvovia.homepage.activity.HomePageActivity", page.getComponent().getClassName());
+        assertEquals(10003L, page.getLongExtra("userId", 0));
     }
 }

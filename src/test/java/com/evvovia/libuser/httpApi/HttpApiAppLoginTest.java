@@ -9,9 +9,15 @@ import android.os.Looper;
 
 import com.evvovia.base.data.VisibilityHolder;
 import com.evvovia.base.http.HttpManager;
+import com.evvovia.base.http.ListCallback;
 import com.evvovia.base.http.ObjectCallback;
 import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.buscommon.entity.NobLiveGift;
 import com.evvovia.buscommon.model.ApiUserInfoLogin;
+import com.evvovia.buscommon.modelvo.ApiGiftSender;
+import com.evvovia.busnobility.httpApi.HttpApiNobLiveGift;
+import com.evvovia.busnobility.model.ApiNobLiveGift;
+import com.evvovia.busnobility.model.GiftSenderData;
 import com.evvovia.libbas.model.HttpNone;
 import com.evvovia.util.utils.ApplicationUtil;
 import com.evvovia.util.utils.StringUtil;
@@ -26,6 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Supplier;
 
 import stubserver.StubServer;
 
@@ -94,6 +104,53 @@ public class HttpApiAppLoginTest {
         assertTrue(login.data.user_token.length() > 0);
     }
 
+    /** One list callback's answer. */
+    private static class ListAnswer<T> implements ListCallback<T> {
+        Integer code;
+        List<T> data;
+
+        @Override
+        public void onHttpRet(int code, String message, List<T> data) {
+            this.code = code;
+            this.data = data;
+        }
+    }
+
+    @Test
+    public void aNewAccountIsGivenTheNewUsersPackAndSendsItsGiftsFromTheBackpack() {
+        Answer<ApiUserInfoLogin> registered = new Answer<>();
+        HttpApiAppLogin.phoneCodeLogin("1.0.0", "1", sendCode(3), PHONE, "b", "m", "e", registered);
+        await(registered);
+        long uid = registered.data.userInfo.userId;
+        assertEquals(50, StubServer.store().user(uid).getIntValue("coin"));
+        CacheManager.getInstance().put("uid", uid);
+        CacheManager.getInstance().put("token", registered.data.user_token);
+        try {
+            ListAnswer<ApiNobLiveGift> list = new ListAnswer<>();
+            HttpApiNobLiveGift.getGiftList(-1, list);
+            await(list);
+            NobLiveGift rose = list.data.get(0).giftList.get(0);
+            assertEquals("Rose", rose.giftname);
+            assertEquals(5, rose.number);
+            assertTrue(rose.backid > 0);
+
+            GiftSenderData to = new GiftSenderData();
+            to.taggerUserId = 10003L;
+            ListAnswer<ApiGiftSender> sent = new ListAnswer<>();
+            HttpApiNobLiveGift.giftSender(-1L, (int) rose.id, Collections.singletonList(to), 2, 0L, 7, sent);
+            await(sent);
+            assertEquals(1, (int) sent.code);
+            assertEquals(50, StubServer.store().user(uid).getIntValue("coin"));
+            ListAnswer<ApiNobLiveGift> after = new ListAnswer<>();
+            HttpApiNobLiveGift.getGiftList(-1, after);
+            await(after);
+            assertEquals(3, after.data.get(0).giftList.get(0).number);
+        } finally {
+            CacheManager.getInstance().put("uid", null);
+            CacheManager.getInstance().put("token", null);
+        }
+    }
+
     @Test
     public void aTokenTheServerDoesNotKnowPostsTheTokenInvalidEventInsteadOfAnswering() {
         CacheManager.getInstance().put("uid", 10001L);
@@ -128,11 +185,19 @@ public class HttpApiAppLoginTest {
     }
 
     private static void await(Answer<?> answer) {
+        await(() -> answer.code);
+    }
+
+    private static void await(ListAnswer<?> answer) {
+        await(() -> answer.code);
+    }
+
+    private static void await(Supplier<Integer> code) {
         long end = System.currentTimeMillis() + 10000;
-        while (answer.code == null && System.currentTimeMillis() < end) {
+        while (code.get() == null && System.currentTimeMillis() < end) {
             idle();
         }
-        assertNotNull("no answer", answer.code);
+        assertNotNull("no answer", code.get());
     }
 
     private static void idle() {

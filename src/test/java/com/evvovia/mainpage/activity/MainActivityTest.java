@@ -1,6 +1,8 @@
 package com.evvovia.mainpage.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,11 +14,15 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.base.socket.IMUtil;
+import com.evvovia.base.socket.SocketConfig;
 import com.evvovia.commonview.dialog.MainStartDialog;
 import com.evvovia.main.activity.ChatLocalActivityTest;
 import com.evvovia.main.fragment.FirstLoveMainFragment;
 import com.evvovia.main.fragment.One2OneNewFragment;
+import com.evvovia.loginpage.activity.LoginActivity;
 import com.evvovia.mainpage.R;
+import com.evvovia.me.activity.SettingAppActivity;
 import com.evvovia.main.fragment.TrendContainFragment2;
 import com.evvovia.videocommon.activity.TrendPublishNewActivity;
 import com.evvovia.videocommon.activity.VideoRecordActivity;
@@ -31,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import stubserver.PushSocket;
 import stubserver.StubServer;
 
 /** Runs under AppContext, which lists the main screen's tabs. */
@@ -98,6 +105,38 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(com.evvovia.main.R.id.layoutTrendPublish).performClick();
         assertEquals(TrendPublishNewActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void loggingOutEndsTheSessionThePushSocketAndTheScreensAndKeepsTheConsentAndTheConfiguration() throws Exception {
+        String token = StubServer.store().newSession(10001);
+        CacheManager.getInstance().put("uid", 10001L);
+        CacheManager.getInstance().put("token", token);
+        CacheManager.getInstance().put("userSig", "sig_" + token);
+        CacheManager.getInstance().put("first", false);
+        CacheManager.getInstance().putSetting("showOnlineService", 1);
+        IMUtil.reConnect(RuntimeEnvironment.getApplication(), new SocketConfig());
+        ChatLocalActivityTest.waitFor(() -> PushSocket.online(10001));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SettingAppActivity settings = Robolectric.buildActivity(SettingAppActivity.class).setup().get();
+        settings.findViewById(com.evvovia.me.R.id.tvLogout).performClick();
+        ChatLocalActivityTest.waitFor(() -> main.isFinishing() && !PushSocket.online(10001));
+
+        assertTrue(settings.isFinishing());
+        assertTrue(main.isFinishing());
+        assertFalse(PushSocket.online(10001));
+        assertNull(StubServer.store().uidOf(token));
+        assertEquals(0L, (long) CacheManager.getInstance().get("uid", 0L));
+        assertEquals(false, CacheManager.getInstance().get("first", true));
+        assertEquals(1, (int) CacheManager.getInstance().get("showOnlineService", 0));
+        Intent login;
+        do {
+            login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (login != null && !LoginActivity.class.getName().equals(login.getComponent().getClassName()));
+        int cleared = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(cleared, login.getFlags() & cleared);
     }
 
     /** The next screen the app starts, once the server has answered. */

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
+import com.evvovia.base.data.VisibilityHolder;
 import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.http.ObjectCallback;
 import com.evvovia.buscommon.model.ApiUserInfoLogin;
@@ -19,6 +20,8 @@ import com.evvovia.base.prefs.CacheManager;
 import com.evvovia.me.R;
 import com.evvovia.util.utils.ApplicationUtil;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -39,6 +44,16 @@ import stubserver.StubServer;
 public class MeSettingsTest {
 
     private String token;
+
+    /** Hears the event the main screen ends a session on. */
+    public static class SessionEnd {
+        final List<VisibilityHolder> posted = new ArrayList<>();
+
+        @Subscribe
+        public void onTokenInvalid(VisibilityHolder holder) {
+            posted.add(holder);
+        }
+    }
 
     @Before
     public void setUp() {
@@ -99,18 +114,10 @@ public class MeSettingsTest {
     }
 
     @Test
-    public void logoutEndsTheSessionAndOpensTheLoginPage() throws Exception {
-        SettingAppActivity settings = Robolectric.buildActivity(SettingAppActivity.class).setup().get();
-        settings.findViewById(R.id.tvLogout).performClick();
-        waitFor(settings::isFinishing);
-
-        assertEquals(0L, (long) CacheManager.getInstance().get("uid", 0L));
-        assertNull(StubServer.store().uidOf(token));
-    }
-
-    @Test
     public void theAccountIsCancelledWithTheCodeSentToItsPhoneAndLogsInNoMore() throws Exception {
         JSONObject lin = StubServer.store().user(10001);
+        SessionEnd listener = new SessionEnd();
+        EventBus.getDefault().register(listener);
         SettingAppActivity settings = Robolectric.buildActivity(SettingAppActivity.class).setup().get();
         settings.findViewById(R.id.tvAccountCancellation).performClick();
         AccountCancellationActivity notice = Robolectric.buildActivity(AccountCancellationActivity.class, nextStarted()).setup().get();
@@ -133,7 +140,8 @@ public class MeSettingsTest {
         waitFor(confirm::isFinishing);
         assertEquals(1, lin.getIntValue("cancelled"));
         assertNull(StubServer.store().uidOf(token));
-        assertEquals("com.evvovia.loginpage.activity.LoginActivity", nextStarted().getComponent().getClassName());
+        // The main screen ends the rest, as for an invalid token (MainActivityTest).
+        assertEquals(1, listener.posted.size());
 
         String[] refusal = new String[2];
         HttpApiAppLogin.login("ydy", "1", "13800000001", "abc123", "", "", "", new ObjectCallback<ApiUserInfoLogin>() {
@@ -150,6 +158,7 @@ public class MeSettingsTest {
             }
         });
         waitFor(() -> refusal[0] != null && refusal[1] != null);
+        EventBus.getDefault().unregister(listener);
         assertEquals("0 该账号已注销", refusal[0]);
         assertEquals("0 该账号已注销", refusal[1]);
     }
