@@ -966,7 +966,7 @@ public class BaseMainActivity extends BaseActivity {
         }
         ImMessageUtil.getInstance().logout();
         IMUtil.disConnect();
-        // This clears every cached flag, including the once-only startup dialog and permission
+        // This clears the user's cached flags, including the once-only startup dialog and permission
         // flags, so those show again after the next login.
         CacheManager.getInstance().clear();
         AppConstants.isLiving = false;
