@@ -16,14 +16,23 @@ import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
+import android.widget.DatePicker;
+import android.widget.NumberPicker;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -35,8 +44,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,9 +67,9 @@ import java.util.Set;
  * screen given by -Dstart.path (with -Dstart.extras=key=value,...). Each screen the app opens is
  * followed (up to -Dstart.screens in all, default 12) and printed with its class and the texts of its
  * visible views, and each toast shown is printed. -Dstart.steps="type:idName=text;click:idName;..."
- * acts, step by step, on the newest screen still open (its dialog first, when one shows); the README
- * lists the steps. Permission prompts are granted; -Dstart.pictures=a.png,... puts pictures in the
- * device's gallery.
+ * acts, step by step, on the newest screen still open (its showing popups, then its dialog, first); the
+ * README lists the steps. Permission prompts are granted; -Dstart.pictures=a.png,b.mp4,... puts pictures
+ * and videos in the device's gallery. A screen started in a cleared new task finishes the screens under it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -75,6 +86,8 @@ public class Start {
     static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
     static final Set<Activity> stopped = new HashSet<>();
     static final List<String> pictures = new ArrayList<>();
+    static final List<String> videos = new ArrayList<>();
+    static final long VIDEO_MILLIS = 10000;
     static int toastsPrinted;
     static int pictureCount;
     static int maxScreens;
@@ -85,9 +98,13 @@ public class Start {
         installPayApps();
         maxScreens = Integer.getInteger("start.screens", 12);
         for (String name : split(System.getProperty("start.pictures", ""))) {
-            pictures.add(picture(name));
+            if (name.endsWith(".mp4")) {
+                videos.add(video(name));
+            } else {
+                pictures.add(picture(name));
+            }
         }
-        if (!pictures.isEmpty()) {
+        if (!pictures.isEmpty() || !videos.isEmpty()) {
             Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         }
         run(System.getProperty("start.path", ""), System.getProperty("start.extras", "").replace(',', '&'));
@@ -108,7 +125,7 @@ public class Start {
                 int query = what.indexOf('?');
                 navigate(query < 0 ? what : what.substring(0, query), query < 0 ? "" : what.substring(query + 1));
             } else if (step.equals("back")) {
-                top.onBackPressed();
+                back(top);
             } else if (step.startsWith("item:")) {
                 int eq = what.indexOf('=');
                 tap(shownWith(top, what.substring(0, eq), null, Integer.parseInt(what.substring(eq + 1))));
@@ -117,10 +134,19 @@ public class Start {
             } else if (step.startsWith("ime:")) {
                 TextView field = (TextView) find(top, what);
                 field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+            } else if (step.startsWith("pull:")) {
+                pull(shownWith(top, what, null, 1));
+            } else if (step.startsWith("pick:")) {
+                int eq = what.indexOf('=');
+                pick(shownWith(top, what.substring(0, eq), null, 1), what.substring(eq + 1));
+            } else if (step.startsWith("wait:")) {
+                pass(Duration.ofMillis((long) (Double.parseDouble(what) * 1000)));
             } else {
                 find(top, what).performClick();
             }
-            idle();
+            if (!step.startsWith("wait:")) {
+                idle();
+            }
             print(top);
             follow();
             if (top.isFinishing() && shown.size() == screens) {
@@ -253,7 +279,7 @@ public class Start {
 
     /** Hands a result to the screen that started the intent for one (none asked: nothing to do). */
     static void answer(Activity asker, Intent request, int resultCode, Intent data) throws InterruptedException {
-        if (asker == null || request == null) {
+        if (asker == null || request == null || asker.isFinishing()) {
             return;
         }
         try {
@@ -267,7 +293,15 @@ public class Start {
     @SuppressWarnings("unchecked")
     static Activity show(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity asker = shown.isEmpty() ? null : top();
+        int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        boolean cleared = (intent.getFlags() & clearTask) == clearTask;
+        if (cleared) {
+            // a cleared new task: the screens under it finish, as on a phone
+            for (Activity open : shown) {
+                open.finish();
+            }
+        }
+        Activity asker = shown.isEmpty() || cleared ? null : top();
         if (asker != null && !asker.isFinishing() && stopped.add(asker)) {
             controllers.get(asker).pause().stop();
         }
@@ -301,6 +335,70 @@ public class Start {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lets that much time pass, on the screens' clock and in real time, with nothing tapped. */
+    static void pass(Duration time) throws InterruptedException {
+        for (long left = time.toMillis(); left > 0; left -= 250) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(250, left)));
+            Thread.sleep(Math.min(250, left));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The back key, as on a phone: the screen's newest showing popup that takes keys gets it first,
+     * then its newest showing dialog; with neither, the screen.
+     */
+    static void back(Activity activity) {
+        long now = SystemClock.uptimeMillis();
+        KeyEvent down = new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0);
+        KeyEvent up = new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0);
+        for (View popup : popupsOf(activity)) {
+            if ((((WindowManager.LayoutParams) popup.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                popup.dispatchKeyEvent(down);
+                popup.dispatchKeyEvent(up);
+                return;
+            }
+        }
+        Dialog dialog = dialogOf(activity);
+        if (dialog == null) {
+            activity.onBackPressed();
+            return;
+        }
+        dialog.dispatchKeyEvent(down);
+        dialog.dispatchKeyEvent(up);
+    }
+
+    /** A finger's pull down on the view, from near its top, well past a refresh's pull. */
+    static void pull(View view) {
+        float x = view.getWidth() / 2f;
+        float from = view.getHeight() / 8f;
+        float distance = 200 * view.getResources().getDisplayMetrics().density;
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, from + distance * i / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 176, MotionEvent.ACTION_UP, x, from + distance, 0));
+    }
+
+    /**
+     * A finger's choice: entry n (from 1) of a Spinner or NumberPicker, or the date yyyy-MM-dd of a
+     * DatePicker, each telling its listeners.
+     */
+    static void pick(View view, String choice) {
+        if (view instanceof DatePicker) {
+            String[] date = choice.split("-");
+            ((DatePicker) view).updateDate(Integer.parseInt(date[0]), Integer.parseInt(date[1]) - 1, Integer.parseInt(date[2]));
+        } else if (view instanceof NumberPicker) {
+            NumberPicker picker = (NumberPicker) view;
+            ReflectionHelpers.callInstanceMethod(NumberPicker.class, picker, "setValueInternal",
+                    ClassParameter.from(int.class, picker.getMinValue() + Integer.parseInt(choice) - 1),
+                    ClassParameter.from(boolean.class, true));
+        } else {
+            ((AdapterView<?>) view).setSelection(Integer.parseInt(choice) - 1);
+        }
+    }
+
     static void printToasts() {
         List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toastsPrinted < toasts.size(); toastsPrinted++) {
@@ -320,18 +418,50 @@ public class Start {
             texts(dialog.getWindow().getDecorView(), dialogTexts);
             System.out.println("   dialog " + dialog.getClass().getName() + ": " + dialogTexts);
         }
+        for (View popup : popupsOf(activity)) {
+            List<String> popupTexts = new ArrayList<>();
+            texts(popup, popupTexts);
+            System.out.println("   popup: " + popupTexts);
+        }
         printToasts();
+    }
+
+    /** The views of the PopupWindows that show over this screen, newest first. */
+    static List<View> popupsOf(Activity activity) {
+        List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        List<View> popups = new ArrayList<>();
+        for (View window : windows) {
+            if (window.getClass().getEnclosingClass() == PopupWindow.class && window.isShown()
+                    && activityOf(window.getContext()) == activity) {
+                popups.add(0, window);
+            }
+        }
+        return popups;
+    }
+
+    /** Where steps look for views on this screen, in turn: its popups, its dialog, the screen itself. */
+    static List<View> roots(Activity activity) {
+        List<View> roots = popupsOf(activity);
+        Dialog dialog = dialogOf(activity);
+        if (dialog != null) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        roots.add(activity.getWindow().getDecorView());
+        return roots;
+    }
+
+    static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     /** The newest dialog that shows over this screen. */
     static Dialog dialogOf(Activity activity) {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            Context context = dialogs.get(i).getContext();
-            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-                context = ((ContextWrapper) context).getBaseContext();
-            }
-            if (context == activity && dialogs.get(i).isShowing()) {
+            if (activityOf(dialogs.get(i).getContext()) == activity && dialogs.get(i).isShowing()) {
                 return dialogs.get(i);
             }
         }
@@ -355,10 +485,11 @@ public class Start {
 
     static View find(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        Dialog dialog = dialogOf(activity);
-        View view = id == 0 || dialog == null ? null : dialog.findViewById(id);
-        if (view == null && id != 0) {
-            view = activity.findViewById(id);
+        View view = null;
+        for (View root : id == 0 ? new ArrayList<View>() : roots(activity)) {
+            if (view == null) {
+                view = root.findViewById(id);
+            }
         }
         if (view == null) {
             throw new IllegalArgumentException("no view with id " + idName + " on " + activity.getClass().getName());
@@ -366,17 +497,15 @@ public class Start {
         return view;
     }
 
-    /** The n-th (from 1) shown view with the id, or with the text, in the dialog when one shows, else in the screen. */
+    /** The n-th (from 1) shown view with the id, or with the text, in the first of the screen's popups, dialog and itself that has it. */
     static View shownWith(Activity activity, String idName, String text, int n) {
         int id = idName == null ? 0 : activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        Dialog dialog = dialogOf(activity);
         List<View> found = new ArrayList<>();
-        if (dialog != null) {
-            collect(dialog.getWindow().getDecorView(), id, text, found);
-        }
-        if (found.size() < n) {
-            found.clear();
-            collect(activity.getWindow().getDecorView(), id, text, found);
+        for (View root : roots(activity)) {
+            if (found.size() < n) {
+                found.clear();
+                collect(root, id, text, found);
+            }
         }
         if (found.size() < n) {
             throw new IllegalArgumentException("no view number " + n + " with " + (idName == null ? "text " + text : "id " + idName)
@@ -430,6 +559,27 @@ public class Start {
         return file.getAbsolutePath();
     }
 
+    /**
+     * The named video file, or a small one of that name made in the device's movies folder; the
+     * device reads it as a 10 s video whose frames are a plain picture.
+     */
+    static String video(String name) throws Exception {
+        File file = new File(name);
+        if (!file.isFile()) {
+            file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), name);
+            file.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(name.getBytes());
+            }
+        }
+        String path = file.getAbsolutePath();
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(VIDEO_MILLIS));
+        Bitmap frame = plainPicture();
+        ShadowMediaMetadataRetriever.addFrame(path, 0, frame);
+        ShadowMediaMetadataRetriever.addFrame(path, 1, frame);
+        return path;
+    }
+
     /** A small picture of one colour, another for each picture made. */
     static Bitmap plainPicture() {
         Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
@@ -437,7 +587,7 @@ public class Start {
         return bitmap;
     }
 
-    /** The device's gallery: the -Dstart.pictures files, newest first, for any media query. */
+    /** The device's gallery: the -Dstart.pictures files, newest first, for the images' and the videos' queries. */
     public static class Gallery extends ContentProvider {
         @Override
         public boolean onCreate() {
@@ -448,17 +598,17 @@ public class Start {
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
             String[] columns = projection != null ? projection : new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA};
             MatrixCursor cursor = new MatrixCursor(columns);
-            if (!uri.getPath().contains("/images/")) {
-                return cursor;
-            }
-            for (int i = pictures.size() - 1; i >= 0; i--) {
+            boolean video = uri.getPath().contains("/video/");
+            List<String> files = video ? videos : uri.getPath().contains("/images/") ? pictures : new ArrayList<>();
+            for (int i = files.size() - 1; i >= 0; i--) {
                 Object[] row = new Object[columns.length];
                 for (int c = 0; c < columns.length; c++) {
                     switch (columns[c]) {
-                        case MediaStore.Images.Media._ID: row[c] = i + 1; break;
-                        case MediaStore.Images.Media.DATA: row[c] = pictures.get(i); break;
-                        case MediaStore.Images.Media.DISPLAY_NAME: row[c] = new File(pictures.get(i)).getName(); break;
-                        case MediaStore.Images.Media.MIME_TYPE: row[c] = "image/png"; break;
+                        case MediaStore.MediaColumns._ID: row[c] = i + 1; break;
+                        case MediaStore.MediaColumns.DATA: row[c] = files.get(i); break;
+                        case MediaStore.MediaColumns.DISPLAY_NAME: row[c] = new File(files.get(i)).getName(); break;
+                        case MediaStore.MediaColumns.MIME_TYPE: row[c] = video ? "video/mp4" : "image/png"; break;
+                        case MediaStore.MediaColumns.DURATION: row[c] = video ? VIDEO_MILLIS : null; break;
                         default: row[c] = null;
                     }
                 }
