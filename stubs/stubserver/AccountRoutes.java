@@ -276,7 +276,8 @@ final class AccountRoutes {
     /**
      * The ApiUserInfoLogin shape: the user, the session's token and IM signature, first-login flag,
      * the new user's gift packs (table "giftPacks": {name, gifticon, typeVal, action}) and the
-     * customer-service accounts (table "customerServices": {userid, username}).
+     * customer-service accounts (table "customerServices": {userid, username}), the first of them the
+     * user's service account ("customer").
      */
     static JSONObject loginResult(Store store, JSONObject user, String token, boolean firstLogin) {
         JSONObject out = new JSONObject(true);
@@ -292,6 +293,7 @@ final class AccountRoutes {
         out.put("mateInfoSwitch", user.getIntValue("mateInfoSwitch"));
         out.put("packList", new JSONArray(new ArrayList<Object>(store.table("giftPacks"))));
         out.put("customerList", new JSONArray(new ArrayList<Object>(store.table("customerServices"))));
+        out.put("customer", store.table("customerServices").isEmpty() ? null : store.table("customerServices").get(0));
         return out;
     }
 

@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,6 +68,18 @@ public class InvitationMoneyTest {
         }
     }
 
+    /** Touches the screen at the middle of the view, as a finger does. */
+    private static void tapOn(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Opens the extract page by its route and picks Lin's account on the account page. */
     private InvitationExtractActivity openExtractWithAccount() throws Exception {
         ARouter.getInstance().build("/YLInvitation/InvitationExtractActivity").navigation();
@@ -102,24 +117,27 @@ public class InvitationMoneyTest {
     }
 
     @Test
-    public void aWithdrawToThePickedAccountTakesItFromTheCommissionAndOneOverItIsRefused() throws Exception {
+    public void aWithdrawOfTheTappedAmountOverTheCommissionIsRefusedAndOneWithinItIsTakenFromIt() throws Exception {
         InvitationExtractActivity extract = openExtractWithAccount();
         assertEquals("lin@pay.example", ((TextView) extract.findViewById(R.id.tvAccountName)).getText().toString());
+        RecyclerView amounts = extract.findViewById(R.id.rvWithdrawRule);
         Thread.sleep(600); // the page drops taps closer than 500 ms
 
+        TextView fifty = amounts.getChildAt(1).findViewById(R.id.tvMoney);
+        assertEquals("¥50", fifty.getText().toString());
+        tapOn(fifty);
+        extract.findViewById(R.id.tvExtractConfirm).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("佣金不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, StubServer.store().table("withdrawals").size());
+
+        tapOn(amounts.getChildAt(0).findViewById(R.id.tvMoney));
+        Thread.sleep(600);
         extract.findViewById(R.id.tvExtractConfirm).performClick();
         waitFor(() -> "2.0".contentEquals(((TextView) extract.findViewById(R.id.tvAmount)).getText()));
         assertEquals(10.0, StubServer.store().table("withdrawals").get(0).getDoubleValue("delta"), 0.001);
         assertEquals(4L, StubServer.store().table("withdrawals").get(0).getLongValue("accountId"));
         assertEquals("2.0", ((TextView) extract.findViewById(R.id.tvAmount)).getText().toString());
-
-        RecyclerView amounts = extract.findViewById(R.id.rvWithdrawRule);
-        amounts.getChildAt(1).findViewById(R.id.layoutMoneyContent).performClick();
-        Thread.sleep(600);
-        extract.findViewById(R.id.tvExtractConfirm).performClick();
-        waitFor(() -> "佣金不足".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("佣金不足", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, StubServer.store().table("withdrawals").size());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.evvovia.me.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -13,7 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.imjmessage.activity.CustomerRoomActivity;
+import com.evvovia.loginpage.activity.PasswordLoginActivity;
 import com.evvovia.me.R;
+import com.evvovia.me.activity.YoungPatternActivity;
 import com.evvovia.money.activity.MyCoinActivity;
 import com.evvovia.util.utils.ApplicationUtil;
 
@@ -28,7 +32,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 
-/** The me tab as Lin (10001) against the server stand-in: its header and its menu. */
+/** The me tab as Lin (10001) against the server stand-in: its header and its menu's entries. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ApplicationUtil.class)
 public class MeFragmentTest {
@@ -50,8 +54,8 @@ public class MeFragmentTest {
         StubServer.stop();
     }
 
-    @Test
-    public void theMeTabShowsTheUserFromTheServerAndOpensTheCoinsFromItsMenu() throws Exception {
+    /** The me tab in a screen, once its header has loaded from the server. */
+    private static MeFragment openMeTab() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
         MeFragment fragment = new MeFragment();
@@ -62,7 +66,27 @@ public class MeFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("Lin", name.getText().toString());
+        return fragment;
+    }
 
+    /** Taps the row of a menu list whose text view (by id) shows the label. */
+    private static void tapEntry(MeFragment fragment, int list, int textId, String label) {
+        RecyclerView menu = fragment.getView().findViewById(list);
+        for (int i = 0; i < 100 && menu.getChildCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (label.contentEquals(((TextView) menu.getChildAt(i).findViewById(textId)).getText())) {
+                menu.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError(label + " is not in the menu");
+    }
+
+    @Test
+    public void theMeTabShowsTheUserFromTheServerAndOpensTheCoinsFromItsMenu() throws Exception {
+        MeFragment fragment = openMeTab();
         RecyclerView top = fragment.getView().findViewById(R.id.recyclerViewTabMeTop);
         for (int i = 0; i < 100 && top.getChildCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
@@ -72,5 +96,37 @@ public class MeFragmentTest {
         top.getChildAt(0).performClick();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MyCoinActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void theYoungModeEntryOfTheMenuOpensTheYoungModeScreen() throws Exception {
+        MeFragment fragment = openMeTab();
+        tapEntry(fragment, R.id.recyclerViewTabMeTop, R.id.tvText, "青少年模式");
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(YoungPatternActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(0, opened.getIntExtra("isOpenYoung", -1));
+    }
+
+    @Test
+    public void theOnlineServiceOpensTheChatWithTheServiceAccountTheLoginAnswered() throws Exception {
+        CacheManager.getInstance().clear();
+        CacheManager.getInstance().put("showOnlineService", 1);
+        Activity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.tvPhone3)).setText("13800000001");
+        ((TextView) login.findViewById(R.id.etPassword)).setText("abc123");
+        login.findViewById(R.id.tvCode3).performClick();
+        for (int i = 0; i < 800 && !login.isFinishing(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the screens the login opens
+        }
+
+        tapEntry(openMeTab(), R.id.recyclerViewTabMeBottom, R.id.tvName, "在线客服");
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CustomerRoomActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(10000L, opened.getLongExtra("userId", 0));
+        assertEquals("官方客服", opened.getStringExtra("title"));
     }
 }
