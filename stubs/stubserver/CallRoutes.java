@@ -22,6 +22,9 @@
  * "callType") invites that user "delayMs" after the user logs in on the push socket, and
  * "pushesChatTo" (an anchor's id, with "callType") pushes an order to that anchor the same way.
  * A pushed order names its one anchor in "toUid" (addPushChat's userId; 0: every anchor).
+ * An anchor whose answer state (liveState, set in the anchor center) is busy (1) or away (2) takes
+ * no call: an invite or an order named to it is refused with a message, the next anchor and the
+ * orders for every anchor pass it over, and no stand-in calls it.
  */
 package stubserver;
 
@@ -104,6 +107,9 @@ final class CallRoutes {
         if (callee == null || callee.getLongValue("userId") == req.uid) {
             return Reply.fail("No such user");
         }
+        if (notOnline(callee) != null) {
+            return Reply.fail(notOnline(callee));
+        }
         int callType = req.integer("callType", 1);
         if (req.user().getDoubleValue("coin") < fee(callee, callType)) {
             return Reply.fail(7101, "余额不足，请充值");
@@ -122,7 +128,7 @@ final class CallRoutes {
         JSONObject next = null;
         for (JSONObject user : req.store.users()) {
             long id = user.getLongValue("userId");
-            if (user.getIntValue("role") == 1 && id != req.uid && id > last && (next == null || id < next.getLongValue("userId"))) {
+            if (user.getIntValue("role") == 1 && notOnline(user) == null && id != req.uid && id > last && (next == null || id < next.getLongValue("userId"))) {
                 next = user;
             }
         }
@@ -130,6 +136,12 @@ final class CallRoutes {
             return Reply.fail("No more anchors");
         }
         return Reply.ok(invite(req, next, req.integer("type", 1)));
+    }
+
+    /** Why the anchor takes no call now (liveState 1 busy, 2 away), or null when it is online (0). */
+    static String notOnline(JSONObject anchor) {
+        int state = anchor.getIntValue("liveState");
+        return state == 1 ? "对方忙碌中，请稍后再拨" : state == 2 ? "对方已离开，请稍后再拨" : null;
     }
 
     /** The callee's price a started minute for the call type. */
@@ -193,7 +205,7 @@ final class CallRoutes {
     }
 
     /** The seeded user's row in table "callStandIns", or null. */
-    private static JSONObject standIn(Store store, long uid) {
+    static JSONObject standIn(Store store, long uid) {
         for (JSONObject row : store.table("callStandIns")) {
             if (row.getLongValue("userId") == uid) {
                 return row;
@@ -226,7 +238,7 @@ final class CallRoutes {
                     Store now = StubServer.store();
                     JSONObject caller = now.user(standIn.getLongValue("userId"));
                     int callType = standIn.getIntValue("callType");
-                    if (caller != null && now.user(uid) != null && !inCall(now, caller.getLongValue("userId"))
+                    if (caller != null && now.user(uid) != null && notOnline(now.user(uid)) == null && !inCall(now, caller.getLongValue("userId"))
                             && caller.getDoubleValue("coin") >= fee(now.user(uid), callType)) {
                         JSONObject call = newCall(now, caller.getLongValue("userId"), uid, callType);
                         now.table("calls").add(call);
@@ -396,6 +408,10 @@ final class CallRoutes {
     }
 
     private static JSONObject addPushChat(Req req) {
+        JSONObject anchor = req.store.user(req.lng("userId", 0));
+        if (anchor != null && notOnline(anchor) != null) {
+            return Reply.fail(notOnline(anchor));
+        }
         JSONObject push = new JSONObject(true);
         push.put("id", req.store.nextId("pushChats"));
         push.put("uid", req.uid);
@@ -418,7 +434,7 @@ final class CallRoutes {
         for (JSONObject anchor : store.users()) {
             long anchorId = anchor.getLongValue("userId");
             long toUid = push.getLongValue("toUid");
-            if (anchor.getIntValue("role") != 1 || anchorId == pusher.getLongValue("userId") || (toUid != 0 && toUid != anchorId)) {
+            if (anchor.getIntValue("role") != 1 || notOnline(anchor) != null || anchorId == pusher.getLongValue("userId") || (toUid != 0 && toUid != anchorId)) {
                 continue;
             }
             JSONObject chat = new JSONObject(true);

@@ -1,18 +1,20 @@
 /*
  * Part of the stand-in for the app's server (stubserver, see StubServer): the calls of the main
  * screen's tabs and lists: the home header (live channels and hot categories), the hall and
- * one-to-one lists built from the store's users (the anchors first), the online, local and
- * grab-chat user lists, and the ad lists (tables "ads" and "liveHomeAds", empty unless seeded).
+ * one-to-one lists built from the store's users (the anchors first), the online (a session, or a
+ * seeded stand-in of calls), local and grab-chat user lists, and the ad lists (tables "ads" and
+ * "liveHomeAds", empty unless seeded).
  * List pages count from 0, as the app sends them. The hall list holds the anchors placed under the
  * tag (tabId, a hot category's name) and the live channel (showType) the app sends, when it sends
  * them (table "anchorHalls": userId, tabName, channelId). Publishing rights (openAuth): live, voice
  * live and calls (dataType 1, 5, 3) need an anchor (role 1; else code 2, not certified), whose own
  * room (its "roomId") is answered while it has one; trends and videos (2, 4) are open to everyone.
  * The random gift is one of table "gifts". Speed dating: a user looking for a match (meetUser) is
- * in table "meetUsers" (userId) until it leaves (exitMeetUser) and is answered the anchors' call
- * cards; an anchor (meetAnchor) sees those of them who are online, the callers of its calls still
- * inviting and those it missed (table "calls", CallRoutes); the rules shown come from the first of
- * table "meetPosts". The start-up dialogs answer from the store only:
+ * in table "meetUsers" (userId) until it leaves (exitMeetUser) and is answered the call cards of
+ * the anchors not busy or away (CallRoutes); an anchor (meetAnchor) sees those of them who are
+ * online, the callers of its calls still inviting and those it missed (table "calls",
+ * CallRoutes); the rules shown come from the first of table "meetPosts". The start-up dialogs
+ * answer from the store only:
  * the caller's record in "ownedPrivileges" ({userId, privilegeId, no_use}; none: an empty answer),
  * "loginAwards" ({userId, day, coin}), the first of "useLicense" and "sysNotices", the list
  * "firstRechargeGifts"; with no record the call fails and the app skips its dialog.
@@ -209,11 +211,11 @@ final class MainRoutes {
         return Reply.list(page(req, lineUsers(users)));
     }
 
-    /** Users with a session in the store. */
+    /** Users with a session in the store, and the seeded stand-ins of calls (CallRoutes), whose phones are on. */
     private static JSONObject onlineUsers(Req req) {
         List<JSONObject> users = new ArrayList<>();
         for (JSONObject user : candidates(req, req.integer("sex", -1))) {
-            if (req.store.hasSession(user.getLongValue("userId"))) {
+            if (req.store.hasSession(user.getLongValue("userId")) || CallRoutes.standIn(req.store, user.getLongValue("userId")) != null) {
                 users.add(user);
             }
         }
@@ -260,7 +262,7 @@ final class MainRoutes {
         req.store.table("meetUsers").add(entry);
         List<JSONObject> cards = new ArrayList<>();
         for (JSONObject user : candidates(req, -1)) {
-            if (user.getIntValue("role") == 1) {
+            if (user.getIntValue("role") == 1 && CallRoutes.notOnline(user) == null) {
                 JSONObject card = new JSONObject();
                 card.put("userId", user.getLongValue("userId"));
                 card.put("poster", user.getString("poster") == null ? user.getString("avatar") : user.getString("poster"));

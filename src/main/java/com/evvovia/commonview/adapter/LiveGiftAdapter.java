@@ -79,7 +79,7 @@ public class LiveGiftAdapter extends BaseRecyclerAdapter<NobLiveGift> {
             gi.binding.tvGiftNumber.setText(mList.get(position).number + "");
         }
         gi.binding.tvGiftPrice.setText(StringUtil.formatNumber(mList.get(position).needcoin));
-        gi.binding.radioButton.setOnClickListener(new View.OnClickListener() {
+        gi.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // indexOf returns the first equal element, so checkedIndex matches this position

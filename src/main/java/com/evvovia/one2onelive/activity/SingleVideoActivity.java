@@ -210,7 +210,6 @@ public class SingleVideoActivity extends OOOLiveBaseActivity {
                 if (AppConstants.callState == 0) {
                     ToastUtil.showToast(msg);
                     MessageBus.getInstance().dispatch(AppConstants.EXIT_ROOM, null);
-                    MessageBus.getInstance().dispatch(AppConstants.EVENT_CLOSE, null);
                 }
             }
 
@@ -234,6 +233,13 @@ public class SingleVideoActivity extends OOOLiveBaseActivity {
         });
 
         MessageBus.getInstance().addListener(AppConstants.EVENT_CLOSE, new DataCallback() {
+            @Override
+            public void onData(Object data) {
+                close();
+            }
+        });
+        // EXIT_ROOM (the invite refused or cancelled, a failed answer or start) closes the page too.
+        MessageBus.getInstance().addListener(AppConstants.EXIT_ROOM, new DataCallback() {
             @Override
             public void onData(Object data) {
                 close();

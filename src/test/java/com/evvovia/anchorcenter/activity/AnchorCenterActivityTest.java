@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,5 +79,23 @@ public class AnchorCenterActivityTest {
 
         assertEquals("忙碌", ((TextView) menu.getChildAt(0).findViewById(R.id.state)).getText().toString());
         assertEquals(1, StubServer.store().user(10003).getIntValue("liveState"));
+    }
+
+    @Test
+    public void theVideoPricePickerOpensOnTheAnchorsOwnPrice() throws Exception {
+        ARouter.getInstance().build("/YLAnchorCenter/AnchorCenterActivity").navigation();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        AnchorCenterActivity activity = Robolectric.buildActivity(AnchorCenterActivity.class, next).setup().get();
+        RecyclerView menu = activity.findViewById(R.id.recycler);
+        waitFor(() -> menu.getChildCount() > 1
+                && ((TextView) menu.getChildAt(1).findViewById(R.id.state)).getText().toString().startsWith("60"));
+
+        menu.getChildAt(1).findViewById(R.id.layoutItem).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SelectVideoPriceDialog");
+        NumberPicker picker = dialog.getDialog().findViewById(R.id.numberPicker);
+
+        // Yue's seeded video price is 60
+        assertEquals("60", picker.getDisplayedValues()[picker.getValue()]);
     }
 }

@@ -90,7 +90,8 @@ public class SendGiftDialogTest {
         assertNotNull("no gift list", pager.getAdapter());
         layOut(dialog.getDialog().getWindow().getDecorView());
         RecyclerView gifts = (RecyclerView) ((ViewGroup) pager.getChildAt(0)).getChildAt(0);
-        gifts.getChildAt(1).findViewById(R.id.radioButton).performClick();
+        // a finger on the gift's cell, not on its radio button
+        gifts.getChildAt(1).performClick();
 
         View send = dialog.getDialog().findViewById(R.id.btn_send);
         send.performClick();

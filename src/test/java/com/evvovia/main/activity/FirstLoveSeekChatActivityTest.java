@@ -3,8 +3,10 @@ package com.evvovia.main.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -39,16 +44,27 @@ public class FirstLoveSeekChatActivityTest {
     }
 
     @Test
-    public void listsOnlyTheUsersOnlineNow() throws Exception {
-        StubServer.store().newSession(10003);
-        ChatLocalActivityTest.logIn(10001);
+    public void listsTheUsersOnlineAndTheSeededStandInsAndARowCallsOne() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        StubServer.store().newSession(10001);
+        ChatLocalActivityTest.logIn(10005);
 
         Activity activity = Robolectric.buildActivity(FirstLoveSeekChatActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         ChatLocalActivityTest.waitFor(() -> list.getAdapter().getItemCount() > 0);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("Yue", ((TextView) list.getChildAt(0).findViewById(R.id.ChatLocal_Name)).getText().toString());
+        // Lin has a session; Yue and Mei stand in for calls; Xin is neither
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 2560);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.ChatLocal_Name)).getText().toString());
+        }
+        assertEquals("[Yue, Lin, Mei]", names.toString());
+
+        list.getChildAt(0).findViewById(R.id.ChatLocal_Btn).performClick();
+        ChatLocalActivityTest.waitFor(() -> !StubServer.store().table("calls").isEmpty());
+        assertEquals(10003, StubServer.store().table("calls").get(0).getLongValue("calleeUid"));
     }
 }

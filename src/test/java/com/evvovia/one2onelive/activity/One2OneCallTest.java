@@ -44,8 +44,9 @@ import stubserver.StubServer;
 
 /**
  * Calls against the server stand-in and its push socket, under AppContext: as the caller from the
- * home list's call button (the seeded Yue answers, Hao refuses), as the callee of the seeded Mei, who
- * calls Xin once Xin is online, as the anchor Hao taking the voice chat Mei pushes to him, and as Mei
+ * home list's call button (the seeded Yue answers, Hao refuses, a busy anchor is refused), as the
+ * callee of the seeded Mei, who calls Xin once Xin is online, refusing or cancelling an invite
+ * (the screen closes), as the anchor Hao taking the voice chat Mei pushes to him, and as Mei
  * pushing a video chat that the seeded Yue takes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -136,6 +137,46 @@ public class One2OneCallTest {
         assertTrue(screen.isFinishing());
         assertEquals(2, StubServer.store().table("calls").get(0).getIntValue("state"));
         assertEquals("对方拒绝了你的邀请", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aBusyAnchorIsRefusedWithTheMessageAndNoCoinsAreTaken() throws Exception {
+        StubServer.store().user(10003).put("liveState", 1);
+        call(10005, 10003);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("对方忙碌中，请稍后再拨", ShadowToast.getTextOfLatestToast());
+        assertTrue(StubServer.store().table("calls").isEmpty());
+        assertEquals(1000.0, StubServer.store().user(10005).getDoubleValue("coin"), 0.001);
+    }
+
+    /** The invite page's refuse button, once the invite shows. */
+    private static void refuse(SingleVideoActivity screen) throws InterruptedException {
+        RecyclerView invite = screen.findViewById(R.id.rvLaunch);
+        waitFor(() -> invite.getAdapter().getItemCount() == 1);
+        invite.findViewById(R.id.refuse).performClick();
+        waitFor(screen::isFinishing);
+    }
+
+    @Test
+    public void theCalleeRefusingTheInviteClosesTheScreen() throws Exception {
+        logIn(10004);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        SingleVideoActivity screen = openedScreen();
+        refuse(screen);
+
+        assertTrue(screen.isFinishing());
+        assertEquals(2, StubServer.store().table("calls").get(0).getIntValue("state"));
+    }
+
+    @Test
+    public void theCallerCancellingTheInviteClosesTheScreen() throws Exception {
+        call(10005, 10004);
+        SingleVideoActivity screen = openedScreen();
+        refuse(screen);
+
+        assertTrue(screen.isFinishing());
+        assertEquals(3, StubServer.store().table("calls").get(0).getIntValue("state"));
     }
 
     @Test
