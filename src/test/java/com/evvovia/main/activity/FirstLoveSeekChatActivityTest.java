@@ -1,6 +1,7 @@
 package com.evvovia.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -63,7 +64,9 @@ public class FirstLoveSeekChatActivityTest {
         }
         assertEquals("[Yue, Lin, Mei]", names.toString());
 
-        list.getChildAt(0).findViewById(R.id.ChatLocal_Btn).performClick();
+        View call = list.getChildAt(0).findViewById(R.id.ChatLocal_Btn);
+        assertTrue(call.isShown());
+        call.performClick();
         ChatLocalActivityTest.waitFor(() -> !StubServer.store().table("calls").isEmpty());
         assertEquals(10003, StubServer.store().table("calls").get(0).getLongValue("calleeUid"));
     }
