@@ -102,9 +102,9 @@ public class ChatRoomActivityTest {
         android.view.View dialog = ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("SendGiftDialog")).getDialog().getWindow().getDecorView();
 
-        // the first gift of the seed (Rose, 1 coin), then send
+        // the first gift of the seed (Rose, 1 coin): its cell, then send
         MessageTestServer.waitFor(() -> dialog.findViewById(com.evvovia.commonview.R.id.radioButton) != null);
-        dialog.findViewById(com.evvovia.commonview.R.id.radioButton).performClick();
+        ((android.view.View) dialog.findViewById(com.evvovia.commonview.R.id.radioButton).getParent()).performClick();
         dialog.findViewById(com.evvovia.commonview.R.id.btn_send).performClick();
 
         RecyclerView list = activity.findViewById(R.id.rvChatMsg);
