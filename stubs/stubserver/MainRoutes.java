@@ -2,7 +2,8 @@
  * Part of the stand-in for the app's server (stubserver, see StubServer): the calls of the main
  * screen's tabs and lists: the home header (live channels and hot categories), the hall and
  * one-to-one lists built from the store's users (the anchors first), the online, local and
- * grab-chat user lists, and the ad lists (tables "ads" and "liveHomeAds", empty unless seeded).
+ * grab-chat user lists, and the ad lists of the type asked for (tables "ads", the banners: type 5
+ * home, 2 square, 21 trends; "liveHomeAds", the square's notices: type 1 pictures, 2 words).
  * List pages count from 0, as the app sends them. The hall list holds the anchors placed under the
  * tag (tabId, a hot category's name) and the live channel (showType) the app sends, when it sends
  * them (table "anchorHalls": userId, tabName, channelId). Publishing rights (openAuth): live, voice
@@ -34,8 +35,8 @@ final class MainRoutes {
         StubServer.route("/api/home/getHomeDataList", MainRoutes::hallList);
         StubServer.route("/api/home/getHomeDataListByNewPeople", MainRoutes::newPeopleList);
         StubServer.route("/api/home/getHomO2ODataList", MainRoutes::one2OneList);
-        StubServer.route("/api/login/adslist", req -> Reply.list(req.store.table("ads")));
-        StubServer.route("/api/publicLive/getLiveHomeAdsList", req -> Reply.list(req.store.table("liveHomeAds")));
+        StubServer.route("/api/login/adslist", req -> Reply.list(ofType(req, "ads")));
+        StubServer.route("/api/publicLive/getLiveHomeAdsList", req -> Reply.list(ofType(req, "liveHomeAds")));
         StubServer.route("/api/anchor/getHomeDataList", MainRoutes::cityUsers);
         StubServer.route("/api/anchor/getLineUser", MainRoutes::onlineUsers);
         StubServer.route("/api/oooCall/getAnchorOrMailList", MainRoutes::anchorOrMale);
@@ -57,6 +58,17 @@ final class MainRoutes {
         List<JSONObject> records = new ArrayList<>();
         for (JSONObject record : req.store.table(table)) {
             if (record.getLongValue("userId") == req.uid) {
+                records.add(record);
+            }
+        }
+        return records;
+    }
+
+    /** The records of a table of the type the request asks for. */
+    private static List<JSONObject> ofType(Req req, String table) {
+        List<JSONObject> records = new ArrayList<>();
+        for (JSONObject record : req.store.table(table)) {
+            if (record.getIntValue("type") == req.integer("type", 0)) {
                 records.add(record);
             }
         }

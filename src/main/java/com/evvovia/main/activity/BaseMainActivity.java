@@ -723,7 +723,7 @@ public class BaseMainActivity extends BaseActivity {
             requestLiveAuth(4, new OpenAuthCallback() {
                 @Override
                 public void onAuthResult(OpenAuthDataVO dataVO) {
-                    // Request code 1002 is routed in onActivityResult to the video publish page.
+                    // Request code 1002 is routed in onActivityResult to the trend publish page.
                     VideoRecordActivity.startFromActivity(BaseMainActivity.this, 1002, 1, false, true, 0, 9);
                 }
             });
@@ -1153,11 +1153,11 @@ public class BaseMainActivity extends BaseActivity {
             } else if (requestCode == 1002) {//视频
                 int dynamicResultType = data.getIntExtra("dynamicResultType", 0);
                 if (dynamicResultType == 0) {//图集
-                    ARouter.getInstance().build("/YLVideoCommon/VideoPublish")
+                    ARouter.getInstance().build("/YLVideoCommon/TrendPublishActivity")
                             .withObject("pictureList", data.getParcelableArrayListExtra("pictureList"))
                             .navigation();
                 } else {//视频
-                    ARouter.getInstance().build("/YLVideoCommon/VideoPublish")
+                    ARouter.getInstance().build("/YLVideoCommon/TrendPublishActivity")
                             .withString("videoPath", data.getStringExtra("videoPath"))
                             .withLong("videoDuration", data.getLongExtra("videoDuration", 0))
                             .navigation();
