@@ -5,21 +5,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.evvovia.base.prefs.CacheManager;
 import com.evvovia.commonview.dialog.MainStartDialog;
 import com.evvovia.main.activity.ChatLocalActivityTest;
 import com.evvovia.main.fragment.FirstLoveMainFragment;
 import com.evvovia.main.fragment.One2OneNewFragment;
+import com.evvovia.main.fragment.SquareFragment;
 import com.evvovia.mainpage.R;
 import com.evvovia.main.fragment.TrendContainFragment2;
+import com.evvovia.money.activity.WebViewActivity;
+import com.evvovia.videocommon.activity.TrendPublishActivity;
 import com.evvovia.videocommon.activity.TrendPublishNewActivity;
 import com.evvovia.videocommon.activity.VideoRecordActivity;
+import com.evvovia.videocommon.bean.PictureChooseBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -98,6 +107,78 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(com.evvovia.main.R.id.layoutTrendPublish).performClick();
         assertEquals(TrendPublishNewActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void thePicturesAndTheVideoOfThePublishButtonOpenTheTrendPublishingScreen() throws Exception {
+        ChatLocalActivityTest.logIn(10001);
+        CacheManager.getInstance().put("userSig", "sig");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.tabMainPublish).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainStartDialog dialog = (MainStartDialog) activity.getSupportFragmentManager().findFragmentByTag("MainActivity");
+        dialog.getDialog().findViewById(com.evvovia.main.R.id.btn_pic).performClick();
+        Intent record = started();
+
+        PictureChooseBean pier = new PictureChooseBean();
+        pier.path = "/sdcard/DCIM/pier.png";
+        PictureChooseBean sea = new PictureChooseBean();
+        sea.path = "/sdcard/DCIM/sea.png";
+        shadowOf(activity).receiveResult(record, Activity.RESULT_OK, new Intent().putExtra("dynamicResultType", 0)
+                .putParcelableArrayListExtra("pictureList", new ArrayList<>(Arrays.asList(pier, sea))));
+        Intent publish = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TrendPublishActivity.class.getName(), publish.getComponent().getClassName());
+        TrendPublishActivity pictures = Robolectric.buildActivity(TrendPublishActivity.class, publish).setup().get();
+        // both pictures, then the add cell
+        assertEquals(3, ((RecyclerView) pictures.findViewById(com.evvovia.videocommon.R.id.recyclerViewPicture)).getAdapter().getItemCount());
+
+        shadowOf(activity).receiveResult(record, Activity.RESULT_OK, new Intent().putExtra("dynamicResultType", 1)
+                .putExtra("videoPath", "/sdcard/DCIM/clip.mp4").putExtra("videoDuration", 12000L));
+        publish = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TrendPublishActivity.class.getName(), publish.getComponent().getClassName());
+        assertEquals("/sdcard/DCIM/clip.mp4", publish.getStringExtra("videoPath"));
+        assertEquals(12000L, publish.getLongExtra("videoDuration", 0));
+    }
+
+    @Test
+    public void theSquareShowsEveryChannelItsBannerOpensTheAdsLinkAndTheSecondChannelFiltersTheHall() throws Exception {
+        ChatLocalActivityTest.logIn(10001);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        SquareFragment square = null;
+        for (Fragment page : shown(activity).getChildFragmentManager().getFragments()) {
+            if (page instanceof SquareFragment) {
+                square = (SquareFragment) page;
+            }
+        }
+        View view = square.getView();
+        RecyclerView channels = view.findViewById(com.evvovia.main.R.id.recyclerView_lable);
+        RecyclerView hall = view.findViewById(com.evvovia.main.R.id.recyclerView_lable_value);
+        ConvenientBanner banner = view.findViewById(com.evvovia.main.R.id.convenientBanner);
+        ChatLocalActivityTest.waitFor(() -> channels.getChildCount() == 2 && hall.getAdapter().getItemCount() == 2
+                && banner.getViewPager().getAdapter() != null);
+        assertEquals(2, channels.getChildCount());
+
+        List<String> links = new ArrayList<>();
+        for (JSONObject ad : StubServer.store().table("ads")) {
+            if (ad.getIntValue("type") == 2) {
+                links.add(ad.getString("adsUrl"));
+            }
+        }
+        assertEquals(View.VISIBLE, view.findViewById(com.evvovia.main.R.id.layoutBanner).getVisibility());
+        assertEquals(links.size(), banner.getViewPager().getAdapter().getCount());
+        banner.getViewPager().getChildAt(0).performClick();
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(links.get(0), web.getStringExtra("webUrl"));
+
+        // the second channel holds one seeded anchor
+        channels.getChildAt(1).performClick();
+        ChatLocalActivityTest.waitFor(() -> hall.getAdapter().getItemCount() == 1);
+        assertEquals(1, hall.getAdapter().getItemCount());
     }
 
     /** The next screen the app starts, once the server has answered. */
