@@ -159,7 +159,8 @@ public class MainActivityTest {
         RecyclerView hall = view.findViewById(com.evvovia.main.R.id.recyclerView_lable_value);
         ConvenientBanner banner = view.findViewById(com.evvovia.main.R.id.convenientBanner);
         ChatLocalActivityTest.waitFor(() -> channels.getChildCount() == 2 && hall.getAdapter().getItemCount() == 2
-                && banner.getViewPager().getAdapter() != null);
+                && banner.getViewPager().getAdapter() != null
+                && ((RecyclerView) view.findViewById(com.evvovia.main.R.id.rvSquareAds)).getAdapter().getItemCount() == 1);
         assertEquals(2, channels.getChildCount());
 
         List<String> links = new ArrayList<>();
@@ -168,6 +169,8 @@ public class MainActivityTest {
                 links.add(ad.getString("adsUrl"));
             }
         }
+        // the seeded notice
+        assertEquals(View.VISIBLE, view.findViewById(com.evvovia.main.R.id.layoutSquareAds).getVisibility());
         assertEquals(View.VISIBLE, view.findViewById(com.evvovia.main.R.id.layoutBanner).getVisibility());
         assertEquals(links.size(), banner.getViewPager().getAdapter().getCount());
         banner.getViewPager().getChildAt(0).performClick();
