@@ -254,7 +254,7 @@ final class HomeRoutes {
         return Reply.ok();
     }
 
-    private static String remarkOf(Req req, long toUserId) {
+    static String remarkOf(Req req, long toUserId) {
         for (JSONObject r : req.store.table("nameRemarks")) {
             if (r.getLongValue("userId") == req.uid && r.getLongValue("toUserId") == toUserId) {
                 return r.getString("nameRemarks");

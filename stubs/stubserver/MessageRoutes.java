@@ -11,7 +11,9 @@
  * Chat: a text goes out with its words of table "keywords" (word, replace) replaced; a private
  * message is refused while its receiver blocks the sender, and is otherwise accepted free and
  * counted in table "chatMessages" (fromUid, toUid, time), from which the chat's story (days known,
- * messages, warmth) is told. A chat room's header shows the peer and whether the caller follows
+ * messages, warmth) is told. A red packet's notice (msgType 6) is delivered by the IM server, as a
+ * red-packet message (messageType 1101) of the sender's latest packet (table "redPackets"), into
+ * the chat with the receiver or the group. A chat room's header shows the peer and whether the caller follows
  * them (table "follows": uid, touid); its quick phrases are table "commonWords" (name). The chat
  * square lists table "chatPlazas" (familyId, familyName, familyIcon, realTimeNumber, lastMsgJson);
  * a fans group (its id is its anchor's) has the members of table "fansTeam" (anchorId, userId).
@@ -21,6 +23,8 @@
 package stubserver;
 
 import com.alibaba.fastjson.JSONObject;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessageManager;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -256,9 +260,49 @@ final class MessageRoutes {
             record.put("time", System.currentTimeMillis());
             req.store.table("chatMessages").add(record);
         }
+        if (req.path.endsWith("/sendChatMsg") && req.integer("msgType", 0) == 6) {
+            JSONObject packet = null;
+            for (JSONObject p : req.store.table("redPackets")) {
+                if (p.getLongValue("fromUid") == req.uid) {
+                    packet = p;
+                }
+            }
+            if (packet == null) {
+                return Reply.fail(10, "红包不存在");
+            }
+            deliverRedPacket(req, packet, to, req.lng("familyId", 0));
+        }
         JSONObject out = new JSONObject();
         out.put("value", "");
         return Reply.ok(out);
+    }
+
+    /** The IM server's message of the packet, from the caller to the user to or the group. */
+    private static void deliverRedPacket(Req req, JSONObject packet, long to, long group) {
+        JSONObject sender = req.user();
+        JSONObject content = new JSONObject();
+        content.put("redPacketId", packet.getLongValue("id"));
+        content.put("sendUserId", req.uid);
+        content.put("sendUserName", sender.getString("username"));
+        content.put("sendUserAvatar", sender.getString("avatar"));
+        content.put("currencyType", packet.getIntValue("currencyType"));
+        content.put("redPacketAmount", packet.getIntValue("redPacketAmount"));
+        content.put("totalValue", packet.getDoubleValue("totalValue"));
+        content.put("deductionAfterTotalValue", packet.getDoubleValue("totalValue"));
+        JSONObject jsonMsg = new JSONObject();
+        jsonMsg.put("messageType", 1101);
+        jsonMsg.put("messageContent", content);
+        JSONObject message = new JSONObject();
+        message.put("createTime", System.currentTimeMillis());
+        message.put("senderId", req.uid);
+        message.put("sender_UGID", req.uid * 2);
+        message.put("receiverId", to);
+        message.put("groupId", group);
+        message.put("chat_UGID", group != 0 ? group * 2 + 1 : to * 2);
+        message.put("jsonMsg", jsonMsg);
+        V2TIMMessageManager im = V2TIMManager.getMessageManager();
+        im.deliver(String.valueOf(req.uid), im.createTextMessage(message.toJSONString()), String.valueOf(to),
+                group != 0 ? String.valueOf(group) : null);
     }
 
     private static JSONObject userInfoRelation(Req req) {
@@ -270,8 +314,13 @@ final class MessageRoutes {
         for (JSONObject f : req.store.table("follows")) {
             follows |= f.getLongValue("uid") == req.uid && f.getLongValue("touid") == user.getLongValue("userId");
         }
+        JSONObject info = req.store.publicUser(user);
+        String remark = HomeRoutes.remarkOf(req, user.getLongValue("userId"));
+        if (remark != null) {
+            info.put("username", remark);
+        }
         JSONObject out = new JSONObject();
-        out.put("userInfo", req.store.publicUser(user));
+        out.put("userInfo", info);
         out.put("isAttentionUser", follows ? 1 : 0);
         return Reply.ok(out);
     }

@@ -11,14 +11,16 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for the Tencent IM SDK's conversation manager: keeps the conversations of this process
- * ("c2c_<userID>" and "group_<groupID>"), which the message manager fills as messages are sent,
- * and the conversation listeners the app adds. There is no IM server here, so no conversation
- * arrives from outside the process. Answers and events come on the main thread.
+ * Stand-in for the Tencent IM SDK's conversation manager: keeps each user's conversations
+ * ("c2c_<peer userID>" and "group_<groupID>"), which the message manager fills as messages are
+ * sent, and the conversation listeners the app adds. Lists, counts and changes are those of the
+ * logged-in user; listeners hear only of that user's conversations. Answers and events come on
+ * the main thread.
  */
 public class V2TIMConversationManager {
     private final List<V2TIMConversationListener> listeners = new ArrayList<>();
-    private final Map<String, V2TIMConversation> conversations = new LinkedHashMap<>();
+    /** each user's conversations by conversation id, by user id */
+    private final Map<String, Map<String, V2TIMConversation>> owners = new LinkedHashMap<>();
     private final Handler main = new Handler(Looper.getMainLooper());
 
     V2TIMConversationManager() {
@@ -54,7 +56,7 @@ public class V2TIMConversationManager {
     public void deleteConversation(String conversationID, V2TIMCallback callback) {
         boolean removed;
         synchronized (this) {
-            removed = conversations.remove(conversationID) != null;
+            removed = conversations().remove(conversationID) != null;
         }
         if (removed) {
             fire(null, Collections.singletonList(conversationID));
@@ -65,7 +67,7 @@ public class V2TIMConversationManager {
     public void pinConversation(String conversationID, boolean isPinned, V2TIMCallback callback) {
         V2TIMConversation conversation;
         synchronized (this) {
-            conversation = conversations.get(conversationID);
+            conversation = conversations().get(conversationID);
             if (conversation != null) {
                 conversation.pinned = isPinned;
             }
@@ -81,7 +83,7 @@ public class V2TIMConversationManager {
     public void getTotalUnreadMessageCount(final V2TIMValueCallback<Long> callback) {
         long total = 0;
         synchronized (this) {
-            for (V2TIMConversation conversation : conversations.values()) {
+            for (V2TIMConversation conversation : conversations().values()) {
                 total += conversation.unreadCount;
             }
         }
@@ -94,39 +96,66 @@ public class V2TIMConversationManager {
         });
     }
 
+    /** The conversations of the user owner. */
+    private synchronized Map<String, V2TIMConversation> conversations(String owner) {
+        Map<String, V2TIMConversation> conversations = owners.get(owner);
+        if (conversations == null) {
+            conversations = new LinkedHashMap<>();
+            owners.put(owner, conversations);
+        }
+        return conversations;
+    }
+
+    /** The logged-in user's conversations. */
+    private Map<String, V2TIMConversation> conversations() {
+        return conversations(String.valueOf(V2TIMManager.getInstance().getLoginUser()));
+    }
+
+    /** The logged-in user's conversation. */
     synchronized V2TIMConversation conversation(String conversationID, boolean create) {
-        V2TIMConversation conversation = conversations.get(conversationID);
+        V2TIMConversation conversation = conversations().get(conversationID);
         if (conversation == null && create) {
             conversation = new V2TIMConversation(conversationID);
-            conversations.put(conversationID, conversation);
+            conversations().put(conversationID, conversation);
         }
         return conversation;
     }
 
     synchronized List<V2TIMConversation> all() {
-        return new ArrayList<>(conversations.values());
+        return new ArrayList<>(conversations().values());
     }
 
-    /** Adds msg to its conversation (unread unless sent by loginUser) and tells the listeners. */
-    void add(String conversationID, V2TIMMessage msg, String loginUser) {
+    /**
+     * Adds msg to the conversation of the user owner (unread unless owner sent it); answers whether
+     * that user is the one logged in, whose listeners are then told.
+     */
+    boolean add(String owner, String conversationID, V2TIMMessage msg) {
         V2TIMConversation conversation;
         boolean created;
         synchronized (this) {
-            created = !conversations.containsKey(conversationID);
-            conversation = conversation(conversationID, true);
+            Map<String, V2TIMConversation> conversations = conversations(owner);
+            conversation = conversations.get(conversationID);
+            created = conversation == null;
+            if (created) {
+                conversation = new V2TIMConversation(conversationID);
+                conversations.put(conversationID, conversation);
+            }
             conversation.history.add(msg);
             conversation.lastMessage = msg;
-            if (loginUser != null && loginUser.equals(msg.sender)) {
-                msg.read = true;
-            } else {
+            msg.read = owner.equals(msg.sender);
+            if (!msg.read) {
                 conversation.unreadCount++;
             }
+        }
+        if (!owner.equals(V2TIMManager.getInstance().getLoginUser())) {
+            return false;
         }
         if (created) {
             fireNew(conversation);
         } else {
             fire(conversation, null);
         }
+        return true;
     }
 
     void changed(V2TIMConversation conversation) {
@@ -134,7 +163,7 @@ public class V2TIMConversationManager {
     }
 
     private List<V2TIMConversation> sorted() {
-        List<V2TIMConversation> all = new ArrayList<>(conversations.values());
+        List<V2TIMConversation> all = new ArrayList<>(conversations().values());
         Collections.sort(all, new Comparator<V2TIMConversation>() {
             @Override
             public int compare(V2TIMConversation a, V2TIMConversation b) {

@@ -27,6 +27,16 @@ public class V2TIMMessage {
         this.elemType = textElem != null ? V2TIM_ELEM_TYPE_TEXT : V2TIM_ELEM_TYPE_CUSTOM;
     }
 
+    /** The same message as its other user holds it: not yet read, without this device's data. */
+    V2TIMMessage copy() {
+        V2TIMMessage copy = new V2TIMMessage(msgID, textElem, customElem);
+        copy.sender = sender;
+        copy.userID = userID;
+        copy.groupID = groupID;
+        copy.timestamp = timestamp;
+        return copy;
+    }
+
     public String getMsgID() {
         return msgID;
     }

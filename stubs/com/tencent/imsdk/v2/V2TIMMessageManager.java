@@ -9,11 +9,12 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * Stand-in for the Tencent IM SDK's message manager. There is no IM server: a message sent to a
- * user or a group goes into that conversation of this process ("c2c_<userID>" or
- * "group_<groupID>"), its history and its last message, and reaches the message listeners, as the
- * SDK reports a message of one's own conversations. History, read marks and deletion work on what
- * the process holds. Answers and events come on the main thread.
+ * Stand-in for the Tencent IM SDK's message manager. There is no IM server: the process holds each
+ * user's conversations (V2TIMConversationManager). A message to a user goes into the sender's
+ * conversation with the receiver ("c2c_<receiver>", read) and the receiver's with the sender
+ * ("c2c_<sender>", unread); a message to a group into the sender's "group_<groupID>". The copy of
+ * the logged-in user reaches the message listeners. History, read marks and deletion work on the
+ * logged-in user's conversations. Answers and events come on the main thread.
  */
 public class V2TIMMessageManager {
     private static final AtomicLong NEXT_ID = new AtomicLong(1);
@@ -57,12 +58,41 @@ public class V2TIMMessageManager {
             }
             return null;
         }
+        deliver(loginUser, message, receiver, groupID);
+        if (callback != null) {
+            main.post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.onSuccess(message);
+                }
+            });
+        }
+        return message.getMsgID();
+    }
+
+    /**
+     * The IM server's own sending (its REST API, which the app's server calls): message goes from
+     * the user sender to the user receiver, or to the group groupID when that is not empty.
+     */
+    public void deliver(String sender, V2TIMMessage message, String receiver, String groupID) {
         boolean group = groupID != null && !groupID.isEmpty();
-        message.sender = loginUser;
+        message.sender = sender;
         message.userID = group ? null : receiver;
         message.groupID = group ? groupID : null;
         message.timestamp = System.currentTimeMillis() / 1000;
-        V2TIMManager.getConversationManager().add(group ? "group_" + groupID : "c2c_" + receiver, message, loginUser);
+        V2TIMConversationManager manager = V2TIMManager.getConversationManager();
+        if (manager.add(sender, group ? "group_" + groupID : "c2c_" + receiver, message)) {
+            tell(message);
+        }
+        if (!group && !receiver.equals(sender)) {
+            V2TIMMessage copy = message.copy();
+            if (manager.add(receiver, "c2c_" + sender, copy)) {
+                tell(copy);
+            }
+        }
+    }
+
+    private void tell(final V2TIMMessage message) {
         final List<V2TIMAdvancedMsgListener> copy;
         synchronized (this) {
             copy = new ArrayList<>(listeners);
@@ -73,12 +103,8 @@ public class V2TIMMessageManager {
                 for (V2TIMAdvancedMsgListener listener : copy) {
                     listener.onRecvNewMessage(message);
                 }
-                if (callback != null) {
-                    callback.onSuccess(message);
-                }
             }
         });
-        return message.getMsgID();
     }
 
     public void getC2CHistoryMessageList(String userID, int count, V2TIMMessage lastMsg,

@@ -41,7 +41,8 @@ import java.util.Map;
  * The app's chat messages over the IM SDK. A message travels as an IM text message whose text is
  * the ImMessage as JSON: jsonMsg holds "messageType" (8 text, 0 image, 2 voice, 1 gift) and
  * "messageContent" (the Msg*Bean of that type). A conversation is "c2c_<userId>" or
- * "group_<groupId>"; its chat_UGID is userId * 2 for a user and groupId * 2 + 1 for a group.
+ * "group_<groupId>"; its chat_UGID is userId * 2 for a user (the other one of the chat, as this
+ * user sees it) and groupId * 2 + 1 for a group.
  * Each new message is posted on the EventBus as an ImMessage, and the total unread count as a
  * TextWrapper.
  */
@@ -475,6 +476,9 @@ public class ImMessageUtil {
         message.msgCId = msg.getMsgID();
         message.readStatus = msg.isRead() ? 1 : 0;
         message.sendFromMy = message.senderId == HttpManager.getUid();
+        if (message.groupId == 0) {
+            message.chat_UGID = peerId(message) * 2;
+        }
         if (msg.getLocalCustomData() != null) {
             message.msgExtraInfo = msg.getLocalCustomData();
         }

@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
@@ -13,19 +12,21 @@ import com.evvovia.imjmessage.R;
 import com.evvovia.util.permission.common.PermissionHelper;
 import com.evvovia.util.permission.common.ResultCallback;
 import com.evvovia.util.utils.ToastUtil;
+import com.evvovia.videocommon.activity.PictureChooseActivity;
+import com.evvovia.videocommon.bean.PictureChooseBean;
 import com.evvovia.videocommon.callback.PictureCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The "more" panel under the chat input: a picture from the album or a photo from the camera,
- * copied into a file of the app's cache and handed to the screen, which is the PictureCallback.
+ * The "more" panel under the chat input: a picture from the app's album (PictureChooseActivity),
+ * or a photo from the camera copied into a file of the app's cache, handed to the screen, which is
+ * the PictureCallback.
  */
 public class MoreLayout extends LinearLayout {
     private final PermissionHelper permissionHelper;
@@ -52,26 +53,14 @@ public class MoreLayout extends LinearLayout {
     }
 
     private void pickFromAlbum() {
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+        Intent intent = new Intent(getContext(), PictureChooseActivity.class).putExtra("PICTURE_CHOOSE_NUM", 1);
         permissionHelper.startActivityForResult(intent, new ResultCallback() {
             @Override
             public void onResult(Intent data) {
-                Uri uri = data == null ? null : data.getData();
-                if (uri == null) {
-                    return;
+                List<PictureChooseBean> picked = data == null ? null : data.<PictureChooseBean>getParcelableArrayListExtra("pictureList");
+                if (picked != null && !picked.isEmpty()) {
+                    deliver(new File(picked.get(0).getPath()));
                 }
-                File file = cacheFile();
-                try (InputStream in = getContext().getContentResolver().openInputStream(uri);
-                     OutputStream out = new FileOutputStream(file)) {
-                    byte[] buf = new byte[8192];
-                    for (int n; (n = in.read(buf)) > 0; ) {
-                        out.write(buf, 0, n);
-                    }
-                } catch (IOException | NullPointerException e) {
-                    ToastUtil.showToast(e.getMessage());
-                    return;
-                }
-                deliver(file);
             }
 
             @Override

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 
 /**
- * A dialog in the given style showing the given layout; the caller shows it.
+ * Shows a dialog in the given style with the given layout, and answers it.
  */
 public class DialogFactory {
 
@@ -13,6 +13,7 @@ public class DialogFactory {
         dialog.setContentView(layoutId);
         dialog.setCancelable(cancelable);
         dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
+        dialog.show();
         return dialog;
     }
 }
