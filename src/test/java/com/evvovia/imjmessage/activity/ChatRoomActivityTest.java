@@ -3,7 +3,13 @@ package com.evvovia.imjmessage.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,8 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evvovia.imjmessage.R;
 import com.evvovia.imjmessage.audio.ImMessageUtil;
+import com.evvovia.main.activity.ChatLocalActivityTest;
 import com.evvovia.message.MessageTestServer;
 import com.evvovia.util.utils.ApplicationUtil;
+import com.evvovia.videocommon.bean.PictureChooseBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +31,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
 
 import stubserver.StubServer;
 
@@ -60,6 +74,94 @@ public class ChatRoomActivityTest {
         int last = list.getChildCount() - 1;
         TextView text = last < 0 ? null : list.getChildAt(last).findViewById(R.id.contentTv);
         return text == null ? null : text.getText().toString();
+    }
+
+    /** Lets FastClickUtil's half second between taps pass. */
+    private static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The list's shown rows that hold a view with this id, as the screen lays them out. */
+    private static int shownRowsWith(RecyclerView list, int id) {
+        int count = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            count += list.getChildAt(i).findViewById(id) != null ? 1 : 0;
+        }
+        return count;
+    }
+
+    @Test
+    public void theQuickPhraseButtonShowsTheUsersPhrasesAndATappedOneIsSent() throws Exception {
+        ChatRoomActivity activity = openChatWith(10002, "Mei");
+        pause();
+        activity.findViewById(R.id.ivShortcut).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView phrases = dialog.findViewById(R.id.recyclerView);
+        MessageTestServer.waitFor(() -> phrases.getAdapter().getItemCount() == 2);
+        assertEquals(true, dialog.isShowing());
+        phrases.measure(0, 0);
+        phrases.layout(0, 0, 1080, 1920);
+        assertEquals("Good morning!", ((TextView) phrases.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
+
+        pause();
+        phrases.getChildAt(0).performClick();
+        RecyclerView list = activity.findViewById(R.id.rvChatMsg);
+        MessageTestServer.waitFor(() -> "Good morning!".equals(lastText(list)));
+        assertEquals("Good morning!", lastText(list));
+        assertEquals(false, dialog.isShowing());
+    }
+
+    @Test
+    public void twoTextsSentShowTogetherInTheRoom() throws Exception {
+        ChatRoomActivity activity = openChatWith(10002, "Mei");
+        RecyclerView list = activity.findViewById(R.id.rvChatMsg);
+        send(activity, "one");
+        MessageTestServer.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        send(activity, "two");
+        MessageTestServer.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(2, shownRowsWith(list, R.id.contentTv));
+    }
+
+    @Test
+    public void aPictureFromTheAlbumOfTheMorePanelIsSentAndShowsInTheRoom() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        ChatRoomActivity activity = openChatWith(10002, "Mei");
+        pause();
+        activity.findViewById(R.id.ivPicture1).performClick();
+        View panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        panel.findViewById(R.id.tvMoreAlbum).performClick();
+
+        // the album answers with one picture
+        Intent album = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        File picture = File.createTempFile("album", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        PictureChooseBean bean = new PictureChooseBean();
+        bean.path = picture.getPath();
+        ArrayList<PictureChooseBean> picked = new ArrayList<>();
+        picked.add(bean);
+        shadowOf(activity).receiveResult(album, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("pictureList", picked));
+
+        RecyclerView list = activity.findViewById(R.id.rvChatMsg);
+        MessageTestServer.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(1, shownRowsWith(list, R.id.imageIv));
+    }
+
+    @Test
+    public void theRemarkSetOnAUserIsTheRoomsTitle() throws Exception {
+        com.alibaba.fastjson.JSONObject remark = new com.alibaba.fastjson.JSONObject();
+        remark.put("userId", 10001);
+        remark.put("toUserId", 10003);
+        remark.put("nameRemarks", "Moon");
+        StubServer.store().table("nameRemarks").add(remark);
+
+        ChatRoomActivity activity = openChatWith(10003, "Yue");
+        TextView title = activity.findViewById(R.id.tvTitleName);
+        MessageTestServer.waitFor(() -> "Moon".contentEquals(title.getText()));
+        assertEquals("Moon", title.getText().toString());
     }
 
     @Test
@@ -116,7 +218,7 @@ public class ChatRoomActivityTest {
     }
 
     @Test
-    public void aRedEnvelopeSentFromTheChatRoomReachesTheServerAndCostsItsCoins() throws Exception {
+    public void aRedEnvelopeSentFromTheChatRoomCostsItsCoinsAndShowsInBothRooms() throws Exception {
         StubServer.store().user(10001).put("coin", 50);
         ChatRoomActivity activity = openChatWith(10004, "Xin");
         activity.findViewById(R.id.ivRedEnvelope).performClick();
@@ -129,5 +231,17 @@ public class ChatRoomActivityTest {
 
         MessageTestServer.waitFor(() -> StubServer.store().user(10001).getIntValue("coin") == 30);
         assertEquals(30, StubServer.store().user(10001).getIntValue("coin"));
+        RecyclerView list = activity.findViewById(R.id.rvChatMsg);
+        MessageTestServer.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(1, shownRowsWith(list, R.id.tvRedEnvelopeValue));
+
+        // Xin's room with Lin
+        ChatLocalActivityTest.logIn(10004);
+        ImMessageUtil.getInstance().login("10004");
+        RecyclerView theirs = openChatWith(10001, "Lin").findViewById(R.id.rvChatMsg);
+        MessageTestServer.waitFor(() -> theirs.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(1, shownRowsWith(theirs, R.id.tvRedEnvelopeValue));
     }
 }

@@ -19,6 +19,7 @@ import com.evvovia.base.data.ImReceiveManyMsgEvent;
 import com.evvovia.base.prefs.CacheManager;
 import com.evvovia.imjmessage.R;
 import com.evvovia.imjmessage.activity.ChatRoomActivity;
+import com.evvovia.imjmessage.audio.ImMessageUtil;
 import com.evvovia.main.activity.ChatLocalActivityTest;
 import com.evvovia.message.fragment.MsgFragment;
 
@@ -127,6 +128,66 @@ public class MainMessagesTabTest {
         assertEquals("see you", ((TextView) row.findViewById(R.id.tvContent)).getText().toString());
         assertEquals(new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date()),
                 ((TextView) row.findViewById(R.id.tvTime)).getText().toString());
+    }
+
+    /** The shown conversation rows under this name. */
+    private java.util.List<View> rowsOf(String name) {
+        java.util.List<View> rows = new java.util.ArrayList<>();
+        RecyclerView list = conversations();
+        for (int i = 1; i < list.getChildCount(); i++) {
+            if (name.contentEquals(((TextView) list.getChildAt(i).findViewById(R.id.tvName)).getText())) {
+                rows.add(list.getChildAt(i));
+            }
+        }
+        return rows;
+    }
+
+    @Test
+    public void whatTwoUsersWroteShowsInTheReceiversTabOneRowEachWithItsUnreadCount() throws Exception {
+        for (String[] user : new String[][]{{"20001", "Ann"}, {"20002", "Kai"}, {"20003", "Zoe"}}) {
+            JSONObject record = new JSONObject();
+            record.put("userId", Long.parseLong(user[0]));
+            record.put("username", user[1]);
+            StubServer.store().addUser(record);
+        }
+        ChatLocalActivityTest.logIn(20001);
+        ImMessageUtil.getInstance().login("20001");
+        ImMessageUtil.getInstance().sendTextMessage(20003, false, "hi Zoe", false, true);
+        ImMessageUtil.getInstance().sendTextMessage(20003, false, "free tonight?", false, true);
+        ChatLocalActivityTest.logIn(20002);
+        ImMessageUtil.getInstance().login("20002");
+        ImMessageUtil.getInstance().sendTextMessage(20003, false, "hello", false, true);
+
+        // Zoe logs in
+        EventBus.getDefault().unregister(activity);
+        ChatLocalActivityTest.logIn(20003);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(com.evvovia.mainpage.R.id.tabMainMsg).performClick();
+        ChatLocalActivityTest.waitFor(() -> rowsOf("Ann").size() == 1 && rowsOf("Kai").size() == 1);
+        assertEquals(1, rowsOf("Ann").size());
+        TextView unread = rowsOf("Ann").get(0).findViewById(R.id.tvUnReadCount);
+        assertEquals("2", unread.getText().toString());
+        assertEquals(View.VISIBLE, unread.getVisibility());
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        rowsOf("Ann").get(0).findViewById(R.id.layoutItemConversation).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class, next).setup().get();
+        RecyclerView chat = room.findViewById(R.id.rvChatMsg);
+        ChatLocalActivityTest.waitFor(() -> texts(chat).equals("hi Zoe;free tonight?;"));
+        assertEquals("hi Zoe;free tonight?;", texts(chat));
+        long[] left = {-1};
+        ImMessageUtil.getInstance().getLastImMsg(0, new com.evvovia.base.socket.IUIKitCallback<java.util.List<com.evvovia.base.socket.ImMessage>>() {
+            @Override
+            public void onSuccess(java.util.List<com.evvovia.base.socket.ImMessage> data) {
+                for (com.evvovia.base.socket.ImMessage message : data) {
+                    left[0] = message.senderId == 20001 ? message.unreadCount : left[0];
+                }
+            }
+        });
+        ChatLocalActivityTest.waitFor(() -> left[0] >= 0);
+        assertEquals(0, left[0]);
+        assertEquals(View.INVISIBLE, rowsOf("Ann").get(0).findViewById(R.id.tvUnReadCount).getVisibility());
     }
 
     @Test
