@@ -79,6 +79,9 @@ public class TrendAdapterTest {
         TrendAdapter man = adapterOf(10005);
         man.sayHello(10004, "Xin");
         waitFor(() -> hao.getIntValue("coin") < 1000);
+        // the server takes the coins before its answer reaches the app, which then sends the messages
+        long answered = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > answered);
 
         JSONObject gift = StubServer.store().table("giftRecords").get(StubServer.store().table("giftRecords").size() - 1);
         assertEquals(10004, gift.getLongValue("toUid"));
