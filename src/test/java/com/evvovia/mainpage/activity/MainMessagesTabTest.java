@@ -1,6 +1,7 @@
 package com.evvovia.mainpage.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -113,6 +114,8 @@ public class MainMessagesTabTest {
         ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class, next).setup().get();
         EditText input = room.findViewById(R.id.etInput);
         RecyclerView chat = room.findViewById(R.id.rvChatMsg);
+        SimpleDateFormat minutes = new SimpleDateFormat("HH:mm", Locale.getDefault());
+        String before = minutes.format(new Date());
         input.setText("hi");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         ChatLocalActivityTest.waitFor(() -> texts(chat).equals("hi;"));
@@ -126,8 +129,9 @@ public class MainMessagesTabTest {
         View row = conversations().getChildAt(1);
         assertEquals("Mei", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
         assertEquals("see you", ((TextView) row.findViewById(R.id.tvContent)).getText().toString());
-        assertEquals(new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date()),
-                ((TextView) row.findViewById(R.id.tvTime)).getText().toString());
+        // the minute it was sent: the clock may turn over while the test runs
+        String time = ((TextView) row.findViewById(R.id.tvTime)).getText().toString();
+        assertTrue(time, time.equals(before) || time.equals(minutes.format(new Date())));
     }
 
     /** The shown conversation rows under this name. */
