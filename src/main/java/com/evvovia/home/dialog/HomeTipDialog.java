@@ -65,6 +65,15 @@ public class HomeTipDialog extends BaseDialog {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // the countdown ends with the tip, also when the page closes it first
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
+    }
+
+    @Override
     protected void setWindowAttributes(Window window) {
         window.setWindowAnimations(R.style.bottomToTopAnim);
         WindowManager.LayoutParams params = window.getAttributes();

@@ -16,6 +16,7 @@ import com.evvovia.base.prefs.CacheManager;
 import com.evvovia.homepage.R;
 import com.evvovia.util.utils.ApplicationUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import androidx.fragment.app.DialogFragment;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import stubserver.StubServer;
 
@@ -32,8 +38,11 @@ import stubserver.StubServer;
 @Config(application = ApplicationUtil.class)
 public class HomePageActivityTest {
 
+    private final TestScheduler clock = new TestScheduler();
+
     @Before
     public void setUp() {
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         StubServer.stop();
         StubServer.start();
         ARouter.init(RuntimeEnvironment.getApplication());
@@ -43,6 +52,11 @@ public class HomePageActivityTest {
         CacheManager.getInstance().put("uid", 10001L);
         CacheManager.getInstance().put("token", StubServer.store().newSession(10001));
         CacheManager.getInstance().put("userSig", "signed-in");
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -72,5 +86,26 @@ public class HomePageActivityTest {
         assertEquals(10001L, follow.getLongValue("uid"));
         assertEquals(10003L, follow.getLongValue("touid"));
         assertTrue(activity.findViewById(R.id.ivTopFollow).getVisibility() != View.GONE);
+    }
+
+    @Test
+    public void leavingThePageWhileTheGreetingTipShowsEndsTheTipsCountdown() throws Exception {
+        ARouter.getInstance().build("/YLHomePage/HomePageActivity").withLong("userId", 10003L).navigation();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<HomePageActivity> controller =
+                Robolectric.buildActivity(HomePageActivity.class, next).setup();
+        HomePageActivity activity = controller.get();
+        waitFor(() -> "Yue".contentEquals(((TextView) activity.findViewById(R.id.tvName)).getText()));
+        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment tip = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("HomeTipDialog");
+        assertTrue(tip.getDialog().isShowing());
+
+        java.util.List<Throwable> errors = new java.util.ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        controller.pause().stop().destroy();
+        clock.advanceTimeBy(5, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[]", errors.toString());
     }
 }
