@@ -10,4 +10,9 @@ public class MyViewFragment extends VideoListFragment {
     public MyViewFragment(long uid, boolean enableRefresh) {
         super(0, uid, enableRefresh);
     }
+
+    /** The videos page of a user's page (HomePageActivity builds its pages from a Long). */
+    public MyViewFragment(Long uid) {
+        this(uid, false);
+    }
 }

@@ -108,4 +108,19 @@ public class HomePageActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[]", errors.toString());
     }
+
+    @Test
+    public void theVideosPageListsTheUsersVideos() throws Exception {
+        ARouter.getInstance().build("/YLHomePage/HomePageActivity").withLong("userId", 10003L).navigation();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        HomePageActivity activity = Robolectric.buildActivity(HomePageActivity.class, next).setup().get();
+        androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.viewPager);
+        assertEquals(2, pager.getAdapter().getCount());
+        pager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment videos = ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(1);
+        androidx.recyclerview.widget.RecyclerView list = videos.getView().findViewById(com.evvovia.shortvideo.R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
 }
