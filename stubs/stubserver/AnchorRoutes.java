@@ -13,10 +13,11 @@
  * "callPrices" (id, price, money); its votes are the gifts it received; tasks come from tables
  * "anchorTasks" and "userTasks". The anchor application: table "anchorAuths", one record a user
  * holding the fields last sent, shown with the rows the form has (table "anchorAuthFields") and
- * the call prices; applying sets the user's anchorAuditStatus to 1 (in review, as the
- * app reads it), refused while a required row is empty (applyAuth) or a step of the completion is
- * not done (applyAuth2); the completion: personal data done once a nickname was sent, the
- * real-people check once a photo (realPersonUrl) was. Fans
+ * the call prices; the form's submit (applyAuth) is refused while a required row is empty or a
+ * call price unset, and applying (applyAuth2) while a step of the completion is not done, else
+ * sets the user's anchorAuditStatus to 1 (in review, as the app reads it); the completion: personal data done once the
+ * form was submitted (applyAuth) and is still complete, the real-people check once a photo
+ * (realPersonUrl) was. Fans
  * group: its name, picture and joining price on the anchor's record, its members in table
  * "fansTeam" (anchorId, userId, intimacy). Grades: the user's grade and experience against the
  * experience each level needs (table "gradeLevels": type, level, empirical).
@@ -399,26 +400,51 @@ final class AnchorRoutes {
         }
     }
 
-    /** Keeps the fields sent; refused while a required row of the form (anchorAuthFields) is empty. */
+    /**
+     * Keeps the fields sent; refused while the form is incomplete (missing). A form that passes
+     * is the submitted personal data (submitted).
+     */
     private static JSONObject applyAuth(Req req) {
         saveAnchorAuth(req);
-        JSONObject auth = anchorAuth(req);
+        String missing = missing(req, anchorAuth(req));
+        if (missing != null) {
+            return Reply.fail(missing);
+        }
+        anchorAuth(req).put("submitted", true);
+        return Reply.ok();
+    }
+
+    /**
+     * Why the caller's form is incomplete, as the app words it, or null: a required row of the form
+     * (anchorAuthFields) empty, or a call price not set.
+     */
+    private static String missing(Req req, JSONObject auth) {
         for (JSONObject row : req.store.table("anchorAuthFields")) {
             String id = row.getString("identification");
             Object value = auth.get("nickname".equals(id) ? "nickName" : id);
             boolean empty = value == null || value.toString().isEmpty() || "0".equals(value.toString());
             if (row.getIntValue("isShow") == 1 && row.getIntValue("isRequired") == 1 && empty) {
-                return Reply.fail("请填写" + row.getString("name"));
+                return "请填写" + row.getString("name");
             }
         }
-        req.user().put("anchorAuditStatus", 1);
-        return Reply.ok();
+        if (req.user().getDoubleValue("videoCoin") <= 0) {
+            return "请设置您的视频接听收费";
+        }
+        if (req.user().getDoubleValue("voiceCoin") <= 0) {
+            return "请设置您的语音接听收费";
+        }
+        return null;
+    }
+
+    /** The personal data is done once the form was submitted and is still complete. */
+    private static boolean personalDone(Req req, JSONObject auth) {
+        return auth.getBooleanValue("submitted") && missing(req, auth) == null;
     }
 
     /** Refused until both steps of the completion (personal data, real-people check) are done. */
     private static JSONObject applyAuth2(Req req) {
         JSONObject auth = anchorAuth(req);
-        if (!filled(auth, "nickName")) {
+        if (!personalDone(req, auth)) {
             return Reply.fail("请先完成个人资料");
         }
         if (!filled(auth, "realPersonUrl")) {
@@ -476,7 +502,7 @@ final class AnchorRoutes {
 
     private static JSONObject authCompletion(Req req) {
         JSONObject auth = anchorAuth(req);
-        boolean personal = filled(auth, "nickName");
+        boolean personal = personalDone(req, auth);
         boolean real = filled(auth, "realPersonUrl");
         JSONObject personalData = new JSONObject();
         personalData.put("degree", personal ? "100%" : "0%");

@@ -12,7 +12,7 @@ import com.evvovia.anchorcenter.R;
 import com.evvovia.anchorcenter.databinding.ActivityAnchorAuthBinding;
 import com.evvovia.anchorcenter.viewmodel.AnchorAuthViewModel;
 import com.evvovia.base.activty.BaseMVVMActivity;
-import com.evvovia.base.data.AuthCompletionEvent;
+import com.evvovia.base.data.StatusEvent;
 import com.evvovia.base.data.UserInfoChangedEvent;
 import com.evvovia.base.http.ObjectCallback;
 import com.evvovia.base.prefs.CacheManager;
@@ -173,7 +173,7 @@ public class AnchorAuthActivity extends BaseMVVMActivity<ActivityAnchorAuthBindi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAuthCompletionEvent(AuthCompletionEvent event){
+    public void onAuthCompletionEvent(StatusEvent event){
         loadAuthCompletion();
     }
 

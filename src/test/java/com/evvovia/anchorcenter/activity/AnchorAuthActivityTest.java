@@ -58,13 +58,23 @@ public class AnchorAuthActivityTest {
         }
     }
 
+    /** The form sent as its submit sends it; the answer's code and message. */
+    private static String submitForm(int height) throws InterruptedException {
+        AnchorAuthVO form = new AnchorAuthVO();
+        form.nickName = "Mei";
+        form.height = height;
+        String[] answer = {null};
+        HttpApiAnchorAuthenticationController.applyAuth(form, (code, msg, none) -> answer[0] = code + " " + msg);
+        waitFor(() -> answer[0] != null);
+        return answer[0];
+    }
+
     @Test
     public void withBothStepsDoneTheApplicationGoesToReview() throws Exception {
-        com.alibaba.fastjson.JSONObject auth = new com.alibaba.fastjson.JSONObject();
-        auth.put("userId", 10002L);
-        auth.put("nickName", "Mei");
-        auth.put("realPersonUrl", "http://127.0.0.1/real/10002.jpg");
-        StubServer.store().table("anchorAuths").add(auth);
+        StubServer.store().user(10002).put("videoCoin", 50);
+        StubServer.store().user(10002).put("voiceCoin", 20);
+        assertEquals("1 success", submitForm(165));
+        StubServer.store().table("anchorAuths").get(0).put("realPersonUrl", "http://127.0.0.1/real/10002.jpg");
         CacheManager.getInstance().putObject("UserInfo", new com.evvovia.buscommon.model.ApiUserInfo());
 
         ARouter.getInstance().build("/YLAnchorCenter/AnchorAuthActivity").navigation();
@@ -85,29 +95,24 @@ public class AnchorAuthActivityTest {
 
     @Test
     public void anIncompleteApplicationIsRefusedWithTheReason() throws Exception {
-        // personal data done, the real-people check not
-        com.alibaba.fastjson.JSONObject auth = new com.alibaba.fastjson.JSONObject();
-        auth.put("userId", 10002L);
-        auth.put("nickName", "Mei");
-        StubServer.store().table("anchorAuths").add(auth);
+        // a name sent, the form never submitted
+        AnchorAuthVO named = new AnchorAuthVO();
+        named.nickName = "Mei";
+        named.realPersonUrl = "http://127.0.0.1/real/10002.jpg";
+        HttpApiAnchorAuthenticationController.authUpdate(named, (code, msg, none) -> { });
+        waitFor(() -> !StubServer.store().table("anchorAuths").isEmpty());
 
         ARouter.getInstance().build("/YLAnchorCenter/AnchorAuthActivity").navigation();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity activity = Robolectric.buildActivity(AnchorAuthActivity.class, next).setup().get();
         activity.findViewById(R.id.tvCode).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("请先完成个人资料", ShadowToast.getTextOfLatestToast());
 
-        assertEquals("请先完成真人认证", ShadowToast.getTextOfLatestToast());
+        // the form sent without the seed's required height, then without a call price
+        assertEquals("0 请填写身高", submitForm(0));
+        assertEquals("0 请设置您的视频接听收费", submitForm(165));
         assertFalse(activity.isFinishing());
-
-        // the form sent without the seed's required height
-        AnchorAuthVO form = new AnchorAuthVO();
-        form.nickName = "Mei";
-        String[] refusal = {null};
-        HttpApiAnchorAuthenticationController.applyAuth(form, (code, msg, none) -> refusal[0] = code + " " + msg);
-        waitFor(() -> refusal[0] != null);
-
-        assertEquals("0 请填写身高", refusal[0]);
         assertEquals(0, StubServer.store().user(10002).getIntValue("anchorAuditStatus"));
     }
 }

@@ -8,6 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +22,7 @@ import com.evvovia.anchorcenter.R;
 import com.evvovia.anchorcenter.adapter.EditAnchorAdapter;
 import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.buspersonalcenter.apicontrolle.httpApi.HttpApiAnchorAuthenticationController;
 import com.evvovia.util.utils.ApplicationUtil;
 
 import org.junit.Before;
@@ -111,8 +117,13 @@ public class ApplyAnchorActivityTest {
 
         assertTrue(form.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
-        assertEquals(1, StubServer.store().user(10002).getIntValue("anchorAuditStatus"));
         assertEquals("Mei", StubServer.store().table("anchorAuths").get(0).getString("nickName"));
+        // the submitted form completes the personal data; the review waits for the application
+        int[] personal = {-1};
+        HttpApiAnchorAuthenticationController.getAuthCompletion((code, msg, done) -> personal[0] = done.personalData.flag);
+        waitFor(() -> personal[0] >= 0);
+        assertEquals(1, personal[0]);
+        assertEquals(0, StubServer.store().user(10002).getIntValue("anchorAuditStatus"));
     }
 
     @Test
@@ -127,7 +138,30 @@ public class ApplyAnchorActivityTest {
         noHeight.findViewById(R.id.tvSubmit).performClick();
         assertEquals("请选择您的身高", ShadowToast.getTextOfLatestToast());
 
+        StubServer.store().table("anchorAuths").get(0).put("height", 165);
+        StubServer.store().user(10002).put("voiceCoin", 0);
+        Activity noPrice = openForm(2);
+        noPrice.findViewById(R.id.tvSubmit).performClick();
+        assertEquals("请设置您的语音接听收费", ShadowToast.getTextOfLatestToast());
+
         assertFalse(noHeight.isFinishing());
         assertEquals(0, StubServer.store().user(10002).getIntValue("anchorAuditStatus"));
+    }
+
+    @Test
+    public void everyRowIsLaidOutAndATapOnItOpensItsEditor() throws Exception {
+        Activity form = openForm(0);
+        RecyclerView calls = form.findViewById(R.id.rvCallInfo);
+        waitFor(() -> calls.getChildCount() > 0);
+        assertEquals(calls.getAdapter().getItemCount(), calls.getChildCount());
+
+        // a tap in the middle of the 身高 row
+        View height = ((RecyclerView) form.findViewById(R.id.rvBaseInfo)).getLayoutManager().findViewByPosition(3);
+        long now = SystemClock.uptimeMillis();
+        Thread.sleep(500);
+        height.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, height.getWidth() / 2f, height.getHeight() / 2f, 0));
+        height.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, height.getWidth() / 2f, height.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((FragmentActivity) form).getSupportFragmentManager().findFragmentByTag("SelectHeightDialog") != null);
     }
 }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.TextView;
 import android.provider.MediaStore;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -61,9 +62,11 @@ public class RealPeopleAuthActivityTest {
     }
 
     /** The real-people screen opened from the auth center, its camera started. */
-    private static Activity openCamera(ShadowActivity.IntentForResult[] camera) throws Exception {
+    private Activity center;
+
+    private Activity openCamera(ShadowActivity.IntentForResult[] camera) throws Exception {
         Thread.sleep(500);
-        Activity center = Robolectric.buildActivity(AnchorAuthActivity.class).setup().get();
+        center = Robolectric.buildActivity(AnchorAuthActivity.class).setup().get();
         center.findViewById(R.id.tvJumpTwo1).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(RealPeopleAuthActivity.class.getName(), next.getComponent().getClassName());
@@ -90,6 +93,10 @@ public class RealPeopleAuthActivityTest {
         String key = StubServer.store().table("uploads").get(0).getString("key");
         assertEquals(activity.getString(R.string.upload_domain_name) + key,
                 StubServer.store().table("anchorAuths").get(0).getString("realPersonUrl"));
+        // the auth center under it learns of the step
+        TextView real = center.findViewById(R.id.tvJumpTwo1);
+        waitFor(() -> "已完成".contentEquals(real.getText()));
+        assertEquals("已完成", real.getText().toString());
     }
 
     @Test

@@ -1,7 +1,0 @@
-package com.evvovia.base.data;
-
-/**
- * EventBus event with no data.
- */
-public class AuthCompletionEvent {
-}
