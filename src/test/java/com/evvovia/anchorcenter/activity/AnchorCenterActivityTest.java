@@ -79,4 +79,19 @@ public class AnchorCenterActivityTest {
         assertEquals("忙碌", ((TextView) menu.getChildAt(0).findViewById(R.id.state)).getText().toString());
         assertEquals(1, StubServer.store().user(10003).getIntValue("liveState"));
     }
+
+    @Test
+    public void theLowerRowsAreLaidOutAndOpenTheirScreens() throws Exception {
+        ARouter.getInstance().build("/YLAnchorCenter/AnchorCenterActivity").navigation();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        AnchorCenterActivity activity = Robolectric.buildActivity(AnchorCenterActivity.class, next).setup().get();
+        RecyclerView menu = activity.findViewById(R.id.recycler);
+        waitFor(() -> menu.getChildCount() > 0 && menu.getChildCount() == menu.getAdapter().getItemCount());
+
+        assertEquals(menu.getAdapter().getItemCount(), menu.getChildCount());
+        // 收费设置, the last but one
+        menu.getChildAt(menu.getChildCount() - 2).findViewById(R.id.layoutItem).performClick();
+        Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PaySettingActivity.class.getName(), settings.getComponent().getClassName());
+    }
 }
