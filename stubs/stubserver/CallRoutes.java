@@ -11,7 +11,8 @@
  * "pushChats" until it is left or an anchor takes it (robPushChat), which opens a call with the
  * pusher as caller. RTC tokens are fresh random strings; room process logs and monitoring images are
  * kept in tables "roomProcessLogs" and "monitoringImages". The anchor's relation to the caller comes
- * from tables "follows" and "guards", its wishes from "anchorWishes".
+ * from tables "follows" and "guards", its wishes from "anchorWishes". The call records
+ * (callRecordList) are the talked calls of table "calls", one record for each other party.
  *
  * Each step is pushed to the other party on the push socket (PushSocket, rootType "OOOCallSend",
  * the app's IMRcvOOOCallSend): onInviteChat to the callee, onCallStart (the room) to the caller,
@@ -29,7 +30,9 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 final class CallRoutes {
     /** The rootType of the call pushes (the app's IMRcvOOOCallSend). */
@@ -40,6 +43,7 @@ final class CallRoutes {
 
     static void register() {
         StubServer.route("/api/oooCall/inviteChat", CallRoutes::inviteChat);
+        StubServer.route("/api/oooLive/callRecordList", CallRoutes::callRecordList);
         StubServer.route("/api/oooCall/getNextAnchor", CallRoutes::nextAnchor);
         StubServer.route("/api/oooCall/replyInvite", CallRoutes::replyInvite);
         StubServer.route("/api/oooCall/cancelInvite", CallRoutes::cancelInvite);
@@ -97,6 +101,36 @@ final class CallRoutes {
             }
         }
         return out;
+    }
+
+    /**
+     * The caller's call records (pages from 0): of the calls talked (startTime set) with the caller
+     * at one end, one record for each other party, the latest first, holding the caller (userId)
+     * and callee (anchorId) of their latest call, the other party's name and their number of calls.
+     */
+    private static JSONObject callRecordList(Req req) {
+        Map<Long, JSONObject> records = new LinkedHashMap<>();
+        List<JSONObject> calls = req.store.table("calls");
+        for (int i = calls.size() - 1; i >= 0; i--) {
+            JSONObject call = calls.get(i);
+            long caller = call.getLongValue("callerUid");
+            long callee = call.getLongValue("calleeUid");
+            if (call.getLongValue("startTime") == 0 || (caller != req.uid && callee != req.uid)) {
+                continue;
+            }
+            long other = caller == req.uid ? callee : caller;
+            JSONObject record = records.get(other);
+            if (record == null) {
+                record = new JSONObject(true);
+                record.put("userId", caller);
+                record.put("anchorId", callee);
+                JSONObject user = req.store.user(other);
+                record.put("username", user == null ? "" : user.getString("username"));
+                records.put(other, record);
+            }
+            record.put("num", record.getIntValue("num") + 1);
+        }
+        return Reply.list(Reply.slice(new ArrayList<>(records.values()), req.integer("pageIndex", 0) + 1, req.integer("pageSize", 20)));
     }
 
     private static JSONObject inviteChat(Req req) {

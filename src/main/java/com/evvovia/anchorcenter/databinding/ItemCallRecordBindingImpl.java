@@ -19,10 +19,12 @@ public class ItemCallRecordBindingImpl extends ItemCallRecordBinding {
         sViewsWithIds.put(R.id.tvNum, 2);
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView3;
     private long mDirtyFlags = -1L;
 
     public ItemCallRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ItemCallRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -31,6 +33,8 @@ public class ItemCallRecordBindingImpl extends ItemCallRecordBinding {
             , (android.widget.TextView) bindings[2]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }
@@ -75,5 +79,6 @@ public class ItemCallRecordBindingImpl extends ItemCallRecordBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        mboundView3.setText(mBean == null ? null : mBean.username);
     }
 }

@@ -19,6 +19,8 @@ import com.evvovia.libbas.model.SingleString;
 import com.evvovia.libbas.model.SingleString_Ret;
 import com.evvovia.libuser.model.ApiCfgPayCallOneVsOne;
 import com.evvovia.libuser.model.ApiCfgPayCallOneVsOne_RetArr;
+import com.evvovia.libuser.model.CallRecordDto;
+import com.evvovia.libuser.model.CallRecordDto_RetArr;
 import com.evvovia.libuser.model.OOOMeetAnchor;
 import com.evvovia.libuser.model.OOOMeetAnchor_Ret;
 
@@ -39,6 +41,19 @@ public class HttpApiOOOLive {
                 .params("pageIndex", pageIndex)
                 .params("pageSize", pageSize)
                 .execute(new ListJsonCallback(callback, AnchorCommentVO_RetArr.class));
+    }
+
+    /** The caller's one-to-one calls, one record for each other party, the latest first. */
+    public static void callRecordList(int pageIndex, int pageSize, ListCallback<CallRecordDto> callback) {
+        HttpManager.getInstance().get("/api/oooLive/callRecordList", "/api/oooLive/callRecordList")
+                .params("_uid_", HttpManager.getUid())
+                .params("_token_", HttpManager.getToken())
+                .params("_OS_", HttpManager.getPlatform())
+                .params("_OSV_", HttpManager.getDeviceId())
+                .params("_OSInfo_", HttpManager.getEmptyString())
+                .params("pageIndex", pageIndex)
+                .params("pageSize", pageSize)
+                .execute(new ListJsonCallback(callback, CallRecordDto_RetArr.class));
     }
 
     public static void exitMeetUser(ObjectCallback<HttpNone> callback) {

@@ -5,5 +5,7 @@ public class CallRecordDto {
 	public long anchorId;
 	public int num;
 	public long userId;
+	/** The other party's name. */
+	public String username;
 
 }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,16 +70,35 @@ public class One2OneCallRecordActivityTest {
     }
 
     @Test
-    public void theCallLogOpensFromTheAnchorCenterAndListsNoCalls() throws Exception {
+    public void theCallLogListsTheCallersAndARowCallsThemBack() throws Exception {
+        // Hao called Yue twice, talked (a start time), and Lin's invite was refused (none)
+        for (long[] call : new long[][]{{10005, 1}, {10001, 0}, {10005, 1}}) {
+            com.alibaba.fastjson.JSONObject record = new com.alibaba.fastjson.JSONObject();
+            record.put("callerUid", call[0]);
+            record.put("calleeUid", 10003L);
+            record.put("startTime", call[1]);
+            StubServer.store().table("calls").add(record);
+        }
+        StubServer.store().user(10003).put("coin", 1000);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+
         Activity center = Robolectric.buildActivity(AnchorCenterActivity.class).setup().get();
         menuItem(center, "通话记录").performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(One2OneCallRecordActivity.class.getName(), next.getComponent().getClassName());
-
         Activity log = Robolectric.buildActivity(One2OneCallRecordActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        // the first commit asks the server for no call records: the list stays empty
         RecyclerView calls = log.findViewById(R.id.rvCallRecord);
-        assertEquals(0, calls.getAdapter().getItemCount());
+        waitFor(() -> calls.getChildCount() > 0);
+
+        assertEquals(1, calls.getAdapter().getItemCount());
+        View row = calls.getChildAt(0);
+        assertEquals("Hao", ((TextView) ((ViewGroup) row.findViewById(R.id.layoutCallRecord)).getChildAt(0)).getText().toString());
+        assertEquals("第 2 次聊天", ((TextView) row.findViewById(R.id.tvNum)).getText().toString());
+
+        Thread.sleep(500);
+        row.findViewById(R.id.layoutCallRecord).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        waitFor(() -> StubServer.store().table("calls").size() == 4);
+        assertEquals(10005L, StubServer.store().table("calls").get(3).getLongValue("calleeUid"));
     }
 }
