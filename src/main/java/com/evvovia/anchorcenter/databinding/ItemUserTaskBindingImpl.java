@@ -17,16 +17,28 @@ public class ItemUserTaskBindingImpl extends ItemUserTaskBinding {
         sViewsWithIds = new SparseIntArray();
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     private long mDirtyFlags = -1L;
 
     public ItemUserTaskBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ItemUserTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }
@@ -58,6 +70,10 @@ public class ItemUserTaskBindingImpl extends ItemUserTaskBinding {
     @Override
     public void setBean(@Nullable com.evvovia.buscommon.model.TaskDto bean) {
         this.mBean = bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
         notifyPropertyChanged(com.evvovia.anchorcenter.AnchorCenterConstants.first);
     }
 
@@ -71,5 +87,10 @@ public class ItemUserTaskBindingImpl extends ItemUserTaskBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        com.evvovia.buscommon.model.TaskDto bean = mBean;
+        // the task's name, its reward and whether it is done
+        mboundView1.setText(bean == null ? null : bean.name);
+        mboundView2.setText(bean == null ? null : bean.reward);
+        mboundView3.setText(bean == null ? null : mboundView3.getResources().getString(bean.status == 1 ? R.string.task_done : R.string.task_undone));
     }
 }

@@ -94,7 +94,14 @@ public class TaskCenterActivityTest {
         assertEquals("升级LV2还差750", text(tab, R.id.tvAnchorTaskNextGradeValue));
         // the seed's tasks, one of them done
         assertEquals("已完成 1/2", text(tab, R.id.tvCompleteNum));
-        assertEquals(2, ((RecyclerView) tab.findViewById(R.id.rvAnchorTaskList)).getAdapter().getItemCount());
+        RecyclerView tasks = tab.findViewById(R.id.rvAnchorTaskList);
+        assertEquals(2, tasks.getAdapter().getItemCount());
+        // a row: the task's name, its reward, its state
+        waitFor(() -> tasks.getChildCount() == 2);
+        android.view.ViewGroup row = (android.view.ViewGroup) tasks.getChildAt(1);
+        assertEquals("收到10个礼物", ((android.widget.TextView) row.getChildAt(0)).getText().toString());
+        assertEquals("+50经验", ((android.widget.TextView) row.getChildAt(1)).getText().toString());
+        assertEquals("未完成", ((android.widget.TextView) row.getChildAt(2)).getText().toString());
     }
 
     @Test

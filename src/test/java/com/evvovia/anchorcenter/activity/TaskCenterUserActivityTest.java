@@ -63,6 +63,12 @@ public class TaskCenterUserActivityTest {
                 && ((RecyclerView) activity.findViewById(R.id.rvUserTaskList)).getAdapter().getItemCount() > 0);
 
         // the seed's tasks
-        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.rvUserTaskList)).getAdapter().getItemCount());
+        RecyclerView tasks = activity.findViewById(R.id.rvUserTaskList);
+        assertEquals(2, tasks.getAdapter().getItemCount());
+        waitFor(() -> tasks.getChildCount() == 2);
+        android.view.ViewGroup row = (android.view.ViewGroup) tasks.getChildAt(0);
+        assertEquals("完善个人资料", ((android.widget.TextView) row.getChildAt(0)).getText().toString());
+        assertEquals("+10金币", ((android.widget.TextView) row.getChildAt(1)).getText().toString());
+        assertEquals("已完成", ((android.widget.TextView) row.getChildAt(2)).getText().toString());
     }
 }
