@@ -3,7 +3,8 @@
  * starts from the seed file (seed.json beside this file: users, among them anchors (role 1), gifts,
  * tags, app versions and a few settings) and keeps what the app sends: users by id, sessions
  * (token -> user id), the last SMS code sent to each phone, and named tables (lists of records)
- * for the other parts' data. Handlers run one at a time (StubServer), so nothing here locks.
+ * for the other parts' data. A seeded record's "daysAgo" (n) becomes its "addTime": noon n days
+ * before the day the store loads. Handlers run one at a time (StubServer), so nothing here locks.
  */
 package stubserver;
 
@@ -17,6 +18,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.Period;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,7 +54,14 @@ public final class Store {
             }
             List<JSONObject> records = new ArrayList<>();
             for (Object item : (JSONArray) value) {
-                records.add((JSONObject) item);
+                JSONObject record = (JSONObject) item;
+                if (record.containsKey("daysAgo")) {
+                    // a seeded time relative to the day the store loads: noon that many days back
+                    LocalDateTime noon = LocalDate.now().minusDays(record.getIntValue("daysAgo")).atTime(12, 0);
+                    record.put("addTime", noon.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+                    record.remove("daysAgo");
+                }
+                records.add(record);
             }
             if ("users".equals(name)) {
                 for (JSONObject user : records) {

@@ -56,7 +56,7 @@ public class RankActivityTest {
         assertEquals(RankActivity.class.getName(), next.getComponent().getClassName());
 
         Activity activity = Robolectric.buildActivity(RankActivity.class, next).setup().get();
-        // the total tab: the seed's gifts were sent in an earlier month than today's
+        // the total tab: the seed's gifts were sent 40, 9 and 2 days ago
         activity.findViewById(R.id.layoutType3).performClick();
         waitFor(() -> activity.findViewById(R.id.tvName1) != null
                 && "Yue".contentEquals(((TextView) activity.findViewById(R.id.tvName1)).getText()));

@@ -1,6 +1,7 @@
 package com.evvovia.ranking.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,7 +110,8 @@ public class RankingScreensTest {
 
     @Test
     public void eachPeriodRanksTheGiftsSentInIt() throws Exception {
-        // Mei gives 10003 a Cake today; the seed's gifts (Lin 530, Mei 66) were sent in an earlier month
+        // Mei gives 10003 a Cake today; the seed's gifts were sent 40 (Lin 520), 9 (Mei 66) and 2
+        // (Lin 10) days ago
         StubServer.store().user(10002).put("coin", 100);
         CacheManager.getInstance().put("uid", 10002L);
         CacheManager.getInstance().put("token", StubServer.store().newSession(10002));
@@ -123,6 +125,8 @@ public class RankingScreensTest {
         ARouter.getInstance().build("/YLRanking/RankActivity").withInt("rankSuperIndex", 1).navigation();
         Activity rank = open(RankActivity.class);
         View tab = page(rank, RankContributionFragment.class);
+        assertEquals("日榜 周榜 月榜 总榜", text(tab, R.id.tvType0) + " " + text(tab, R.id.tvType1) + " "
+                + text(tab, R.id.tvType2) + " " + text(tab, R.id.tvType3));
         // today (the first tab): only Mei's gift
         waitFor(() -> "Mei".equals(text(tab, R.id.tvName1)));
         assertEquals("66", text(tab, R.id.tvVotes1));
@@ -135,11 +139,16 @@ public class RankingScreensTest {
         assertEquals("Mei", text(tab, R.id.tvName2));
         assertEquals("132", text(tab, R.id.tvVotes2));
 
-        // this month: none of the earlier month's gifts
+        // this month: not Lin's 520 of an earlier month; Mei's gift of 9 days ago from the 10th on
         tab.findViewById(R.id.layoutType2).performClick();
         waitFor(() -> "Mei".equals(text(tab, R.id.tvName1)));
-        assertEquals("66", text(tab, R.id.tvVotes1));
+        assertEquals(java.time.LocalDate.now().getDayOfMonth() > 9 ? "132" : "66", text(tab, R.id.tvVotes1));
+
+        // today again: the empty second place shows no number
+        tab.findViewById(R.id.layoutType0).performClick();
+        waitFor(() -> rank.getString(R.string.ranking_none).equals(text(tab, R.id.tvName2)));
         assertEquals(rank.getString(R.string.ranking_none), text(tab, R.id.tvName2));
+        assertFalse(tab.findViewById(R.id.tvVotes2).isShown());
     }
 
     @Test
