@@ -386,7 +386,11 @@ final class AnchorRoutes {
         return Reply.ok(out);
     }
 
-    /** Keeps the fields sent (lists and objects as they were sent, not as text). */
+    /**
+     * Keeps the fields sent with a value (lists and objects as they were sent, not as text); a field
+     * sent blank, 0 or empty keeps the value kept, as the app sends a whole form for one field (the
+     * real-people step sends a new form holding only the photo).
+     */
     private static void saveAnchorAuth(Req req) {
         JSONObject auth = anchorAuth(req);
         for (Map.Entry<String, String> field : req.params.entrySet()) {
@@ -396,6 +400,9 @@ final class AnchorRoutes {
                 continue;
             }
             String trimmed = value.trim();
+            if (trimmed.isEmpty() || trimmed.matches("0(\\.0+)?|\\[]|\\{}")) {
+                continue;
+            }
             auth.put(key, trimmed.startsWith("[") || trimmed.startsWith("{") ? JSON.parse(trimmed) : value);
         }
     }

@@ -74,7 +74,12 @@ public class AnchorAuthActivityTest {
         StubServer.store().user(10002).put("videoCoin", 50);
         StubServer.store().user(10002).put("voiceCoin", 20);
         assertEquals("1 success", submitForm(165));
-        StubServer.store().table("anchorAuths").get(0).put("realPersonUrl", "http://127.0.0.1/real/10002.jpg");
+        // the real-people step sends a new form holding only the photo
+        AnchorAuthVO photo = new AnchorAuthVO();
+        photo.realPersonUrl = "http://127.0.0.1/real/10002.jpg";
+        boolean[] saved = {false};
+        HttpApiAnchorAuthenticationController.authUpdate(photo, (code, msg, none) -> saved[0] = code == 1);
+        waitFor(() -> saved[0]);
         CacheManager.getInstance().putObject("UserInfo", new com.evvovia.buscommon.model.ApiUserInfo());
 
         ARouter.getInstance().build("/YLAnchorCenter/AnchorAuthActivity").navigation();
