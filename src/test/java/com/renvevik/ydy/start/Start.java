@@ -260,12 +260,19 @@ public class Start {
                     answer(top(), next, Activity.RESULT_OK, new Intent().putExtra(PERMISSION_NAMES, names)
                             .putExtra(PERMISSION_RESULTS, new int[names.length]));
                 } else if (MediaStore.ACTION_IMAGE_CAPTURE.equals(next.getAction())) {
-                    // the device's camera takes a plain picture into the place it is given
-                    try (OutputStream out = app.getContentResolver().openOutputStream(next.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
-                        plainPicture().compress(Bitmap.CompressFormat.PNG, 100, out);
+                    // the device's camera takes a plain picture into the place it is given, or
+                    // hands it back small in the answer ("data") when given none
+                    Uri place = next.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+                    Intent picture = new Intent();
+                    if (place == null) {
+                        picture.putExtra("data", plainPicture());
+                    } else {
+                        try (OutputStream out = app.getContentResolver().openOutputStream(place)) {
+                            plainPicture().compress(Bitmap.CompressFormat.PNG, 100, out);
+                        }
                     }
                     System.out.println("camera: picture taken");
-                    answer(top(), next, Activity.RESULT_OK, new Intent());
+                    answer(top(), next, Activity.RESULT_OK, picture);
                 } else if (next.getComponent() == null) {
                     System.out.println("no screen on this device for " + next + ": closed unanswered");
                     answer(top(), next, Activity.RESULT_CANCELED, null);
