@@ -53,10 +53,14 @@ import stubserver.StubServer;
 public class One2OneCallTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         StubServer.stop();
         StubServer.start();
         CacheManager.getInstance().clear();
+        // FastClickUtil keeps each call site's last tap across tests, on Robolectric's clock.
+        java.lang.reflect.Field taps = com.evvovia.util.utils.FastClickUtil.class.getDeclaredField("lastClickTimes");
+        taps.setAccessible(true);
+        ((java.util.Map<?, ?>) taps.get(null)).clear();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     }
 
