@@ -141,8 +141,9 @@ final class CallRoutes {
         if (callee == null || callee.getLongValue("userId") == req.uid) {
             return Reply.fail("No such user");
         }
-        if (notOnline(callee) != null) {
-            return Reply.fail(notOnline(callee));
+        String away = notOnline(callee);
+        if (away != null) {
+            return Reply.fail(away);
         }
         int callType = req.integer("callType", 1);
         if (req.user().getDoubleValue("coin") < fee(callee, callType)) {
@@ -443,8 +444,9 @@ final class CallRoutes {
 
     private static JSONObject addPushChat(Req req) {
         JSONObject anchor = req.store.user(req.lng("userId", 0));
-        if (anchor != null && notOnline(anchor) != null) {
-            return Reply.fail(notOnline(anchor));
+        String away = anchor == null ? null : notOnline(anchor);
+        if (away != null) {
+            return Reply.fail(away);
         }
         JSONObject push = new JSONObject(true);
         push.put("id", req.store.nextId("pushChats"));

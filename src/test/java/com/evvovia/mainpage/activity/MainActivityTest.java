@@ -95,17 +95,7 @@ public class MainActivityTest {
 
     @Test
     public void thePublishButtonsOpenThePicturePublishingScreens() throws Exception {
-        ChatLocalActivityTest.logIn(10001);
-        CacheManager.getInstance().put("userSig", "sig");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        activity.findViewById(R.id.tabMainPublish).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        MainStartDialog dialog = (MainStartDialog) activity.getSupportFragmentManager().findFragmentByTag("MainActivity");
-        dialog.getDialog().findViewById(com.evvovia.main.R.id.btn_pic).performClick();
+        MainActivity activity = publishPictures();
         Intent record = started();
         assertEquals(VideoRecordActivity.class.getName(), record.getComponent().getClassName());
         assertEquals(1, record.getIntExtra("operation_type", 0));
@@ -150,16 +140,7 @@ public class MainActivityTest {
 
     @Test
     public void thePicturesAndTheVideoOfThePublishButtonOpenTheTrendPublishingScreen() throws Exception {
-        ChatLocalActivityTest.logIn(10001);
-        CacheManager.getInstance().put("userSig", "sig");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.tabMainPublish).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        MainStartDialog dialog = (MainStartDialog) activity.getSupportFragmentManager().findFragmentByTag("MainActivity");
-        dialog.getDialog().findViewById(com.evvovia.main.R.id.btn_pic).performClick();
+        MainActivity activity = publishPictures();
         Intent record = started();
 
         PictureChooseBean pier = new PictureChooseBean();
@@ -221,6 +202,21 @@ public class MainActivityTest {
         channels.getChildAt(1).performClick();
         ChatLocalActivityTest.waitFor(() -> hall.getAdapter().getItemCount() == 1);
         assertEquals(1, hall.getAdapter().getItemCount());
+    }
+
+    /** Lin on the main screen, having tapped 发布 → 照片 (the permissions granted). */
+    private static MainActivity publishPictures() throws Exception {
+        ChatLocalActivityTest.logIn(10001);
+        CacheManager.getInstance().put("userSig", "sig");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.tabMainPublish).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainStartDialog dialog = (MainStartDialog) activity.getSupportFragmentManager().findFragmentByTag("MainActivity");
+        dialog.getDialog().findViewById(com.evvovia.main.R.id.btn_pic).performClick();
+        return activity;
     }
 
     /** The next screen the app starts, once the server has answered. */

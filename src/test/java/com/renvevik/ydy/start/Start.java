@@ -494,8 +494,9 @@ public class Start {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         View view = null;
         for (View root : id == 0 ? new ArrayList<View>() : roots(activity)) {
-            if (view == null) {
-                view = root.findViewById(id);
+            view = root.findViewById(id);
+            if (view != null) {
+                break;
             }
         }
         if (view == null) {
