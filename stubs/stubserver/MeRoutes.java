@@ -12,7 +12,8 @@
  * never complete them. The me tab's header counts follows and fans from "follows" ({uid, touid}) and
  * visitors from "browses" ({uid, touid, addTime, seen}). The phone, message, privacy and privilege
  * settings are kept
- * on the user record, as are the silver coins ("silverCoin") the ads reward, exchanged for coins by
+ * on the user record, young mode too ("isYouthModel" and its password "youthPassword", turning it
+ * off refused with another password), as are the silver coins ("silverCoin") the ads reward, exchanged for coins by
  * the rules in table "silverRules" ({id, silverNum, coinNum}). The invitation commission a user
  * holds is what its invitations earned less its withdrawals ("withdrawals": {id, userId, accountId,
  * accountName, accountType, delta, type, status, createTime}) and its exchanges for coins by a
@@ -85,6 +86,7 @@ final class MeRoutes {
         StubServer.route("/api/finance/moneyExchangeCoin", MeRoutes::moneyExchange);
         StubServer.route("/api/guard/getMyGuardInfo", MeRoutes::guardInfo);
         StubServer.route("/api/user/getMyMember", MeRoutes::myMember);
+        StubServer.route("/api/user/setYouthModel", MeRoutes::setYouthModel);
         StubServer.route("/api/user/isNotDisturb", req -> {
             req.user().put("isNotDisturb", req.integer("type", 0));
             return Reply.ok();
@@ -152,6 +154,25 @@ final class MeRoutes {
             return Reply.fail("参数错误");
         }
         req.user().put(name, req.integer(param, 0));
+        return Reply.ok();
+    }
+
+    /**
+     * Young mode: "isYouthModel" 1 turns it on and keeps the sent password on the user
+     * ("youthPassword"); 0 turns it off when the sent password is the kept one, else is refused.
+     */
+    private static JSONObject setYouthModel(Req req) {
+        JSONObject user = req.user();
+        if (!req.has("isYouthModel") || !req.has("password")) {
+            return Reply.fail("参数错误");
+        }
+        int isYouthModel = req.integer("isYouthModel", 0);
+        if (isYouthModel == 1) {
+            user.put("youthPassword", req.str("password"));
+        } else if (!req.str("password").equals(user.getString("youthPassword"))) {
+            return Reply.fail("密码错误");
+        }
+        user.put("isYouthModel", isYouthModel);
         return Reply.ok();
     }
 

@@ -33,7 +33,7 @@ import java.util.Set;
 
 public final class Store {
     /** User fields never sent to the app. */
-    private static final Set<String> PRIVATE_USER_FIELDS = new HashSet<>(Arrays.asList("password", "phone"));
+    private static final Set<String> PRIVATE_USER_FIELDS = new HashSet<>(Arrays.asList("password", "phone", "youthPassword"));
 
     private final SecureRandom random = new SecureRandom();
     private final JSONObject config;
@@ -122,6 +122,7 @@ public final class Store {
         d.put("coin", 0);
         d.put("phone", "");
         d.put("password", "");
+        d.put("youthPassword", "");
         return d;
     }
 

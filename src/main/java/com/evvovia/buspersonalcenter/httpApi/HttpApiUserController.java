@@ -457,6 +457,16 @@ public class HttpApiUserController {
     }
 
     /**
+     * 开启或关闭青少年模式
+     *
+     * @param isYouthModel 1开启 0关闭
+     * @param password     青少年模式密码
+     */
+    public static void setYouthModel(int isYouthModel, String password, ObjectCallback<HttpNone> call) {
+        HttpManager.getInstance().get("/api/user/setYouthModel", "/api/user/setYouthModel").params("_uid_", HttpManager.getUid()).params("_token_", HttpManager.getToken()).params("_OS_", HttpManager.getPlatform()).params("_OSV_", HttpManager.getDeviceId()).params("_OSInfo_", HttpManager.getEmptyString()).params("isYouthModel", isYouthModel).params("password", password).execute(new ObjectJsonCallback(call, HttpNone_Ret.class));
+    }
+
+    /**
      * 获取分享数据
      */
     public static void share(long objId, int type, ObjectCallback<ApiShareConfig> call) {

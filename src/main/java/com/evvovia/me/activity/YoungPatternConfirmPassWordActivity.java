@@ -7,12 +7,16 @@ import android.widget.EditText;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evvovia.base.activty.BaseActivity;
+import com.evvovia.base.http.ObjectCallback;
 import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.buspersonalcenter.httpApi.HttpApiUserController;
+import com.evvovia.libbas.model.HttpNone;
 import com.evvovia.me.R;
 import com.evvovia.util.utils.ToastUtil;
 
 /**
- * Turns young mode off when the password set for it is entered; "忘记密码" sets a new one.
+ * Turns young mode off when the server finds the entered password is the one set for it (else it
+ * answers 密码错误); "忘记密码" sets a new one.
  */
 @Route(path = "/YLMe/YoungPatternConfirmPassWordActivity")
 public class YoungPatternConfirmPassWordActivity extends BaseActivity {
@@ -42,14 +46,18 @@ public class YoungPatternConfirmPassWordActivity extends BaseActivity {
         findViewById(R.id.tvConfirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String password = (String) CacheManager.getInstance().get("youngPassword", "");
-                if (password.length() > 0 && password.equals(etPassword.getText().toString())) {
-                    CacheManager.getInstance().putValue("isYouthModel", 0);
-                    ToastUtil.showToast("已关闭青少年模式");
-                    finish();
-                } else {
-                    ToastUtil.showToast("密码错误");
-                }
+                HttpApiUserController.setYouthModel(0, etPassword.getText().toString(), new ObjectCallback<HttpNone>() {
+                    @Override
+                    public void onHttpRet(int code, String msg, HttpNone none) {
+                        if (code == 1) {
+                            CacheManager.getInstance().putValue("isYouthModel", 0);
+                            ToastUtil.showToast("已关闭青少年模式");
+                            finish();
+                        } else {
+                            ToastUtil.showToast(msg);
+                        }
+                    }
+                });
             }
         });
     }

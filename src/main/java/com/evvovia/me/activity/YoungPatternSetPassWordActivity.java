@@ -6,14 +6,17 @@ import android.widget.EditText;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evvovia.base.activty.BaseActivity;
+import com.evvovia.base.http.ObjectCallback;
 import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.buspersonalcenter.httpApi.HttpApiUserController;
+import com.evvovia.libbas.model.HttpNone;
 import com.evvovia.me.R;
 import com.evvovia.util.utils.ToastUtil;
 
 /**
- * Sets the young-mode password (four digits, entered twice) and turns the mode on: the password
- * and "isYouthModel" = 1 are kept in the cache. "isforget" 1 sets a new password for a mode that
- * is already on.
+ * Sets the young-mode password (four digits, entered twice) and turns the mode on: the server
+ * keeps both with the user, the cache keeps "isYouthModel" = 1. "isforget" 1 sets a new password
+ * for a mode that is already on.
  */
 @Route(path = "/YLMe/YoungPatternSetPassWordActivity")
 public class YoungPatternSetPassWordActivity extends BaseActivity {
@@ -38,10 +41,18 @@ public class YoungPatternSetPassWordActivity extends BaseActivity {
                 } else if (!password.equals(etPasswordAgain.getText().toString())) {
                     ToastUtil.showToast("两次输入的密码不一致");
                 } else {
-                    CacheManager.getInstance().putValue("youngPassword", password);
-                    CacheManager.getInstance().putValue("isYouthModel", 1);
-                    ToastUtil.showToast("已开启青少年模式");
-                    finish();
+                    HttpApiUserController.setYouthModel(1, password, new ObjectCallback<HttpNone>() {
+                        @Override
+                        public void onHttpRet(int code, String msg, HttpNone none) {
+                            if (code == 1) {
+                                CacheManager.getInstance().putValue("isYouthModel", 1);
+                                ToastUtil.showToast("已开启青少年模式");
+                                finish();
+                            } else {
+                                ToastUtil.showToast(msg);
+                            }
+                        }
+                    });
                 }
             }
         });

@@ -89,7 +89,8 @@ public class MeSettingsTest {
     }
 
     @Test
-    public void youngModeTurnsOnWithAPasswordAndOffOnlyWithThatPassword() throws Exception {
+    public void youngModeTurnsOnWithAPasswordAndOffOnlyWithThatPasswordKeptByTheServer() throws Exception {
+        JSONObject lin = StubServer.store().user(10001);
         YoungPatternActivity young = Robolectric.buildActivity(YoungPatternActivity.class).setup().get();
         young.findViewById(R.id.tvConfirm).performClick();
         Intent set = nextStarted();
@@ -99,17 +100,24 @@ public class MeSettingsTest {
         type(setPage, R.id.etPassword, "2468");
         type(setPage, R.id.etPasswordAgain, "2468");
         setPage.findViewById(R.id.tvConfirm).performClick();
+        waitFor(setPage::isFinishing);
         assertEquals(1, (int) CacheManager.getInstance().get("isYouthModel", 0));
+        assertEquals(1, lin.getIntValue("isYouthModel"));
+        assertEquals("2468", lin.getString("youthPassword"));
 
         YoungPatternConfirmPassWordActivity confirm = Robolectric.buildActivity(YoungPatternConfirmPassWordActivity.class).setup().get();
         type(confirm, R.id.etPassword, "1357");
         confirm.findViewById(R.id.tvConfirm).performClick();
+        waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, lin.getIntValue("isYouthModel"));
         assertEquals(1, (int) CacheManager.getInstance().get("isYouthModel", 0));
 
         type(confirm, R.id.etPassword, "2468");
         Thread.sleep(500);
         confirm.findViewById(R.id.tvConfirm).performClick();
+        waitFor(confirm::isFinishing);
+        assertEquals(0, lin.getIntValue("isYouthModel"));
         assertEquals(0, (int) CacheManager.getInstance().get("isYouthModel", 0));
     }
 

@@ -18,6 +18,7 @@ import com.evvovia.imjmessage.activity.CustomerRoomActivity;
 import com.evvovia.loginpage.activity.PasswordLoginActivity;
 import com.evvovia.me.R;
 import com.evvovia.me.activity.YoungPatternActivity;
+import com.evvovia.me.activity.YoungPatternSetPassWordActivity;
 import com.evvovia.money.activity.MyCoinActivity;
 import com.evvovia.util.utils.ApplicationUtil;
 
@@ -107,21 +108,40 @@ public class MeFragmentTest {
         assertEquals(0, opened.getIntExtra("isOpenYoung", -1));
     }
 
-    @Test
-    public void theOnlineServiceOpensTheChatWithTheServiceAccountTheLoginAnswered() throws Exception {
-        CacheManager.getInstance().clear();
-        CacheManager.getInstance().put("showOnlineService", 1);
-        Activity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
-        ((TextView) login.findViewById(R.id.tvPhone3)).setText("13800000001");
-        ((TextView) login.findViewById(R.id.etPassword)).setText("abc123");
-        login.findViewById(R.id.tvCode3).performClick();
-        for (int i = 0; i < 800 && !login.isFinishing(); i++) {
+    /** Fills the screen's two fields and taps the button, until the screen finishes. */
+    private static void submit(Activity screen, int first, int second, String firstText, String secondText, int button) throws Exception {
+        ((TextView) screen.findViewById(first)).setText(firstText);
+        ((TextView) screen.findViewById(second)).setText(secondText);
+        screen.findViewById(button).performClick();
+        for (int i = 0; i < 800 && !screen.isFinishing(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // the screens the login opens
+            // the screens it opens
         }
+    }
+
+    @Test
+    public void youngModeTurnedOnStaysWithTheUserForTheEntryAndTheNextLogin() throws Exception {
+        submit(Robolectric.buildActivity(YoungPatternSetPassWordActivity.class).setup().get(),
+                R.id.etPassword, R.id.etPasswordAgain, "4321", "4321", R.id.tvConfirm);
+        tapEntry(openMeTab(), R.id.recyclerViewTabMeTop, R.id.tvText, "青少年模式");
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(1, opened.getIntExtra("isOpenYoung", -1));
+
+        CacheManager.getInstance().clear();
+        submit(Robolectric.buildActivity(PasswordLoginActivity.class).setup().get(),
+                R.id.tvPhone3, R.id.etPassword, "13800000001", "abc123", R.id.tvCode3);
+        assertEquals(1, (int) CacheManager.getInstance().get("isYouthModel", 0));
+    }
+
+    @Test
+    public void theOnlineServiceOpensTheChatWithTheServiceAccountTheLoginAnswered() throws Exception {
+        CacheManager.getInstance().clear();
+        CacheManager.getInstance().put("showOnlineService", 1);
+        submit(Robolectric.buildActivity(PasswordLoginActivity.class).setup().get(),
+                R.id.tvPhone3, R.id.etPassword, "13800000001", "abc123", R.id.tvCode3);
 
         tapEntry(openMeTab(), R.id.recyclerViewTabMeBottom, R.id.tvName, "在线客服");
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
