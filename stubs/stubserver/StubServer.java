@@ -12,7 +12,8 @@
  * Routes: a map path -> handler. route() adds one that needs a token the store knows (the caller's
  * _token_, and its _uid_ when sent, must match a session; otherwise the reply is code 44003);
  * openRoute() adds one that needs none (login, register, ...). Each part's handlers live in their
- * own class with a static register(), called from registerAll() below.
+ * own class with a static register(), called from registerAll() below. A GET asks the storage for
+ * an upload by its key (UploadRoutes.download).
  */
 package stubserver;
 
@@ -130,6 +131,10 @@ public final class StubServer {
     }
 
     private static void serve(HttpExchange exchange) throws IOException {
+        if ("GET".equals(exchange.getRequestMethod())) {
+            UploadRoutes.download(exchange);
+            return;
+        }
         String path = exchange.getRequestURI().getPath();
         int status = 200;
         JSONObject reply;

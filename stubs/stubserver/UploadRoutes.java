@@ -4,13 +4,19 @@
  * handed to a logged-in user and kept in table "uploadTokens" ({token, userId}); an upload
  * (/qiniu/upload: token, key, file as base64) with a known token is kept in table "uploads" ({key,
  * userId, size, hash (SHA-1 of the bytes, hex), data}); an unknown token is refused with 401.
+ * It is also the storage's public address (the app's upload_domain_name + key): a GET for a stored
+ * key is answered with its bytes, any other GET with 404.
  */
 package stubserver;
 
 import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
 
+import java.io.IOException;
+import java.io.OutputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
 import java.util.Base64;
 
 final class UploadRoutes {
@@ -57,6 +63,32 @@ final class UploadRoutes {
         answer.put("key", upload.getString("key"));
         answer.put("hash", upload.getString("hash"));
         return Reply.ok(answer);
+    }
+
+    /** A GET for the upload whose key is the path after "/": its bytes, or 404 when none is stored under it. */
+    static void download(HttpExchange exchange) throws IOException {
+        String key = exchange.getRequestURI().getPath().substring(1);
+        String data = null;
+        synchronized (StubServer.class) {
+            Store store = StubServer.store();
+            for (JSONObject upload : store == null ? new ArrayList<JSONObject>() : store.table("uploads")) {
+                if (upload.getString("key").equals(key)) {
+                    data = upload.getString("data");
+                }
+            }
+        }
+        if (data == null) {
+            System.err.println("[stubserver] no upload " + key);
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        byte[] bytes = Base64.getDecoder().decode(data);
+        System.out.println("[stubserver] upload " + key + ": " + bytes.length + " bytes");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(bytes);
+        }
     }
 
     private static String sha1(byte[] data) {

@@ -8,10 +8,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +25,7 @@ import com.evvovia.main.activity.ChatLocalActivityTest;
 import com.evvovia.message.MessageTestServer;
 import com.evvovia.util.utils.ApplicationUtil;
 import com.evvovia.videocommon.bean.PictureChooseBean;
+import com.renvevik.ydy.start.Start;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.ProxySelector;
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -125,6 +129,16 @@ public class ChatRoomActivityTest {
 
     @Test
     public void aPictureFromTheAlbumOfTheMorePanelIsSentAndShowsInTheRoom() throws Exception {
+        // the device sends the upload domain's requests to the stand-in, as the start's does
+        ProxySelector network = Start.routeUploads(StubServer.start());
+        try {
+            sendAPictureFromTheAlbum();
+        } finally {
+            ProxySelector.setDefault(network);
+        }
+    }
+
+    private void sendAPictureFromTheAlbum() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         ChatRoomActivity activity = openChatWith(10002, "Mei");
         pause();
@@ -148,6 +162,10 @@ public class ChatRoomActivityTest {
         MessageTestServer.waitFor(() -> list.getAdapter().getItemCount() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(1, shownRowsWith(list, R.id.imageIv));
+        // the row holds the picture fetched from its address, the stored upload
+        ImageView shown = list.getChildAt(0).findViewById(R.id.imageIv);
+        MessageTestServer.waitFor(() -> shown.getDrawable() instanceof BitmapDrawable);
+        assertEquals(true, shown.getDrawable() instanceof BitmapDrawable);
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
@@ -31,10 +32,13 @@ import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.DatePicker;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import com.bumptech.glide.request.SingleRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,10 +55,17 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -65,11 +76,12 @@ import java.util.Set;
  * The start: runs the app in its host, Robolectric (the README's start command). The application is
  * the manifest's (AppContext); the first screen is the manifest's launcher activity, or the routed
  * screen given by -Dstart.path (with -Dstart.extras=key=value,...). Each screen the app opens is
- * followed (up to -Dstart.screens in all, default 12) and printed with its class and the texts of its
- * visible views, and each toast shown is printed. -Dstart.steps="type:idName=text;click:idName;..."
+ * followed (up to -Dstart.screens in all, default 12) and printed with its class, the texts of its
+ * visible views and the network pictures they hold, and each toast shown is printed. -Dstart.steps="type:idName=text;click:idName;..."
  * acts, step by step, on the newest screen still open (its showing popups, then its dialog, first); the
  * README lists the steps. Permission prompts are granted; -Dstart.pictures=a.png,b.mp4,... puts pictures
  * and videos in the device's gallery. A screen started in a cleared new task finishes the screens under it.
+ * The upload domain's requests go to the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -160,10 +172,43 @@ public class Start {
         try {
             Class<?> server = Class.forName("stubserver.StubServer");
             Method start = server.getMethod("start");
-            System.out.println("server stand-in at " + start.invoke(null));
+            String url = (String) start.invoke(null);
+            System.out.println("server stand-in at " + url);
+            routeUploads(url);
         } catch (ClassNotFoundException e) {
             System.out.println("no server stand-in in the build");
         }
+    }
+
+    /**
+     * The device's network sends requests for the app's upload domain (upload_domain_name, where
+     * nothing listens here) to the server stand-in, as through an HTTP proxy; every other address is
+     * reached as before. Returns the network's selector it replaced.
+     */
+    public static ProxySelector routeUploads(String server) {
+        Application app = RuntimeEnvironment.getApplication();
+        URI domain = URI.create(app.getString(app.getResources().getIdentifier("upload_domain_name", "string", app.getPackageName())));
+        URI standIn = URI.create(server);
+        List<Proxy> toStandIn = Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(standIn.getHost(), standIn.getPort())));
+        ProxySelector network = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                boolean upload = domain.getScheme().equalsIgnoreCase(uri.getScheme())
+                        && domain.getHost().equalsIgnoreCase(uri.getHost()) && port(domain) == port(uri);
+                return upload ? toStandIn : network.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                network.connectFailed(uri, address, e);
+            }
+        });
+        return network;
+    }
+
+    static int port(URI uri) {
+        return uri.getPort() != -1 ? uri.getPort() : "https".equalsIgnoreCase(uri.getScheme()) ? 443 : 80;
     }
 
     /** The device holds the pay apps whose stand-ins are in stubs/ (Alipay, WeChat), so a payment reaches them. */
@@ -419,6 +464,11 @@ public class Start {
         List<String> texts = new ArrayList<>();
         texts(activity.getWindow().getDecorView(), texts);
         System.out.println("   texts: " + texts);
+        List<String> loaded = new ArrayList<>();
+        pictures(activity.getWindow().getDecorView(), loaded);
+        if (!loaded.isEmpty()) {
+            System.out.println("   pictures: " + loaded);
+        }
         Dialog dialog = dialogOf(activity);
         if (dialog != null) {
             List<String> dialogTexts = new ArrayList<>();
@@ -486,6 +536,32 @@ public class Start {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 texts(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /**
+     * The network pictures Glide put into the shown image views: each address, and the picture's
+     * size once loaded or how its load stands (FAILED, RUNNING).
+     */
+    static void pictures(View view, List<String> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        if (request instanceof SingleRequest && view instanceof ImageView) {
+            Object model = ReflectionHelpers.getField(request, "model");
+            Drawable picture = ((ImageView) view).getDrawable();
+            if (model instanceof String && ((String) model).startsWith("http")) {
+                out.add(model + (((SingleRequest<?>) request).isComplete() && picture != null
+                        ? " " + picture.getIntrinsicWidth() + "x" + picture.getIntrinsicHeight()
+                        : " " + ReflectionHelpers.getField(request, "status")));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                pictures(group.getChildAt(i), out);
             }
         }
     }
