@@ -189,7 +189,7 @@ final class MainRoutes {
         return Reply.list(page(req, cards));
     }
 
-    /** A user as the user lists show one (ApiUsersLine). */
+    /** A user as the user lists show one (ApiUsersLine): its age and pictures as its profile has them. */
     private static JSONObject lineUser(JSONObject user) {
         JSONObject line = new JSONObject();
         line.put("uid", user.getLongValue("userId"));
@@ -197,9 +197,13 @@ final class MainRoutes {
         line.put("avatar", user.getString("avatar"));
         line.put("thumb", user.getString("avatar"));
         line.put("sex", user.getIntValue("sex"));
+        line.put("age", Store.age(user.getString("birthday")));
         line.put("role", user.getIntValue("role"));
         line.put("city", user.getString("city"));
         line.put("signature", user.getString("signature"));
+        line.put("userGradeImg", user.getString("userGradeImg"));
+        line.put("nobleGradeImg", user.getString("nobleGradeImg"));
+        line.put("svipIcon", user.getString("svipIcon"));
         return line;
     }
 

@@ -128,7 +128,7 @@ final class TrendRoutes {
 
     private static JSONObject publish(Req req) {
         String title = req.str("title").trim();
-        if (title.isEmpty() && !req.has("images")) {
+        if (title.isEmpty() && !req.has("images") && !req.has("href")) {
             return Reply.fail("请输入内容");
         }
         JSONObject t = new JSONObject();

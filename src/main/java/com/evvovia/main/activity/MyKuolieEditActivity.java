@@ -99,6 +99,8 @@ public class MyKuolieEditActivity extends BaseMVVMActivity<ActivityKuolieEditBin
     private CharSequence titleText;
     private CharSequence contentText;
     private Dialog loadingDialog;
+    /** The type whose list spinner2 holds. */
+    private String secondTypeListOf;
 
     /**
      * Fills the form from the stored entry. Only code 1 is handled; any other result leaves the
@@ -121,9 +123,9 @@ public class MyKuolieEditActivity extends BaseMVVMActivity<ActivityKuolieEditBin
                     }
 
                     String secondType = retModel.secondType;
-                    // These positions assume spinner2 already holds the list for the current type.
-                    // female and wxGroup are both first in their lists; male and qqGroup are both
-                    // second.
+                    // spinner2 is given the list for the type first. female and wxGroup are both
+                    // first in their lists; male and qqGroup are both second.
+                    new TypeSpinnerListener().onItemSelected(binding.spinner1, null, binding.spinner1.getSelectedItemPosition(), 0);
                     if ("female".equals(secondType)) {
                         binding.spinner2.setSelection(0, true);
                     } else if ("male".equals(secondType)) {
@@ -667,6 +669,11 @@ public class MyKuolieEditActivity extends BaseMVVMActivity<ActivityKuolieEditBin
             // Swaps spinner2's entries to match the chosen type. buildKuolieDto and submitUpdate
             // map spinner2's label, so these array labels must match those mappings.
             String s = (String) ((Spinner) parent).getItemAtPosition(pos);
+            // A list already given for this type keeps its choice.
+            if (s.equals(secondTypeListOf)) {
+                return;
+            }
+            secondTypeListOf = s;
             // 判断是个人还是交友群
             if (s.equals("个人")) { // 如果是个人，二级sp 为优质男 优质女
                 ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(getApplicationContext(), R.array.person, android.R.layout.simple_spinner_item);

@@ -25,7 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.LocalDate;
+import java.time.Period;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -59,15 +62,23 @@ public class FirstLoveSeekChatActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 2560);
         List<String> names = new ArrayList<>();
+        List<String> ages = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             names.add(((TextView) list.getChildAt(i).findViewById(R.id.ChatLocal_Name)).getText().toString());
+            ages.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_age)).getText().toString());
         }
         assertEquals("[Yue, Lin, Mei]", names.toString());
+        // as their profiles have them, from the seeded birthdays
+        assertEquals(Arrays.asList(yearsSince("1999-11-02"), yearsSince("1995-03-12"), yearsSince("1998-07-21")), ages);
 
         View call = list.getChildAt(0).findViewById(R.id.ChatLocal_Btn);
         assertTrue(call.isShown());
         call.performClick();
         ChatLocalActivityTest.waitFor(() -> !StubServer.store().table("calls").isEmpty());
         assertEquals(10003, StubServer.store().table("calls").get(0).getLongValue("calleeUid"));
+    }
+
+    private static String yearsSince(String birthday) {
+        return String.valueOf(Period.between(LocalDate.parse(birthday), LocalDate.now()).getYears());
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -35,7 +36,10 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Friend cards: one is published, listed among mine, withdrawn and edited; another user's opens. */
+/**
+ * Friend cards: one is published, listed among mine, withdrawn and edited; another user's opens; a
+ * group card edits with its own types.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ApplicationUtil.class)
 public class KuolieScreensTest {
@@ -122,5 +126,30 @@ public class KuolieScreensTest {
         Activity other = open("/YLMain/KuoliePageActivity", "id", 1L);
         ChatLocalActivityTest.waitFor(() -> texts(other.getWindow().getDecorView()).contains("周末一起去唱歌（个人）"));
         assertTrue(texts(other.getWindow().getDecorView()).contains("13"));
+    }
+
+    @Test
+    public void aGroupCardOpensInEditWithItsOwnTypesAndSavesThemOrTheOneChosen() throws Exception {
+        ChatLocalActivityTest.logIn(10004);
+        JSONObject card = StubServer.store().table("kuolies").get(1);
+        card.put("secondType", "qqGroup");
+        card.put("icon", "http://127.0.0.1/img/books.jpg");
+        card.put("status", 0);
+
+        Activity edit = open("/YLMain/MyKuolieEditActivity", "id", 2L);
+        assertEquals("交友群", ((Spinner) edit.findViewById(R.id.spinner1)).getSelectedItem().toString());
+        assertEquals("qq群", ((Spinner) edit.findViewById(R.id.spinner2)).getSelectedItem().toString());
+        edit.findViewById(R.id.tvSave).performClick();
+        ChatLocalActivityTest.waitFor(edit::isFinishing);
+        assertEquals("group", card.getString("type"));
+        assertEquals("qqGroup", card.getString("secondType"));
+
+        Activity again = open("/YLMain/MyKuolieEditActivity", "id", 2L);
+        Spinner subType = again.findViewById(R.id.spinner2);
+        subType.setSelection(0);
+        ChatLocalActivityTest.waitFor(() -> subType.getSelectedItemPosition() == 0);
+        again.findViewById(R.id.tvSave).performClick();
+        ChatLocalActivityTest.waitFor(again::isFinishing);
+        assertEquals("wxGroup", card.getString("secondType"));
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -151,6 +153,24 @@ public class PublishAndChooseTest {
         HttpApiDynamicController.getDynamicList(0, 0, 30, 0, 0, (code, msg, page, list) -> firsts.add(list.get(0).title));
         waitFor(() -> !firsts.isEmpty());
         assertEquals("Two views", firsts.get(0));
+    }
+
+    @Test
+    public void aVideoTrendWithoutWordsIsPublished() throws Exception {
+        File clip = File.createTempFile("clip", ".mp4");
+        Files.write(clip.toPath(), new byte[] {1, 2, 3});
+        ShadowMediaMetadataRetriever.addFrame(clip.getPath(), 0, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        ARouter.getInstance().build("/YLVideoCommon/TrendPublishActivity")
+                .withString("videoPath", clip.getPath()).withLong("videoDuration", 10000L).navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        TrendPublishActivity activity = Robolectric.buildActivity(TrendPublishActivity.class, intent).setup().get();
+        activity.findViewById(R.id.tvTrendPublish).performClick();
+        waitFor(activity::isFinishing);
+
+        List<JSONObject> trends = StubServer.store().table("trends");
+        JSONObject mine = trends.get(trends.size() - 1);
+        assertEquals(1, mine.getIntValue("type"));
+        assertEquals("", mine.getString("title"));
     }
 
     @Test
