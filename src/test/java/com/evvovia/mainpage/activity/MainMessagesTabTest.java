@@ -125,7 +125,9 @@ public class MainMessagesTabTest {
         assertEquals("hi;see you;", texts(chat));
         assertEquals(0, floods);
 
-        ChatLocalActivityTest.waitFor(() -> conversations().getChildCount() > 1);
+        // the row shows the first text until the last one reaches the tab
+        ChatLocalActivityTest.waitFor(() -> conversations().getChildCount() > 1
+                && "see you".contentEquals(((TextView) conversations().getChildAt(1).findViewById(R.id.tvContent)).getText()));
         View row = conversations().getChildAt(1);
         assertEquals("Mei", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
         assertEquals("see you", ((TextView) row.findViewById(R.id.tvContent)).getText().toString());
