@@ -13,7 +13,8 @@
  * _token_, and its _uid_ when sent, must match a session; otherwise the reply is code 44003);
  * openRoute() adds one that needs none (login, register, ...). Each part's handlers live in their
  * own class with a static register(), called from registerAll() below. A GET asks the storage for
- * an upload by its key (UploadRoutes.download).
+ * an upload by its key (UploadRoutes.download), or for a picture the seed names (img/..., a file in
+ * the folder img beside the seed file).
  */
 package stubserver;
 
@@ -31,6 +32,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -50,6 +52,7 @@ public final class StubServer {
     private static HttpServer server;
     private static ExecutorService executor;
     private static Store store;
+    private static Path seedFolder;
     private static String baseUrl;
 
     private StubServer() {
@@ -77,7 +80,9 @@ public final class StubServer {
             return baseUrl;
         }
         try {
-            store = Store.load(Paths.get(System.getProperty("stubserver.seed", "stubs/stubserver/seed.json")));
+            Path seed = Paths.get(System.getProperty("stubserver.seed", "stubs/stubserver/seed.json")).toAbsolutePath();
+            seedFolder = seed.getParent();
+            store = Store.load(seed);
             registerAll();
             int port = Integer.parseInt(System.getProperty("stubserver.port", "0"));
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -116,6 +121,11 @@ public final class StubServer {
     /** The running server's store (null when stopped). */
     public static synchronized Store store() {
         return store;
+    }
+
+    /** The folder of the running server's seed file (null when never started). */
+    static synchronized Path seedFolder() {
+        return seedFolder;
     }
 
     /** Adds a route that needs a known token. */

@@ -70,7 +70,7 @@ final class TrendRoutes {
         return false;
     }
 
-    /** A trend as the caller sees it: with its author's name and picture and the caller's like. */
+    /** A trend as the caller sees it: with its author's name, picture and age and the caller's like. */
     private static JSONObject view(Req req, JSONObject t) {
         JSONObject out = new JSONObject();
         out.putAll(t);
@@ -80,6 +80,7 @@ final class TrendRoutes {
             out.put("avatar", author.getString("avatar"));
             out.put("sex", author.getIntValue("sex"));
             out.put("role", author.getIntValue("role"));
+            out.put("age", Store.age(author.getString("birthday")));
         }
         out.put("isLike", liked(req, t.getLongValue("id"), req.uid) ? 1 : 0);
         out.put("isAtt", follows(req, req.uid, t.getLongValue("uid")) ? 1 : 0);

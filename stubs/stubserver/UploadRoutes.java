@@ -5,7 +5,8 @@
  * (/qiniu/upload: token, key, file as base64) with a known token is kept in table "uploads" ({key,
  * userId, size, hash (SHA-1 of the bytes, hex), data}); an unknown token is refused with 401.
  * It is also the storage's public address (the app's upload_domain_name + key): a GET for a stored
- * key is answered with its bytes, any other GET with 404.
+ * key is answered with its bytes, a GET for a picture the seed names (img/...) with the file of
+ * that name beside the seed, any other GET with 404.
  */
 package stubserver;
 
@@ -14,6 +15,8 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
@@ -65,10 +68,14 @@ final class UploadRoutes {
         return Reply.ok(answer);
     }
 
-    /** A GET for the upload whose key is the path after "/": its bytes, or 404 when none is stored under it. */
+    /**
+     * A GET for the upload whose key is the path after "/": its bytes, or the seed's picture of that
+     * name (img/...), or 404 when there is neither.
+     */
     static void download(HttpExchange exchange) throws IOException {
         String key = exchange.getRequestURI().getPath().substring(1);
         String data = null;
+        Path seedFolder;
         synchronized (StubServer.class) {
             Store store = StubServer.store();
             for (JSONObject upload : store == null ? new ArrayList<JSONObject>() : store.table("uploads")) {
@@ -76,15 +83,21 @@ final class UploadRoutes {
                     data = upload.getString("data");
                 }
             }
+            seedFolder = StubServer.seedFolder();
         }
-        if (data == null) {
+        byte[] bytes;
+        if (data != null) {
+            bytes = Base64.getDecoder().decode(data);
+            System.out.println("[stubserver] upload " + key + ": " + bytes.length + " bytes");
+        } else if (key.startsWith("img/") && seedFolder != null && Files.isRegularFile(seedFolder.resolve(key))) {
+            bytes = Files.readAllBytes(seedFolder.resolve(key));
+            System.out.println("[stubserver] seed picture " + key + ": " + bytes.length + " bytes");
+        } else {
             System.err.println("[stubserver] no upload " + key);
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
             return;
         }
-        byte[] bytes = Base64.getDecoder().decode(data);
-        System.out.println("[stubserver] upload " + key + ": " + bytes.length + " bytes");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(bytes);

@@ -131,25 +131,26 @@ public class KuolieScreensTest {
     @Test
     public void aGroupCardOpensInEditWithItsOwnTypesAndSavesThemOrTheOneChosen() throws Exception {
         ChatLocalActivityTest.logIn(10004);
+        // the seeded card, with its own picture and sub-type, taken offline
         JSONObject card = StubServer.store().table("kuolies").get(1);
-        card.put("secondType", "qqGroup");
-        card.put("icon", "http://127.0.0.1/img/books.jpg");
         card.put("status", 0);
 
         Activity edit = open("/YLMain/MyKuolieEditActivity", "id", 2L);
         assertEquals("交友群", ((Spinner) edit.findViewById(R.id.spinner1)).getSelectedItem().toString());
-        assertEquals("qq群", ((Spinner) edit.findViewById(R.id.spinner2)).getSelectedItem().toString());
+        assertEquals("微信群", ((Spinner) edit.findViewById(R.id.spinner2)).getSelectedItem().toString());
+        ((TextView) edit.findViewById(R.id.etTitleInput)).setText("读书会");
         edit.findViewById(R.id.tvSave).performClick();
         ChatLocalActivityTest.waitFor(edit::isFinishing);
+        assertEquals("读书会", card.getString("title"));
         assertEquals("group", card.getString("type"));
-        assertEquals("qqGroup", card.getString("secondType"));
+        assertEquals("wxGroup", card.getString("secondType"));
 
         Activity again = open("/YLMain/MyKuolieEditActivity", "id", 2L);
         Spinner subType = again.findViewById(R.id.spinner2);
-        subType.setSelection(0);
-        ChatLocalActivityTest.waitFor(() -> subType.getSelectedItemPosition() == 0);
+        subType.setSelection(1);
+        ChatLocalActivityTest.waitFor(() -> subType.getSelectedItemPosition() == 1);
         again.findViewById(R.id.tvSave).performClick();
         ChatLocalActivityTest.waitFor(again::isFinishing);
-        assertEquals("wxGroup", card.getString("secondType"));
+        assertEquals("qqGroup", card.getString("secondType"));
     }
 }

@@ -544,7 +544,7 @@ public class Start {
      * The network pictures Glide put into the shown image views: each address, and the picture's
      * size once loaded or how its load stands (FAILED, RUNNING).
      */
-    static void pictures(View view, List<String> out) {
+    public static void pictures(View view, List<String> out) {
         if (!view.isShown()) {
             return;
         }
