@@ -172,6 +172,12 @@ public class AnchorAuthActivity extends BaseMVVMActivity<ActivityAnchorAuthBindi
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAuthCompletionEvent(StatusEvent event){
         loadAuthCompletion();
