@@ -83,7 +83,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                         //抽成比例
                         binding.tvScale.setVisibility(View.GONE);
                     } else {
-                        binding.tvScale.setVisibility(View.GONE);
+                        binding.tvScale.setVisibility(View.VISIBLE);
                     }
                 }
             }
