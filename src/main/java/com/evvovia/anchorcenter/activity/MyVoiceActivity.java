@@ -118,8 +118,8 @@ public class MyVoiceActivity extends BaseActivity implements View.OnClickListene
 
     /**
      * Runs on every ACTION_DOWN: resets the counter, starts the tick callback, then opens a fresh
-     * MediaRecorder on voiceFile. Setup failures are only logged, so the ticks and UI keep
-     * running.
+     * MediaRecorder on voiceFile. Setup failures are logged, then the ticks stop and the UI
+     * returns to the start state.
      */
     private void startRecording() {
         voiceButton.setImageResource(R.mipmap.icon_my_voice_puase);
@@ -172,11 +172,28 @@ public class MyVoiceActivity extends BaseActivity implements View.OnClickListene
             recorder.start();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            onRecordFailed();
         } catch (IOException e) {
             e.printStackTrace();
+            onRecordFailed();
         } catch (RuntimeException e) {
             e.printStackTrace();
+            onRecordFailed();
         }
+    }
+
+    private void onRecordFailed() {
+        recording = false;
+        if (recorder != null) {
+            recorder.release();
+            recorder = null;
+        }
+        if (timerDisposable != null) {
+            timerDisposable.dispose();
+        }
+        timeText.setText("00:00:00");
+        progressView.setProgress(0);
+        voiceButton.setImageResource(R.mipmap.icon_my_voice);
     }
 
     /**
@@ -263,7 +280,9 @@ public class MyVoiceActivity extends BaseActivity implements View.OnClickListene
             // the same point.
             if (playing) {
                 player.pause();
-                countdownDisposable.pause();
+                if (countdownDisposable != null) {
+                    countdownDisposable.pause();
+                }
                 startImage.setImageResource(R.mipmap.icon_my_voice_play);
                 startText.setText(getResources().getString(R.string.anchor_voice_audition));
             } else {
@@ -277,6 +296,7 @@ public class MyVoiceActivity extends BaseActivity implements View.OnClickListene
             // start layout with only the record button visible.
             stopRecording();
             player.stop();
+            playing = false;
             if (timerDisposable != null) {
                 timerDisposable.dispose();
             }
@@ -410,11 +430,11 @@ public class MyVoiceActivity extends BaseActivity implements View.OnClickListene
         }
 
         public void stop() {
-            // Only a player that is currently playing is torn down. A paused one is kept.
-            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            // Any existing player is torn down and released, whether playing, paused or completed.
+            if (mediaPlayer != null) {
                 mediaPlayer.pause();
                 mediaPlayer.reset();
-                mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = null;
             }
         }
