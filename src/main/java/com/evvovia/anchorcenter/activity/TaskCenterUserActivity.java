@@ -14,6 +14,9 @@ public class TaskCenterUserActivity extends BaseActivity {
 
     private void initView() {
         setTitle("任务中心");
+        if (getSupportFragmentManager().findFragmentById(R.id.layoutTaskCenterContain) != null) {
+            return;
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         TaskCenterUserFragment fragment = new TaskCenterUserFragment();
         transaction.add(R.id.layoutTaskCenterContain, fragment);
