@@ -66,7 +66,11 @@ public class ItemCallRecordBindingImpl extends ItemCallRecordBinding {
     @Override
     public void setBean(@Nullable com.evvovia.libuser.model.CallRecordDto bean) {
         this.mBean = bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(com.evvovia.anchorcenter.AnchorCenterConstants.first);
+        super.requestRebind();
     }
 
     @Override
