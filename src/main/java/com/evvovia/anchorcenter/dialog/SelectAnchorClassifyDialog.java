@@ -54,7 +54,7 @@ public class SelectAnchorClassifyDialog extends BaseDialog {
         Bundle bundle = getArguments();
         // If the arguments hold no channel list, no picker is built and confirm only dismisses.
         channels = bundle.getParcelableArrayList("AppLiveChannel");
-        if (channels != null) {
+        if (channels != null && !channels.isEmpty()) {
             classifyPicker = (NumberPicker) mRootView.findViewById(R.id.pickerOne);
             classifyTwoLayout = (FrameLayout) mRootView.findViewById(R.id.layoutClassifyTwo);
             List<String> classifyName = new ArrayList<>();
@@ -117,7 +117,7 @@ public class SelectAnchorClassifyDialog extends BaseDialog {
             @Override
             public void onClick(View v) {
                 if (FastClickUtil.isFastClick()) return;
-                if (null != channels && null != listener) {
+                if (null != channels && !channels.isEmpty() && null != listener) {
                     // Picker values are list indexes: the first level indexes channels, and the
                     // second indexes that channel's oooTwoClassifyVOList.
                     AppLiveChannel shortVideoChannel = channels.get(classifyPicker.getValue());
