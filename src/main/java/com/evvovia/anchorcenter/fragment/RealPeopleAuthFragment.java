@@ -68,6 +68,9 @@ public class RealPeopleAuthFragment extends BaseMVVMFragment<FragmentRealPeopleA
         this.mContext = mContext;
     }
 
+    public RealPeopleAuthFragment() {
+    }
+
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
