@@ -6,7 +6,7 @@ import java.util.Locale;
 
 public class QueuedEvent {
     private boolean queued = true;
-    private long startTime = 0;
+    private long startTime = System.currentTimeMillis();
     private long endTime = 0;
 
     public boolean isQueued(){
