@@ -17,7 +17,7 @@ public class UrlConstants {
     public static final String WEB_PATH = VIP_PATH;
     public static final String WEB_PREFIX = VIP_PATH;
 
-    public static String missionCenterUrl = H5 + "missionCenter";
-    public static String officialShopUrl = H5 + "officialShop";
-    public static String powerSettingUrl = H5 + "powerSetting";
+    public static String missionCenterUrl = H5 + "missionCenter?";
+    public static String officialShopUrl = H5 + "officialShop?";
+    public static String powerSettingUrl = H5 + "powerSetting?";
 }
