@@ -63,10 +63,11 @@ public class HttpLoggingInterceptor implements Interceptor {
         }
         if (printLevel == PrintLevel.BODY && response.body() != null) {
             MediaType type = response.body().contentType();
-            String body = response.body().string();
+            byte[] bytes = response.body().bytes();
+            String body = new String(bytes, "UTF-8");
             in.append('\n').append(body);
             logger.log(logLevel, in.toString());
-            return response.newBuilder().body(ResponseBody.create(type, body)).build();
+            return response.newBuilder().body(ResponseBody.create(type, bytes)).build();
         }
         logger.log(logLevel, in.toString());
         return response;
