@@ -289,7 +289,9 @@ public class ImManager {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                listener.onMessage(finalConversation);
+                                if (listener != null) {
+                                    listener.onMessage(finalConversation);
+                                }
                             }
                         });
                     }
