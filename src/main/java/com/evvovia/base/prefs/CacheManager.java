@@ -75,6 +75,9 @@ public class CacheManager {
         Object value = memory.get(key);
         if (value == null) {
             value = prefs().getAll().get(key);
+            if (defaultValue instanceof Double && value instanceof Float) {
+                value = ((Float) value).doubleValue();
+            }
         }
         return value == null ? defaultValue : (T) value;
     }
