@@ -154,7 +154,7 @@ public class IMUtilBak {
                         } catch (Exception e)
                         {
                             //jsonMsg格式转换错误
-                            break;
+                            continue;
                         }
                     }
                     else if(type == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM)
@@ -167,7 +167,7 @@ public class IMUtilBak {
                         }
                         String text = new String(customElem.getData());
                         if(text.isEmpty())
-                            break;
+                            continue;
 
                         try {
                             Map map = JSON.parseObject(text, Map.class);
@@ -175,12 +175,12 @@ public class IMUtilBak {
                             String subType = (String) map.get(SUB_TYPE);
                             if(rootType == null || subType == null)
                             {
-                                break;
+                                continue;
                             }
                             Set<String> gids = msyTypeMap.get(rootType);
                             if(gids == null || gids.size() <=0)
                             {
-                                break;
+                                continue;
                             }
                             for(String gid : gids)
                             {
@@ -196,7 +196,7 @@ public class IMUtilBak {
                             }
                         }catch (Exception e)
                         {
-                            break;
+                            continue;
                         }
                     }
                 }//end for conversationList
@@ -267,7 +267,7 @@ public class IMUtilBak {
                         } catch (Exception e)
                         {
                             //jsonMsg格式转换错误
-                            return;
+                            continue;
                         }
                     }
                     else if(type == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM)
@@ -282,7 +282,7 @@ public class IMUtilBak {
                         if(text.isEmpty())
                         {
                             Log.i(TAG, "—————————————— 自定义消息 text=null");
-                            return;
+                            continue;
                         }
 
 
@@ -293,12 +293,12 @@ public class IMUtilBak {
                             if(rootType == null || subType == null)
                             {
                                 Log.i(TAG, "—————————————— addReceiver type不相等，rootType=null or subType=null");
-                                return;
+                                continue;
                             }
                             Set<String> gids = msyTypeMap.get(rootType);
                             if(gids == null || gids.size() <=0)
                             {
-                                return;
+                                continue;
                             }
                             for(String gid : gids)
                             {
@@ -316,7 +316,7 @@ public class IMUtilBak {
                         }catch (Exception e)
                         {
                             Log.i(TAG, "—————————————— addReceiver text!=ImMessage error");
-                            return;
+                            continue;
                         }
                     }
                 }//end for conversationList
@@ -448,8 +448,7 @@ public class IMUtilBak {
                     continue;
                 }
                 groupMsyTypeMap.remove(msgType);
-                String[] xx = msgType.split("_");
-                String type = xx[1];
+                String type = msgType.substring(gid.length() + 1);
                 if(type != null && type != "")
                 {
                     msyTypeMapDelete(type, msgType);
