@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.Date;
+import java.util.Map;
 
 public class ImMessage implements Parcelable {
     //消息时间
@@ -100,14 +101,26 @@ public class ImMessage implements Parcelable {
         this.sendFromMy = in.readByte() != 0;
         this.sendStatus = in.readInt();
         this.readStatus = in.readInt();
-        this.jsonMsg = (JSONObject) in.readValue(JSONObject.class.getClassLoader());
+        this.jsonMsg = toJson(in.readValue(JSONObject.class.getClassLoader()));
         this.unreadCount = in.readLong();
-        this.chat_UGID_extraInfoUpdateTime = new Date(in.readLong());
-        this.chat_UGID_extraInfo = (JSONObject) in.readValue(JSONObject.class.getClassLoader());
-        this.sender_UGID_extraInfoUpdateTime = new Date(in.readLong());
-        this.sender_UGID_extraInfo = (JSONObject) in.readValue(JSONObject.class.getClassLoader());
+        this.chat_UGID_extraInfoUpdateTime = toDate(in.readLong());
+        this.chat_UGID_extraInfo = toJson(in.readValue(JSONObject.class.getClassLoader()));
+        this.sender_UGID_extraInfoUpdateTime = toDate(in.readLong());
+        this.sender_UGID_extraInfo = toJson(in.readValue(JSONObject.class.getClassLoader()));
         this.isQuietMsg = in.readByte() != 0;
         this.msgExtraInfo = in.readString();
         this.isPinned = in.readByte() != 0;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static JSONObject toJson(Object value) {
+        if (value == null || value instanceof JSONObject) {
+            return (JSONObject) value;
+        }
+        return new JSONObject((Map<String, Object>) value);
+    }
+
+    private static Date toDate(long time) {
+        return time == 0 ? null : new Date(time);
     }
 }
