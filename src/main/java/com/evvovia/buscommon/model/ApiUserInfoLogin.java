@@ -42,7 +42,10 @@ public class ApiUserInfoLogin implements Parcelable {
         else {
             // obj2 gets a new list instead of sharing obj1's list instance.
             obj2.packList = new ArrayList<>();
-            for (int i = 0; i < obj1.packList.size(); i++) GiftPackVO.cloneObj(obj1.packList.get(i), obj2.packList.get(i));
+            for (int i = 0; i < obj1.packList.size(); i++) {
+                obj2.packList.add(new GiftPackVO());
+                GiftPackVO.cloneObj(obj1.packList.get(i), obj2.packList.get(i));
+            }
         }
         if(obj1.userInfo == null) obj2.userInfo = null;
         else ApiUserInfo.cloneObj(obj1.userInfo, obj2.userInfo);
@@ -62,8 +65,10 @@ public class ApiUserInfoLogin implements Parcelable {
         if(obj1.customerList == null) obj2.customerList = null;
         else {
             obj2.customerList = new ArrayList<>();
-            for (int i = 0; i < obj1.customerList.size(); i++)
+            for (int i = 0; i < obj1.customerList.size(); i++) {
+                obj2.customerList.add(new CustomerVO());
                 CustomerVO.cloneObj(obj1.customerList.get(i), obj2.customerList.get(i));
+            }
         }
     }
 
