@@ -63,10 +63,10 @@ public class SendMessageReq implements Parcelable {
         parcel.writeLong(timestamp);
         parcel.writeString(extra);
         parcel.writeInt(status);
-        parcel.writeLong(receiverId);
-        parcel.writeInt(flag);
+        parcel.writeLong(receiverId == null ? 0L : receiverId);
+        parcel.writeInt(flag == null ? 0 : flag);
         parcel.writeString(token);
-        parcel.writeInt(code);
+        parcel.writeInt(code == null ? 0 : code);
     }
 
     @Override
