@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * Exchange rate, for example silverNum 100 with coinNum 1 means 100 silver coins for 1 gold coin.
- * id is a boxed Long, parcelled as a primitive long.
+ * id is a boxed Long, parcelled as a nullable value.
  */
 public class SilverExchangeRule implements Parcelable {
     public Long id;
@@ -38,13 +38,13 @@ descObj.id = srcObj.id;
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Parcel order is id, silverNum, coinNum, and the constructor reads them in that order.
-        dest.writeLong(id);
+        dest.writeValue(id);
         dest.writeInt(silverNum);
         dest.writeInt(coinNum);
     }
 
     public SilverExchangeRule(Parcel in) {
-        id = in.readLong();
+        id = (Long) in.readValue(Long.class.getClassLoader());
         silverNum = in.readInt();
         coinNum = in.readInt();
     }
