@@ -100,7 +100,9 @@ public class AnchorAuthVO implements Parcelable{
             out.myInterestList = new ArrayList<>();
 
             for(int _i_myInterestList=0; _i_myInterestList<in.myInterestList.size(); _i_myInterestList++) {
-                UserInterestTabVO.cloneObj(in.myInterestList.get(_i_myInterestList), out.myInterestList.get(_i_myInterestList));
+                UserInterestTabVO _o_myInterestList = new UserInterestTabVO();
+                UserInterestTabVO.cloneObj(in.myInterestList.get(_i_myInterestList), _o_myInterestList);
+                out.myInterestList.add(_o_myInterestList);
             }
         }
 
@@ -113,7 +115,9 @@ public class AnchorAuthVO implements Parcelable{
             out.auchorAuthShowList = new ArrayList<>();
 
             for(int _i_auchorAuthShowList=0; _i_auchorAuthShowList<in.auchorAuthShowList.size(); _i_auchorAuthShowList++) {
-                AnchorAuthDO.cloneObj(in.auchorAuthShowList.get(_i_auchorAuthShowList), out.auchorAuthShowList.get(_i_auchorAuthShowList));
+                AnchorAuthDO _o_auchorAuthShowList = new AnchorAuthDO();
+                AnchorAuthDO.cloneObj(in.auchorAuthShowList.get(_i_auchorAuthShowList), _o_auchorAuthShowList);
+                out.auchorAuthShowList.add(_o_auchorAuthShowList);
             }
         }
 
@@ -129,7 +133,9 @@ public class AnchorAuthVO implements Parcelable{
             out.interestList = new ArrayList<>();
 
             for(int _i_interestList=0; _i_interestList<in.interestList.size(); _i_interestList++) {
-                TabTypeDto.cloneObj(in.interestList.get(_i_interestList), out.interestList.get(_i_interestList));
+                TabTypeDto _o_interestList = new TabTypeDto();
+                TabTypeDto.cloneObj(in.interestList.get(_i_interestList), _o_interestList);
+                out.interestList.add(_o_interestList);
             }
         }
 
@@ -141,7 +147,9 @@ public class AnchorAuthVO implements Parcelable{
             out.videoPriceList = new ArrayList<>();
 
             for(int _i_videoPriceList=0; _i_videoPriceList<in.videoPriceList.size(); _i_videoPriceList++) {
-                StarPriceDO.cloneObj(in.videoPriceList.get(_i_videoPriceList), out.videoPriceList.get(_i_videoPriceList));
+                StarPriceDO _o_videoPriceList = new StarPriceDO();
+                StarPriceDO.cloneObj(in.videoPriceList.get(_i_videoPriceList), _o_videoPriceList);
+                out.videoPriceList.add(_o_videoPriceList);
             }
         }
 
@@ -157,7 +165,9 @@ public class AnchorAuthVO implements Parcelable{
             out.oooOneClassifyList = new ArrayList<>();
 
             for(int _i_oooOneClassifyList=0; _i_oooOneClassifyList<in.oooOneClassifyList.size(); _i_oooOneClassifyList++) {
-                AppLiveChannel.cloneObj(in.oooOneClassifyList.get(_i_oooOneClassifyList), out.oooOneClassifyList.get(_i_oooOneClassifyList));
+                AppLiveChannel _o_oooOneClassifyList = new AppLiveChannel();
+                AppLiveChannel.cloneObj(in.oooOneClassifyList.get(_i_oooOneClassifyList), _o_oooOneClassifyList);
+                out.oooOneClassifyList.add(_o_oooOneClassifyList);
             }
         }
 
@@ -181,7 +191,9 @@ public class AnchorAuthVO implements Parcelable{
             out.voicePriceList = new ArrayList<>();
 
             for(int _i_voicePriceList=0; _i_voicePriceList<in.voicePriceList.size(); _i_voicePriceList++) {
-                StarPriceDO.cloneObj(in.voicePriceList.get(_i_voicePriceList), out.voicePriceList.get(_i_voicePriceList));
+                StarPriceDO _o_voicePriceList = new StarPriceDO();
+                StarPriceDO.cloneObj(in.voicePriceList.get(_i_voicePriceList), _o_voicePriceList);
+                out.voicePriceList.add(_o_voicePriceList);
             }
         }
 
@@ -193,10 +205,20 @@ public class AnchorAuthVO implements Parcelable{
             out.wechatPriceList = new ArrayList<>();
 
             for(int _i_wechatPriceList=0; _i_wechatPriceList<in.wechatPriceList.size(); _i_wechatPriceList++) {
-                StarPriceDO.cloneObj(in.wechatPriceList.get(_i_wechatPriceList), out.wechatPriceList.get(_i_wechatPriceList));
+                StarPriceDO _o_wechatPriceList = new StarPriceDO();
+                StarPriceDO.cloneObj(in.wechatPriceList.get(_i_wechatPriceList), _o_wechatPriceList);
+                out.wechatPriceList.add(_o_wechatPriceList);
             }
         }
 
+        out.emotionalState = in.emotionalState;
+        out.livingConditions = in.livingConditions;
+        out.buyHomeFlag = in.buyHomeFlag;
+        out.buyCarFlag = in.buyCarFlag;
+        out.annualIncome = in.annualIncome;
+        out.school = in.school;
+        out.education = in.education;
+        out.hometown = in.hometown;
         out.realPersonUrl = in.realPersonUrl;
 
     }
