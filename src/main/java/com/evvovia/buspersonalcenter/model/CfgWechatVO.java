@@ -31,7 +31,9 @@ public  class CfgWechatVO implements Parcelable{
         }else{
             dest.wechatPriceList = new ArrayList<StarPriceDO>();
             for(int i = 0; i < src.wechatPriceList.size(); i++){
-                StarPriceDO.cloneObj(src.wechatPriceList.get(i), dest.wechatPriceList.get(i));
+                StarPriceDO item = new StarPriceDO();
+                StarPriceDO.cloneObj(src.wechatPriceList.get(i), item);
+                dest.wechatPriceList.add(item);
             }
         }
     }
