@@ -58,6 +58,7 @@ public class MyMemberVO implements Parcelable {
         } else {
             output.myGuardList = new ArrayList<>();
             for (int i = 0; i < input.myGuardList.size(); i++) {
+                output.myGuardList.add(new GuardUserVO());
                 GuardUserVO.cloneObj(input.myGuardList.get(i), output.myGuardList.get(i));
             }
         }
@@ -66,6 +67,7 @@ public class MyMemberVO implements Parcelable {
         } else {
             output.charmGradePrivilegeList = new ArrayList<>();
             for (int i = 0; i < input.charmGradePrivilegeList.size(); i++) {
+                output.charmGradePrivilegeList.add(new AppGradePrivilege());
                 AppGradePrivilege.cloneObj(input.charmGradePrivilegeList.get(i), output.charmGradePrivilegeList.get(i));
             }
         }
@@ -74,6 +76,7 @@ public class MyMemberVO implements Parcelable {
         } else {
             output.guardMyList = new ArrayList<>();
             for (int i = 0; i < input.guardMyList.size(); i++) {
+                output.guardMyList.add(new GuardUserVO());
                 GuardUserVO.cloneObj(input.guardMyList.get(i), output.guardMyList.get(i));
             }
         }
@@ -82,6 +85,7 @@ public class MyMemberVO implements Parcelable {
         } else {
             output.userGradePrivilegeList = new ArrayList<>();
             for (int i = 0; i < input.userGradePrivilegeList.size(); i++) {
+                output.userGradePrivilegeList.add(new AppGradePrivilege());
                 AppGradePrivilege.cloneObj(input.userGradePrivilegeList.get(i), output.userGradePrivilegeList.get(i));
             }
         }
@@ -90,6 +94,7 @@ public class MyMemberVO implements Parcelable {
         } else {
             output.wealthGradePrivilegeList = new ArrayList<>();
             for (int i = 0; i < input.wealthGradePrivilegeList.size(); i++) {
+                output.wealthGradePrivilegeList.add(new AppGradePrivilege());
                 AppGradePrivilege.cloneObj(input.wealthGradePrivilegeList.get(i), output.wealthGradePrivilegeList.get(i));
             }
         }
@@ -98,6 +103,7 @@ public class MyMemberVO implements Parcelable {
         } else {
             output.anchorGradePrivilegeList = new ArrayList<>();
             for (int i = 0; i < input.anchorGradePrivilegeList.size(); i++) {
+                output.anchorGradePrivilegeList.add(new AppGradePrivilege());
                 AppGradePrivilege.cloneObj(input.anchorGradePrivilegeList.get(i), output.anchorGradePrivilegeList.get(i));
             }
         }
@@ -105,6 +111,7 @@ public class MyMemberVO implements Parcelable {
         if (null == input.levelPackList) {
             output.levelPackList = null;
         } else {
+            output.levelPackList = new ApiGradeReWarRe();
             ApiGradeReWarRe.cloneObj(input.levelPackList, output.levelPackList);
         }
         if (null == input.userTaskList) {
@@ -112,6 +119,7 @@ public class MyMemberVO implements Parcelable {
         } else {
             output.userTaskList = new ArrayList<>();
             for (int i = 0; i < input.userTaskList.size(); i++) {
+                output.userTaskList.add(new TaskDto());
                 TaskDto.cloneObj(input.userTaskList.get(i), output.userTaskList.get(i));
             }
         }
@@ -120,6 +128,7 @@ public class MyMemberVO implements Parcelable {
         } else {
             output.threeMedal = new ArrayList<>();
             for (int i = 0; i < input.threeMedal.size(); i++) {
+                output.threeMedal.add(new AppMedal());
                 AppMedal.cloneObj(input.threeMedal.get(i), output.threeMedal.get(i));
             }
         }
@@ -128,6 +137,7 @@ public class MyMemberVO implements Parcelable {
         } else {
             output.nobleGradePrivilegeList = new ArrayList<>();
             for (int i = 0; i < input.nobleGradePrivilegeList.size(); i++) {
+                output.nobleGradePrivilegeList.add(new AppGradePrivilege());
                 AppGradePrivilege.cloneObj(input.nobleGradePrivilegeList.get(i), output.nobleGradePrivilegeList.get(i));
             }
         }
