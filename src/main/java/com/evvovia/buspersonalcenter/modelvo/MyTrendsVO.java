@@ -24,7 +24,9 @@ public class MyTrendsVO implements Parcelable {
         } else {
             output.trends = new ArrayList<>();
             for (int i = 0; i < input.trends.size(); i++) {
-                AppTrendsRecord.cloneObj(input.trends.get(i), output.trends.get(i));
+                AppTrendsRecord record = new AppTrendsRecord();
+                AppTrendsRecord.cloneObj(input.trends.get(i), record);
+                output.trends.add(record);
             }
         }
     }
