@@ -78,6 +78,7 @@ public class OpenAuthDataVO implements Parcelable {
         }else {
             dest.liveRoomTypeDTOS = new ArrayList<LiveRoomTypeDTO>();
             for(int i = 0; i < sour.liveRoomTypeDTOS.size(); ++i) {
+                dest.liveRoomTypeDTOS.add(new LiveRoomTypeDTO());
                 LiveRoomTypeDTO.cloneObj(sour.liveRoomTypeDTOS.get(i),dest.liveRoomTypeDTOS.get(i));
             }
         }
