@@ -47,6 +47,7 @@ public class UserInfo2VO implements Parcelable {
         if(sour.userInfo == null) {
             dest.userInfo = null;
         }else {
+            dest.userInfo = new ApiUserInfo();
             ApiUserInfo.cloneObj(sour.userInfo,dest.userInfo);
         }
         if(sour.myInterestList == null) {
@@ -54,7 +55,9 @@ public class UserInfo2VO implements Parcelable {
         }else {
             dest.myInterestList = new ArrayList<UserInterestTabVO>();
             for(int i = 0; i < sour.myInterestList.size(); ++i) {
-                UserInterestTabVO.cloneObj(sour.myInterestList.get(i),dest.myInterestList.get(i));
+                UserInterestTabVO interest = new UserInterestTabVO();
+                UserInterestTabVO.cloneObj(sour.myInterestList.get(i),interest);
+                dest.myInterestList.add(interest);
             }
         }
         if(sour.giftWall == null) {
@@ -62,7 +65,9 @@ public class UserInfo2VO implements Parcelable {
         }else {
             dest.giftWall = new ArrayList<GiftWallDto>();
             for(int i = 0; i < sour.giftWall.size(); ++i) {
-                GiftWallDto.cloneObj(sour.giftWall.get(i),dest.giftWall.get(i));
+                GiftWallDto gift = new GiftWallDto();
+                GiftWallDto.cloneObj(sour.giftWall.get(i),gift);
+                dest.giftWall.add(gift);
             }
         }
         if(sour.medalWall == null) {
@@ -70,7 +75,9 @@ public class UserInfo2VO implements Parcelable {
         }else {
             dest.medalWall = new ArrayList<AppMedal>();
             for(int i = 0; i < sour.medalWall.size(); ++i) {
-                AppMedal.cloneObj(sour.medalWall.get(i),dest.medalWall.get(i));
+                AppMedal medal = new AppMedal();
+                AppMedal.cloneObj(sour.medalWall.get(i),medal);
+                dest.medalWall.add(medal);
             }
         }
     }
