@@ -61,6 +61,9 @@ public class UserInfoHomeVO implements Parcelable {
         if(sour.userInfo == null) {
             dest.userInfo = null;
         }else {
+            if (dest.userInfo == null) {
+                dest.userInfo = new ApiUserInfo();
+            }
             ApiUserInfo.cloneObj(sour.userInfo,dest.userInfo);
         }
         dest.isAttentionUser = sour.isAttentionUser;
