@@ -79,6 +79,9 @@ public class UserInfoLiveVO implements Parcelable {
         if(sour.userInfo == null) {
             dest.userInfo = null;
         }else {
+            if(dest.userInfo == null) {
+                dest.userInfo = new ApiUserInfo();
+            }
             ApiUserInfo.cloneObj(sour.userInfo,dest.userInfo);
         }
         dest.isAttentionUser = sour.isAttentionUser;
@@ -94,7 +97,9 @@ public class UserInfoLiveVO implements Parcelable {
         }else {
             dest.giftWall = new ArrayList<GiftWallDto>();
             for(int i = 0; i < sour.giftWall.size(); ++i) {
-                GiftWallDto.cloneObj(sour.giftWall.get(i),dest.giftWall.get(i));
+                GiftWallDto gift = new GiftWallDto();
+                GiftWallDto.cloneObj(sour.giftWall.get(i),gift);
+                dest.giftWall.add(gift);
             }
         }
         dest.inAssistant = sour.inAssistant;
