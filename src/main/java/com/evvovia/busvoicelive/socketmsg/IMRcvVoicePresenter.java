@@ -31,7 +31,7 @@ public abstract class IMRcvVoicePresenter implements IMReceiver {
                 // makes parseLong or parseInt throw NumberFormatException out of onMsg.
                 applyPresenterAssistant(
                         map.get("roomId") != null ? Long.parseLong(map.get("roomId").toString()) : 0
-                        , map.get("roomAssistantPromptVO") != null ? JSON.parseObject(data, RoomAssistantPromptVO.class) : null
+                        , map.get("roomAssistantPromptVO") != null ? JSON.parseObject(map.get("roomAssistantPromptVO").toString(), RoomAssistantPromptVO.class) : null
                 );
                 break;
             }
