@@ -123,7 +123,9 @@ public class GiftPagerAdapter extends PagerAdapter {
     public void refreshAll() {
         if (pages != null && pages.size() > 0) {
             for (EasyRecyclerView pager : pages) {
-                pager.getAdapter().notifyDataSetChanged();
+                if (pager.getAdapter() != null) {
+                    pager.getAdapter().notifyDataSetChanged();
+                }
             }
         }
     }
