@@ -82,6 +82,9 @@ public class WillBillGiftAdapter extends BaseRecyclerAdapter<ApiUsersLiveWish> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         GiftViewHolder giftViewHolder = (GiftViewHolder) holder;
+        if (giftViewHolder.numWatcher != null) {
+            giftViewHolder.binding.etGiftNum.removeTextChangedListener(giftViewHolder.numWatcher);
+        }
         giftViewHolder.binding.executePendingBindings();
         // Only a placeholder at index 3 shows the add tile; placeholders at other positions render
         // as blank cells.
@@ -136,7 +139,7 @@ public class WillBillGiftAdapter extends BaseRecyclerAdapter<ApiUsersLiveWish> {
             }
         });
 
-        giftViewHolder.binding.etGiftNum.addTextChangedListener(new TextWatcher() {
+        giftViewHolder.numWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -156,7 +159,8 @@ public class WillBillGiftAdapter extends BaseRecyclerAdapter<ApiUsersLiveWish> {
                     mList.get(position).num = Integer.parseInt(giftViewHolder.binding.etGiftNum.getText().toString());
                 }
             }
-        });
+        };
+        giftViewHolder.binding.etGiftNum.addTextChangedListener(giftViewHolder.numWatcher);
 
         giftViewHolder.binding.ivGiftDelete.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -222,6 +226,7 @@ public class WillBillGiftAdapter extends BaseRecyclerAdapter<ApiUsersLiveWish> {
 
     public class GiftViewHolder extends RecyclerView.ViewHolder {
         ItemWillBillGiftBinding binding;
+        TextWatcher numWatcher;
 
         public GiftViewHolder(ItemWillBillGiftBinding binding) {
             super(binding.getRoot());
