@@ -804,11 +804,14 @@ public class FloatingNoticeManager {
     public void reset() {
         // 这里要根据页面清理对应的页面
         vipQueue.clear();
+        rechargeInfoQueue.clear();
+        rechargeMoneyQueue.clear();
+        giftQueue.clear();
         // Only VIP, recharge and gift state is reset here; broadcast and luck-draw queues, dialogs
-        // and animators are left as they are, and delayed handler messages are not removed.
-        // vipQueue is emptied above before the animators below are cancelled. cancel() on a
-        // running exit animator still calls its onAnimationEnd, which then stops at the
-        // empty-queue check instead of showing the next VIP banner.
+        // and animators are left as they are, and their delayed handler messages are not removed.
+        // The VIP, recharge and gift queues are emptied above before the animators below are
+        // cancelled. cancel() on a running exit animator still calls its onAnimationEnd, which
+        // then stops at the empty-queue check instead of showing the next banner.
         if (vipDialog != null) {
             vipDialog.dismiss();
         }
@@ -843,6 +846,10 @@ public class FloatingNoticeManager {
             giftExitAnimator.cancel();
             giftExitAnimator = null;
         }
+        // Removed after the cancels, since cancelling an enter animator posts its exit message.
+        handler.removeMessages(1);
+        handler.removeMessages(2);
+        handler.removeMessages(3);
 
         vipBusy = false;
         vipQueue.clear();
