@@ -172,6 +172,9 @@ public class LiveOutGiftComponent extends BaseComponent2 {
     private void playGif(File in) {
         Log.i(TAG, "\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014LiveOutGiftComponent playGif file \u6267\u884c");
         try {
+            if (mGifDrawable != null && !mGifDrawable.isRecycled()) {
+                mGifDrawable.recycle();
+            }
             mGifDrawable = new GifDrawable(in);
             // A nonzero error code deletes the file and skips this gift.
             if (mGifDrawable.getError().getErrorCode() != 0) {
@@ -191,7 +194,7 @@ public class LiveOutGiftComponent extends BaseComponent2 {
                         mGifImageView.setImageDrawable(mGifDrawable);
                     }
                 });
-                mMediaController.setMediaPlayer((GifDrawable) mGifImageView.getDrawable());
+                mMediaController.setMediaPlayer(mGifDrawable);
                 mMediaController.setAnchorView(mGifImageView);
                 if (myHandler!= null){
                     // The view is cleared one second after one playback length, for example 4000
