@@ -44,6 +44,14 @@ public class IncentiveSignDialog extends BaseDialog implements DialogInterface.O
         dismiss();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Call before the dialog is shown. The list is read only once, in onActivityCreated, so later
      * calls do not redraw the cells.
