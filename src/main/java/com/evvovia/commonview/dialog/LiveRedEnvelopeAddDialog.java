@@ -62,7 +62,8 @@ public class LiveRedEnvelopeAddDialog extends BaseDialog {
     private void sendRedPacket(long liveId, int channelType, int num, long receiverId, String greeting, double amount) {
         // payType is read from the field at send time, so the last selected tab decides how the
         // request is charged.
-        HttpApiRedPacketController.sendRedPacket(liveId, payType, channelType, "", num, 1, 1, receiverId, greeting, amount, new ObjectCallback<HttpNone>() {
+        final int sentPayType = payType;
+        HttpApiRedPacketController.sendRedPacket(liveId, sentPayType, channelType, "", num, 1, 1, receiverId, greeting, amount, new ObjectCallback<HttpNone>() {
             @Override
             public void onHttpRet(int code, String msg, HttpNone hRet) {
                 // 7101: balance is not enough
@@ -92,7 +93,7 @@ public class LiveRedEnvelopeAddDialog extends BaseDialog {
                         if (listener != null) {
                             // The unit name handed to the listener follows the pay type that was
                             // sent.
-                            if (payType == 2) {
+                            if (sentPayType == 2) {
                                 listener.onRedEnvelopeSent(num, amount, CacheManager.getInstance().getIntegralName());
                             } else {
                                 listener.onRedEnvelopeSent(num, amount, CacheManager.getInstance().getCoinName());
