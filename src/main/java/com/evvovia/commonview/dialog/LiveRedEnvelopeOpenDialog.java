@@ -267,7 +267,7 @@ public class LiveRedEnvelopeOpenDialog extends BaseDialog {
                         // 已领过
                         case 2: {
                             titleView.setText("领过了");
-                            receivedValueView.setText(StringUtil.formatNumber(redPacket.myReceivedValue));
+                            receivedValueView.setText(StringUtil.formatNumber(redPacketVO.myReceivedValue));
                             break;
                         }
                         // 可惜，来晚1步
