@@ -149,6 +149,7 @@ public class RobChatWomanDialog  {
     public void stopRingtone() {
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
             mediaPlayer = null;
         }
     }
