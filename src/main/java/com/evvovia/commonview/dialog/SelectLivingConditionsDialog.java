@@ -91,7 +91,7 @@ public class SelectLivingConditionsDialog extends BaseDialog {
         livingNumberPicker.setMaxValue(livingConditionNames.size() - 1);
 
         // 如果传入居住情况为空，默认选中住自己买的房
-        if (StringUtils.isBlank(currentLivingCondition)) {
+        if (StringUtils.isBlank(currentLivingCondition) || !livingConditionIndexByName.containsKey(currentLivingCondition)) {
             // setValue does not notify the change listener, so the starting choice is stored here
             // and in the else branch; otherwise an untouched wheel would confirm null.
             selectedLivingCondition = "住自己买的房";
