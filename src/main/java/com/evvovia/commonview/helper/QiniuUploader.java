@@ -195,7 +195,9 @@ public class QiniuUploader {
                     // This branch sends only the first file of the list.
                     ToastUtil.showToast("获取token失败");
                     // 不带 token 上传
-                    uploadManager.put(files.get(0), null, null, handler, null);
+                    if (files != null && !files.isEmpty()) {
+                        uploadManager.put(files.get(0), null, null, handler, null);
+                    }
                 }
             }
         });
