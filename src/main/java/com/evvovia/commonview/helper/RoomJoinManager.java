@@ -81,7 +81,8 @@ public class RoomJoinManager {
     private AppHomeHallDTO currentHall;
     /**
      * Set when the home-data request or a join request starts. It is cleared by a failed response,
-     * a failed RTC token request, the target activity's onArrival, or setJoining. It is also
+     * a failed RTC token request, the target activity's onArrival, a lost or interrupted
+     * navigation, or setJoining. It is also
      * cleared as soon as home data returns, so confirm dialogs and password or tip dialogs run
      * without the guard.
      */
@@ -154,8 +155,8 @@ public class RoomJoinManager {
             return;
         }
         isJoining = true;
-        // Kept for the dialogs. The password and tip dialogs cast it to FragmentActivity, so any
-        // other context throws there. checkRoomEntry skips its confirm dialog instead.
+        // Kept for the dialogs. For any other context than a FragmentActivity the password and
+        // tip dialogs use the top activity. checkRoomEntry skips its confirm dialog instead.
         this.context = context;
 
         HttpApiHome.getHomeDataInfo(currentRoomId, pageIndex, new ObjectCallback<AppHomeHallDTO>() {
@@ -374,10 +375,12 @@ public class RoomJoinManager {
      * @param typeVal 原始校验值
      */
     private void showRoomPasswordDialog(final long roomId, final int roomType, String typeVal) {
-        // context 需为 FragmentActivity
+        FragmentActivity activity = context instanceof FragmentActivity ? (FragmentActivity) context : BaseApplication.getTopActivity();
+        if (activity == null) {
+            return;
+        }
         RoomPasswordDialog roomPasswordDialog = new RoomPasswordDialog();
-        // Throws ClassCastException unless context is a FragmentActivity.
-        roomPasswordDialog.show(((androidx.fragment.app.FragmentActivity) context).getSupportFragmentManager(),
+        roomPasswordDialog.show(activity.getSupportFragmentManager(),
                 "RoomPasswordDialog");
         roomPasswordDialog.setOnRoomPasswordListener(new RoomPasswordDialog.OnPasswordCompleteListener() {
             @Override
@@ -400,9 +403,13 @@ public class RoomJoinManager {
      * @param dto 直播间数据
      */
     final void showOtherTipDialog(final AppHomeHallDTO dto) {
+        FragmentActivity activity = context instanceof FragmentActivity ? (FragmentActivity) context : BaseApplication.getTopActivity();
+        if (activity == null) {
+            return;
+        }
         RoomOtherTipDialog roomOtherTipDialog = new RoomOtherTipDialog();
         roomOtherTipDialog.setTypeAndContent(dto.roomType, dto.typeVal);
-        roomOtherTipDialog.show(((FragmentActivity) context).getSupportFragmentManager(), "RoomOtherTipDialog");
+        roomOtherTipDialog.show(activity.getSupportFragmentManager(), "RoomOtherTipDialog");
         roomOtherTipDialog.setOnRoomOtherListener(new RoomOtherTipDialog.OnSureListener() {
             @Override
             public void onSure() {
@@ -445,7 +452,7 @@ public class RoomJoinManager {
         HttpApiHttpVoice.joinVoiceRoom(roomId, roomType, typeVal, new ObjectCallback<AppJoinRoomVO>() {
             @Override
             public void onHttpRet(int code, String msg, AppJoinRoomVO roomVo) {
-                if (code == 1) {
+                if (code == 1 && roomVo != null) {
                     appJoinRoomVO = roomVo;
                     // If a live-room audience screen is open, it is told to exit before the voice
                     // room opens.
@@ -528,6 +535,7 @@ public class RoomJoinManager {
                         @Override
                         public void onLost(Postcard postcard) {
                             Log.i("aaa", "onLost" + postcard.toString());
+                            isJoining = false;
                         }
 
                         @Override
@@ -540,6 +548,7 @@ public class RoomJoinManager {
                         @Override
                         public void onInterrupt(Postcard postcard) {
                             Log.i("aaa", "onInterrupt" + postcard.toString());
+                            isJoining = false;
                         }
                     });
         } else {
@@ -552,6 +561,7 @@ public class RoomJoinManager {
                 @Override
                 public void onLost(Postcard postcard) {
                     Log.i("aaa", "onLost" + postcard.toString());
+                    isJoining = false;
                 }
 
                 @Override
@@ -564,6 +574,7 @@ public class RoomJoinManager {
                 @Override
                 public void onInterrupt(Postcard postcard) {
                     Log.i("aaa", "onInterrupt" + postcard.toString());
+                    isJoining = false;
                 }
             });
         }
@@ -614,6 +625,7 @@ public class RoomJoinManager {
                                                 @Override
                                                 public void onLost(Postcard postcard) {
                                                     Log.i("aaa", "onLost" + postcard.toString());
+                                                    isJoining = false;
                                                 }
 
                                                 @Override
@@ -626,6 +638,7 @@ public class RoomJoinManager {
                                                 @Override
                                                 public void onInterrupt(Postcard postcard) {
                                                     Log.i("aaa", "onInterrupt" + postcard.toString());
+                                                    isJoining = false;
                                                 }
                                             });
                                 }
