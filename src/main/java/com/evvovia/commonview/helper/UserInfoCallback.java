@@ -17,7 +17,7 @@ class UserInfoCallback implements ObjectCallback<ApiUserInfo> {
     public void onHttpRet(int code, String msg, ApiUserInfo apiUserInfo) {
         // A noble grade above 0, or any remaining free watch time, enters directly. Otherwise the
         // tip dialog leads to the noble page.
-        if (apiUserInfo.nobleGrade > 0 || action.dto.freeWatchTime > 0) {
+        if ((apiUserInfo != null && apiUserInfo.nobleGrade > 0) || action.dto.freeWatchTime > 0) {
             // 直接进入房间
             if (action.dto.liveType == 1) {
                 // The live join sends an empty typeVal, while the voice join sends dto.typeVal.
