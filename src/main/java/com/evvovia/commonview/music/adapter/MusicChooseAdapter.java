@@ -63,14 +63,14 @@ public class MusicChooseAdapter extends RecyclerView.Adapter<MusicChooseAdapter.
                         if (listener != null) {
                             int position = (int) view.getTag();
                             MusicChooseBean item = MusicChooseAdapter.this.items.get(position);
-                            // In upload mode a tap reports onSelect. Only outside upload mode does
-                            // it report onUpload, and only for items with a non-empty path.
+                            // In upload mode a tap reports onUpload, and only for items with a
+                            // non-empty path. Outside upload mode it reports onSelect.
                             if (uploadMode) {  //上传模式
-                                listener.onSelect(item, position);
-                            } else {
                                 if (!TextUtils.isEmpty(item.getPath())) {
                                     listener.onUpload(item, position);
                                 }
+                            } else {
+                                listener.onSelect(item, position);
                             }
 
                         }
@@ -134,11 +134,16 @@ public class MusicChooseAdapter extends RecyclerView.Adapter<MusicChooseAdapter.
         void bind(MusicChooseBean data, int position) {
             selectView.setTag(position);
             itemView.setTag(position);
-            // Name, author and duration are filled only for items with a non-empty path.
+            // Name, author and duration are filled only for items with a non-empty path, and
+            // cleared otherwise.
             if (!TextUtils.isEmpty(data.getPath())) {
                 nameView.setText(data.getName());
                 authorView.setText(data.getAuthor());
                 durationView.setText(data.getDuration());
+            } else {
+                nameView.setText("");
+                authorView.setText("");
+                durationView.setText("");
             }
 
             // Outside upload mode, the select view's text and color are left as they are.
