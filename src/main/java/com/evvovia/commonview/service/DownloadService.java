@@ -34,7 +34,9 @@ public class DownloadService extends Service {
             }
         }
         if (urls.isEmpty()) {
-            stopSelf(startId);
+            if (pending <= 0) {
+                stopSelf(startId);
+            }
             return START_NOT_STICKY;
         }
         pending += urls.size();
