@@ -224,7 +224,8 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
           setupInfoLists();
           List<UserInterestTabVO> myInterestList = retModel.myInterestList;
           // With no tags, the row keeps the hint set in setupInfoLists and the flow layout is left
-          // as it was.
+          // empty.
+          binding.flowLayoutInterestList.removeAllViews();
           if (myInterestList != null && myInterestList.size() > 0) {
             List<TextTriple> tagList = new ArrayList<>();
             // Once tags exist the hint is blanked, so the row does not prompt above the chips
