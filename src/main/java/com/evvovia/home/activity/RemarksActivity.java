@@ -70,7 +70,7 @@ public class RemarksActivity extends BaseMVVMActivity<ActivityRemarksBinding, Re
                     // On success both the IM layer and the event bus get the target user's id, not
                     // the current user's, before the page closes.
                     ImMessageUtil.getInstance().onChatIdChanged(userId);
-                    EventBus.getDefault().post(new SeqNameHolder(userId, response.no_use));
+                    EventBus.getDefault().post(new SeqNameHolder(userId, response != null ? response.no_use : remarks));
                     finish();
                 }
                 ToastUtil.showToast(msg);
