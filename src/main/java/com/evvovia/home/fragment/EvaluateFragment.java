@@ -61,8 +61,8 @@ public class EvaluateFragment extends BaseFragment {
         refreshEvaluate.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page index moves forward before the request is sent, and the callback never
-                // changes it.
+                // The page index moves forward before the request is sent, and the callback steps
+                // it back when a load-more reply fails.
                 page++;
                 getAnchorCommentList(false);
             }
@@ -94,6 +94,8 @@ public class EvaluateFragment extends BaseFragment {
                     } else {
                         evaluateAdapter.insertList(list);
                     }
+                } else if (!isRefresh) {
+                    page--;
                 }
             }
         });
