@@ -405,6 +405,10 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                     voicePlayer.prepareAsync();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    binding.layoutO2OVoice.setSelected(false);
+                    resetVoicePlayer();
+                    GlideImageLoader.displayResource(R.mipmap.icon_home_voice_play, binding.ivO2OVoice);
+                    return;
                 }
                 // The playing icon is shown right away, before prepareAsync finishes and the
                 // prepared listener starts playback.
