@@ -389,6 +389,8 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                         player.prepareAsync();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        releasePlayer();
+                        chatAdapter.stopPlayingVoice();
                     }
                 } else {
                     releasePlayer();
@@ -1562,6 +1564,10 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
 
             @Override
             public void onHttpRet(int code, String msg, SingleString t) {
+                if (code != 1) {
+                    handleSendError(code, msg);
+                    return;
+                }
                 String messageContent2 = buildMessageContent(sendType, str, time, sendTopMsg);
                 HttpApiChatRoomController.sendChatMsgContent(str, targetUserId, messageContent2, msgType, 0, TextUtils.isEmpty(time) ? 0 : Integer.parseInt(time), new ObjectCallback<SingleString>() {
 
