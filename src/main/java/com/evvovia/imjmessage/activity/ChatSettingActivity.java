@@ -32,13 +32,23 @@ public class ChatSettingActivity extends BaseMVVMActivity<ActivityChatSettingBin
     private boolean noVideo;
 
     /**
-     * Type 0 is sent by setNoChat, 1 by setNoVoice and 2 by setNoVideo; the reply is ignored, so
-     * local state stays as toggled.
+     * Type 0 is sent by setNoChat, 1 by setNoVoice and 2 by setNoVideo; if the request is not
+     * applied, the local toggle is reverted and the state is reloaded from the server.
      */
     private void sendBlockOperation(int type) {
         HttpApiUserController.blockOperation(type, userId, new ObjectCallback<HttpNone>() {
             @Override
             public void onHttpRet(int code, String msg, HttpNone bean) {
+                if (code != 1) {
+                    if (type == 0) {
+                        setNoChat(!noChat, true);
+                    } else if (type == 1) {
+                        setNoVoice(!noVoice, true);
+                    } else if (type == 2) {
+                        setNoVideo(!noVideo, true);
+                    }
+                    loadBlockInfo();
+                }
             }
         });
     }
