@@ -774,7 +774,7 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
                 // Tapping the message already marked as playing stops it and clears playingMsgCId.
                 // Tapping any other voice message starts it and marks it, so only one shows as
                 // playing. notifyDataSetChanged redraws every voice icon.
-                if (playingMsgCId != message.msgCId) {//播放
+                if (!TextUtils.equals(playingMsgCId, message.msgCId)) {//播放
                     chatMsgClickListener.onVoiceClick(msg.getRecordUrl(), true);
                     playingMsgCId = message.msgCId;
                 } else {
@@ -800,7 +800,7 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
 
             if (payload == null) {
 
-                if (playingMsgCId==this.message.msgCId) {
+                if (TextUtils.equals(playingMsgCId, this.message.msgCId)) {
                     GlideImageLoader.displayResource(R.mipmap.gift_voice_b, voiceIv);
                 } else {
                     voiceIv.setImageResource(R.mipmap.icon_voice_b);
