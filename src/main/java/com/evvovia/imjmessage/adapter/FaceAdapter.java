@@ -86,6 +86,7 @@ public class FaceAdapter extends RecyclerView.Adapter<FaceAdapter.FaceViewHolder
             // The tag is always reset, so a rebound cell never reports the previous face.
             image.setTag(faceName);
             if (!TextUtils.isEmpty(faceName)) {
+                image.setClickable(true);
                 if ("<".equals(faceName)) {
                     image.setImageResource(R.mipmap.icon_del);
                 } else {
