@@ -4,6 +4,7 @@ import android.media.MediaRecorder;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 /**
  * Records microphone audio to an MPEG-4/AAC file. Each start is queued on one background thread,
@@ -15,6 +16,7 @@ public class AudioRecorder {
     private boolean recording;
     private ExecutorService executor;
     private String outputPath;
+    private Future<?> pendingStart;
 
     public AudioRecorder() {
         recorder = new MediaRecorder();
@@ -32,10 +34,10 @@ public class AudioRecorder {
                 recorder.setOnInfoListener(null);
                 recorder.setPreviewDisplay(null);
                 recorder.stop();
-                recorder.release();
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            recorder.release();
         }
 
         if (executor != null) {
@@ -46,7 +48,7 @@ public class AudioRecorder {
 
     public void startRecording(String outputPath) {
         this.outputPath = outputPath;
-        executor.submit(startTask);
+        pendingStart = executor.submit(startTask);
     }
 
     private Runnable startTask = new Runnable() {
@@ -85,8 +87,14 @@ public class AudioRecorder {
 
     public long stopRecording() {
 
-        // The start runs asynchronously, so a stop that arrives before the task finishes sees
-        // false and returns 0.
+        // The start runs asynchronously, so a stop waits for a pending start task to finish first.
+        if (pendingStart != null) {
+            try {
+                pendingStart.get();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         if (recording) {
             recording = false;
 
@@ -97,6 +105,7 @@ public class AudioRecorder {
                 recorder.stop();
             } catch (Exception e) {
                 e.printStackTrace();
+                return 0;
             }
 
             // Elapsed milliseconds. For example, a start at 1000 and a stop at 4500 gives 3500.
