@@ -229,6 +229,15 @@ public class InvitationExtractActivity extends BaseMVVMActivity<ActivityInvitati
         }
     }
 
+    private static boolean isAmount(String s) {
+        try {
+            Double.parseDouble(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     @Override
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) {
@@ -253,10 +262,12 @@ public class InvitationExtractActivity extends BaseMVVMActivity<ActivityInvitati
                     .withLong("id", cashAccount != null ? cashAccount.id : -1L)
                     .navigation(this, 3001);
         } else if (v.getId() == R.id.tvExtractConfirm) {
-            // Checks run in order: empty input, input above balance, no fixed amount selected, no
+            // Checks run in order: empty or non-numeric input, input above balance, no fixed amount selected, no
             // account. Only the first failing check shows its toast.
             if (inviteInfo != null && inviteInfo.amount > 0) {
                 if (binding.layoutExtractMoney.getVisibility() == View.VISIBLE && TextUtils.isEmpty(binding.etExtractMoney.getText().toString().trim())) {
+                    ToastUtil.showToast("请输入提取金额");
+                } else if (binding.layoutExtractMoney.getVisibility() == View.VISIBLE && !isAmount(binding.etExtractMoney.getText().toString().trim())) {
                     ToastUtil.showToast("请输入提取金额");
                 } else if (binding.layoutExtractMoney.getVisibility() == View.VISIBLE && Double.parseDouble(binding.etExtractMoney.getText().toString().trim()) > inviteInfo.amount) {
                     ToastUtil.showToast("佣金不足");
