@@ -67,7 +67,11 @@ public class InvitationRecordActivity extends BaseMVVMActivity<ActivityInvitatio
                         recordAdapter.insertList(data);
                     }
                 } else {
-                    // On failure only the message is shown, and the list stays as it was.
+                    // On failure the message is shown, the list stays as it was, and a failed
+                    // next page is requested again on the next load.
+                    if (!refresh) {
+                        pageIndex--;
+                    }
                     ToastUtil.showToast(msg);
                 }
             }
