@@ -22,6 +22,9 @@ public class InvitationCodeFragment extends BaseFragment implements View.OnClick
 
     private InviteDto invite;
 
+    public InvitationCodeFragment() {
+    }
+
     public InvitationCodeFragment(Context context, ViewGroup container) {
     }
 
