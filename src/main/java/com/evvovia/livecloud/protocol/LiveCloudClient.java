@@ -120,10 +120,12 @@ public class LiveCloudClient {
         if (!released) leaveChannel();
         // Static SDK call; it is not tied to this class's engine field.
         RtcEngine.destroy();
+        engine = null;
     }
 
     public void setSpeakerphoneEnabled(boolean set) {
-        // Requires initEngine first: engine is used here without a null check.
+        // Requires initEngine first; does nothing when no engine exists.
+        if (engine == null) return;
         engine.setEnableSpeakerphone(set);
     }
 
