@@ -198,7 +198,8 @@ public class VideoRtcEngine {
     }
 
     public void setupLocalVideo(SurfaceView view) {
-        // Requires initEngine first: engine is used here without a null check.
+        // Requires initEngine first; does nothing when no engine exists.
+        if (engine == null) return;
         localCanvas = new VideoCanvas(view, VideoCanvas.RENDER_MODE_HIDDEN, 0);
         engine.setupLocalVideo(localCanvas);
     }
@@ -208,6 +209,7 @@ public class VideoRtcEngine {
         if (uidStrToLang == null || uidStrToLang == 0) return;
         // intValue keeps only the low 32 bits, so uids beyond int range wrap.
         int uid = uidStrToLang.intValue();
+        if (engine == null) return;
         remoteCanvas = new VideoCanvas(view, VideoCanvas.RENDER_MODE_HIDDEN, uid);
         engine.setupRemoteVideo(remoteCanvas);
     }
@@ -268,6 +270,7 @@ public class VideoRtcEngine {
         // first only if release has not already done so.
         if (!released) leaveChannel();
         RtcEngine.destroy();
+        engine = null;
     }
 
     public void pauseAudioMixing() {
