@@ -323,7 +323,9 @@ public class ChatAdapter extends BaseRecyclerAdapter<ApiSimpleMsgRoom> {
                 binding.layoutRandom.setVisibility(View.GONE);
                 binding.layoutAskReward.setVisibility(View.GONE);
                 binding.ivGuard.setVisibility(View.GONE);
+                binding.tvGuard.setVisibility(View.GONE);
                 binding.ivNobleGrade.setVisibility(View.GONE);
+                binding.tvNobleGrade.setVisibility(View.GONE);
                 binding.ivWealthGrade.setVisibility(View.GONE);
             } else {
                 binding.layoutChatImage.setVisibility(View.VISIBLE);
