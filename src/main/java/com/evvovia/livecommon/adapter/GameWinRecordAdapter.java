@@ -33,7 +33,7 @@ public class GameWinRecordAdapter extends RecyclerView.Adapter<GameWinRecordAdap
 
     public void setRecords(List<GamePrizeRecord> records){
         this.records.clear();
-        this.records = records;
+        this.records.addAll(records);
         notifyDataSetChanged();
     }
 
