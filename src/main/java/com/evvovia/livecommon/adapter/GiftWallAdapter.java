@@ -30,12 +30,12 @@ public class GiftWallAdapter extends RecyclerView.Adapter<GiftWallAdapter.GiftWa
     }
 
     /**
-     * The old list is emptied in place before being dropped. The passed list is then kept by
-     * reference, not copied.
+     * The old list is emptied in place before being dropped. The passed list is then copied,
+     * so the caller's list is never modified.
      */
     public void setGifts(List<GiftWallDto> gifts) {
         this.gifts.clear();
-        this.gifts = gifts;
+        this.gifts = new ArrayList<>(gifts);
         this.notifyDataSetChanged();
     }
 
