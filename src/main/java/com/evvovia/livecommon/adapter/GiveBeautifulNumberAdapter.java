@@ -33,8 +33,9 @@ public class GiveBeautifulNumberAdapter extends RecyclerView.Adapter<GiveBeautif
 
 
     public void setItems(List<AppLiang> items){
+        List<AppLiang> newItems = new ArrayList<>(items);
         this.items.clear();
-        this.items = items;
+        this.items = newItems;
         notifyDataSetChanged();
     }
 
