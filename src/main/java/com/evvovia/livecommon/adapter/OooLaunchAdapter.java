@@ -95,8 +95,8 @@ public class OooLaunchAdapter extends RecyclerView.Adapter<OooLaunchAdapter.OooL
     public OooLaunchViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         ItemOooLaunchLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_ooo_launch_layout, parent, false);
-        // currentHolder is the last holder created, not the last one bound. infoListener hides the
-        // cover image on it.
+        // currentHolder is set to the last holder created, and again when a card with video is
+        // bound. infoListener hides the cover image on it.
         currentHolder = new OooLaunchViewHolder(binding);
         return currentHolder;
     }
@@ -153,6 +153,9 @@ public class OooLaunchAdapter extends RecyclerView.Adapter<OooLaunchAdapter.OooL
                     }
                 }
             }
+            if (TextUtils.isEmpty(items.get(position).videoUrl) && videoView == holder.binding.videoView) {
+                releaseVideo();
+            }
             // Media priority: videoUrl first, then the comma-separated thumb images in a banner,
             // otherwise no media at all.
             if (!TextUtils.isEmpty(items.get(position).videoUrl)) {
@@ -162,6 +165,8 @@ public class OooLaunchAdapter extends RecyclerView.Adapter<OooLaunchAdapter.OooL
                 if (!TextUtils.isEmpty(items.get(position).videoImg)) {
                     holder.binding.ivVideoImg.setVisibility(View.VISIBLE);
                     GlideImageLoader.displayUrl(items.get(position).videoImg, holder.binding.ivVideoImg);
+                } else {
+                    holder.binding.ivVideoImg.setVisibility(View.GONE);
                 }
                 // The view from an earlier bind is dropped before this holder's view is taken.
                 if (videoView != null) {
@@ -171,6 +176,7 @@ public class OooLaunchAdapter extends RecyclerView.Adapter<OooLaunchAdapter.OooL
                 currentVideoUrl = items.get(position).videoUrl;
                 videoPlaying = true;
                 videoView = holder.binding.videoView;
+                currentHolder = holder;
 
                 // Every video shares the same avOptions built in the constructor.
                 videoView.setAVOptions(avOptions);
