@@ -41,7 +41,9 @@ public class RoomModeAdapter extends RecyclerView.Adapter<RoomModeAdapter.RoomMo
      * Stores the caller's list itself, not a copy. getItemCount also copes with a null list.
      */
     public void setItems(List<LiveRoomTypeDTO> items) {
-        this.items.clear();
+        if (this.items != null && this.items != items) {
+            this.items.clear();
+        }
         this.items = items;
         notifyDataSetChanged();
     }
@@ -73,6 +75,9 @@ public class RoomModeAdapter extends RecyclerView.Adapter<RoomModeAdapter.RoomMo
         holder.binding.executePendingBindings();
         // Resets the fields before the row type shows them again, since holders are recycled. Only
         // the selected row gets inputValue back.
+        if (holder.watcher != null) {
+            holder.binding.etValue.removeTextChangedListener(holder.watcher);
+        }
         holder.binding.tvCompany.setVisibility(View.GONE);
         holder.binding.etValue.setVisibility(View.GONE);
         holder.binding.etValue.setText("");
@@ -103,7 +108,7 @@ public class RoomModeAdapter extends RecyclerView.Adapter<RoomModeAdapter.RoomMo
                 break;
         }
         // Any change in a row's field overwrites the shared inputValue, trimmed.
-        holder.binding.etValue.addTextChangedListener(new TextWatcher() {
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -118,7 +123,8 @@ public class RoomModeAdapter extends RecyclerView.Adapter<RoomModeAdapter.RoomMo
             public void afterTextChanged(Editable s) {
                 inputValue = s.toString().trim();
             }
-        });
+        };
+        holder.binding.etValue.addTextChangedListener(holder.watcher);
         holder.binding.ivChoice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -156,6 +162,7 @@ public class RoomModeAdapter extends RecyclerView.Adapter<RoomModeAdapter.RoomMo
     }
     public class RoomModeViewHolder extends RecyclerView.ViewHolder {
         ItemRoomModeLayoutBinding binding;
+        TextWatcher watcher;
 
         public RoomModeViewHolder(@NonNull ItemRoomModeLayoutBinding binding) {
             super(binding.getRoot());
