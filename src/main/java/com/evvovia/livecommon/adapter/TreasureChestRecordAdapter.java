@@ -40,7 +40,7 @@ public class TreasureChestRecordAdapter extends RecyclerView.Adapter<TreasureChe
     @NonNull
     @Override
     public TreasureChestRecordViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.treasurechestrecord_itme, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.treasurechestrecord_itme, parent, false);
         return new TreasureChestRecordViewHolder(view);
     }
 
