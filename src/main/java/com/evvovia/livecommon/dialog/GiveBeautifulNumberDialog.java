@@ -98,9 +98,11 @@ public class GiveBeautifulNumberDialog extends BaseDialog {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         RoundedImageView headimage = mRootView.findViewById(R.id.GiveBeautifulNumber_headimage);
-        GlideImageLoader.displayUrlWithSize(joinRoom.anchorAvatar, headimage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         TextView name = mRootView.findViewById(R.id.GiveBeautifulNumber_Name);
-        name.setText(joinRoom.anchorName);
+        if (joinRoom != null) {
+            GlideImageLoader.displayUrlWithSize(joinRoom.anchorAvatar, headimage, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+            name.setText(joinRoom.anchorName);
+        }
         RecyclerView NumList = mRootView.findViewById(R.id.GiveBeautifulNumber_NumList);
         NumList.setLayoutManager(new GridLayoutManager(mContext, 3));
         NumList.addItemDecoration(new SpaceItemDecoration(mContext, 0, 10, 10));
