@@ -53,7 +53,7 @@ public class LiveAdsWebDialog extends BaseDialog {
         if (!TextUtils.isEmpty(url)) {
             WebView webView = mRootView.findViewById(R.id.webViewAds);
             webView.getSettings().setJavaScriptEnabled(true);
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public void onPageFinished(WebView view, String url) {
