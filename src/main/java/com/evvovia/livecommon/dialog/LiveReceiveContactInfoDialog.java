@@ -115,6 +115,7 @@ public class LiveReceiveContactInfoDialog extends BaseDialog implements DialogIn
                 if (disposable != null) {
                     disposable.dispose();
                 }
+                LiveReceiveContactInfoDialog.this.onDismiss(dialog);
             }
         });
         // 每秒刷新倒计时，结束后关闭弹窗
