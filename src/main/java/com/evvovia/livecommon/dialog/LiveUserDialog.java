@@ -525,6 +525,7 @@ public class LiveUserDialog extends BaseDialog implements View.OnClickListener {
                     }
                     followAddText.setText("已关注");
                     followAddText.setTextColor(Color.parseColor("#333333"));
+                    followAddText.setClickable(false);
                 }
             }
         });
