@@ -113,9 +113,9 @@ public class OOOLiveMoreDialog extends BaseDialog {
                     list.add(new SimpleImageUrlTextBean(R.mipmap.icon_mic_on, "关闭话筒"));
                 }
                 if (AppConstants.isCameraOn) {
-                    list.add(new SimpleImageUrlTextBean(R.mipmap.icon_camera_off, "开启镜头"));
+                    list.add(new SimpleImageUrlTextBean(R.mipmap.icon_camera_off, "关闭镜头"));
                 } else {
-                    list.add(new SimpleImageUrlTextBean(R.mipmap.icon_camera_on, "关闭镜头"));
+                    list.add(new SimpleImageUrlTextBean(R.mipmap.icon_camera_on, "开启镜头"));
                 }
                 list.add(new SimpleImageUrlTextBean(R.mipmap.icon_camera_transfer, "翻转镜头"));
                 list.add(new SimpleImageUrlTextBean(R.mipmap.icon_clear, "清屏"));
@@ -135,9 +135,9 @@ public class OOOLiveMoreDialog extends BaseDialog {
                     list.add(new SimpleImageUrlTextBean(R.mipmap.icon_mic_on, "关闭话筒"));
                 }
                 if (AppConstants.isCameraOn) {
-                    list.add(new SimpleImageUrlTextBean(R.mipmap.icon_camera_off, "开启镜头"));
+                    list.add(new SimpleImageUrlTextBean(R.mipmap.icon_camera_off, "关闭镜头"));
                 } else {
-                    list.add(new SimpleImageUrlTextBean(R.mipmap.icon_camera_on, "关闭镜头"));
+                    list.add(new SimpleImageUrlTextBean(R.mipmap.icon_camera_on, "开启镜头"));
                 }
                 list.add(new SimpleImageUrlTextBean(R.mipmap.icon_camera_transfer, "翻转镜头"));
                 list.add(new SimpleImageUrlTextBean(R.mipmap.icon_clear, "清屏"));
@@ -161,9 +161,9 @@ public class OOOLiveMoreDialog extends BaseDialog {
                     list.add(new SimpleImageUrlTextBean(R.mipmap.icon_mute_on, "静音"));
                 }
                 if (AppConstants.isCameraOn) {
-                    list.add(new SimpleImageUrlTextBean(R.mipmap.icon_camera_off, "开启镜头"));
+                    list.add(new SimpleImageUrlTextBean(R.mipmap.icon_camera_off, "关闭镜头"));
                 } else {
-                    list.add(new SimpleImageUrlTextBean(R.mipmap.icon_camera_on, "关闭镜头"));
+                    list.add(new SimpleImageUrlTextBean(R.mipmap.icon_camera_on, "开启镜头"));
                 }
                 list.add(new SimpleImageUrlTextBean(R.mipmap.icon_camera_transfer, "翻转镜头"));
                 list.add(new SimpleImageUrlTextBean(R.mipmap.icon_clear, "清屏"));
@@ -181,9 +181,9 @@ public class OOOLiveMoreDialog extends BaseDialog {
                     list.add(new SimpleImageUrlTextBean(R.mipmap.icon_mic_on, "关闭话筒"));
                 }
                 if (AppConstants.isCameraOn) {
-                    list.add(new SimpleImageUrlTextBean(R.mipmap.icon_camera_off, "开启镜头"));
+                    list.add(new SimpleImageUrlTextBean(R.mipmap.icon_camera_off, "关闭镜头"));
                 } else {
-                    list.add(new SimpleImageUrlTextBean(R.mipmap.icon_camera_on, "关闭镜头"));
+                    list.add(new SimpleImageUrlTextBean(R.mipmap.icon_camera_on, "开启镜头"));
                 }
                 list.add(new SimpleImageUrlTextBean(R.mipmap.icon_camera_transfer, "翻转镜头"));
                 list.add(new SimpleImageUrlTextBean(R.mipmap.icon_clear, "清屏"));
