@@ -118,6 +118,14 @@ public class RoomModeDialog extends BaseDialog implements View.OnClickListener {
         });
     }
 
+    private static double parseAmount(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     private void initListeners() {
         closeButton.setOnClickListener(this);
         setButton.setOnClickListener(this);
@@ -165,10 +173,10 @@ public class RoomModeDialog extends BaseDialog implements View.OnClickListener {
             } else if (roomTypeDto.roomType == 1 && roomTypeDto.roomTypeVal.length() != 6) {
                 ToastUtil.showToast("请输入6位数密码");
                 return;
-            } else if (roomTypeDto.roomType == 2 && (TextUtils.isEmpty(roomTypeDto.roomTypeVal) || Double.parseDouble(roomTypeDto.roomTypeVal) <= 0)) {
+            } else if (roomTypeDto.roomType == 2 && (TextUtils.isEmpty(roomTypeDto.roomTypeVal) || parseAmount(roomTypeDto.roomTypeVal) <= 0)) {
                 ToastUtil.showToast("收费为空");
                 return;
-            } else if (roomTypeDto.roomType == 3 && (TextUtils.isEmpty(roomTypeDto.roomTypeVal) || Double.parseDouble(roomTypeDto.roomTypeVal) <= 0)) {
+            } else if (roomTypeDto.roomType == 3 && (TextUtils.isEmpty(roomTypeDto.roomTypeVal) || parseAmount(roomTypeDto.roomTypeVal) <= 0)) {
                 ToastUtil.showToast("计时为空");
                 return;
             }
