@@ -43,7 +43,8 @@ public class PhoneLoginActivity extends BaseActivity {
         String phone = getIntent().getStringExtra("phone");
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         BaseMVVMFragment<FragmentPhoneLoginBinding, PhoneLoginViewModel> fragment = new PhoneLoginFragment(this, phone);
-        fragmentTransaction.add(R.id.layoutContain, fragment);
+        // replace, not add: after a recreate the restored fragment is swapped for this one.
+        fragmentTransaction.replace(R.id.layoutContain, fragment);
         fragmentTransaction.commit();
         fragment.setShowed(true);
     }
