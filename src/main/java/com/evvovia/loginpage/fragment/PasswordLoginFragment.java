@@ -239,9 +239,9 @@ public class PasswordLoginFragment extends BaseMVVMFragment<FragmentPasswordLogi
                 new ObjectCallback<ApiUserInfoLogin>() {
                     @Override
                     public void onHttpRet(int ret, String msg, ApiUserInfoLogin obj) {
-                        // Only ret == 1 with a non-null body counts as success. Anything else
-                        // shows the server's message.
-                        if (ret == 1 && obj != null) {
+                        // Only ret == 1 with a non-null body and user info counts as success.
+                        // Anything else shows the server's message.
+                        if (ret == 1 && obj != null && obj.userInfo != null) {
                             Log.i("test","————————————login HttpApiAppLogin.login = 1");
                             handleLoginInfo(obj, false);
                         } else {
