@@ -85,7 +85,7 @@ public class PhoneLoginFragment extends BaseMVVMFragment<FragmentPhoneLoginBindi
     @Override
     public void initData() {
         Log.i("test", "————————PhoneLoginFragment initData 进入");
-        binding.etPhoneInfo.setText("已发送至" + phone.substring(0, 3) + "****" + phone.substring(7, 11));
+        binding.etPhoneInfo.setText("已发送至" + (phone != null && phone.length() >= 11 ? phone.substring(0, 3) + "****" + phone.substring(7, 11) : (phone == null ? "" : phone)));
 
         initListener();
 
@@ -362,6 +362,9 @@ public class PhoneLoginFragment extends BaseMVVMFragment<FragmentPhoneLoginBindi
 
     //登录后，进行跳转
     private void goNext(ApiUserInfoLogin login, boolean hasChatTip) {
+        if (getActivity() == null) {
+            return;
+        }
         boolean isDebug =  AppConfig.isDebug;
         IMUtil.checkSocket();
         if (HttpManager.isTouristMode()) {
