@@ -230,13 +230,13 @@ public class BaseMainActivity extends BaseActivity {
                         String userBirthday = new DateUtils(userInfo.birthday, "yyyy-MM-dd").format("MM-dd");
                         if (birthday.equals(userBirthday)) {
                             String birthdayWelcomeTime = (String) CacheManager.getInstance().get("Birthday_Welcome", "");
-                            if (birthdayWelcomeTime.equals(userInfo.birthday)) {
+                            String todayDate = dateUtils.format("yyyy-MM-dd");
+                            if (birthdayWelcomeTime.equals(todayDate)) {
                                 return;
                             }
-                            // The stored value is the birthday string, not today's date. After one
-                            // showing, the welcome stays suppressed until the cache is cleared or
-                            // the birthday changes.
-                            CacheManager.getInstance().put("Birthday_Welcome", userInfo.birthday);
+                            // The stored value is today's full date, so the welcome shows once on
+                            // each year's birthday.
+                            CacheManager.getInstance().put("Birthday_Welcome", todayDate);
                             showBirthdayDialog(userInfo);
                         }
                     }
