@@ -80,6 +80,7 @@ public class KuoliePlayActivity extends BaseActivity {
                 toastMessage = "图片保存失败！";
                 e.printStackTrace();
             } catch (Exception e) {
+                toastMessage = "图片保存失败！";
                 e.printStackTrace();
             }
 
@@ -141,13 +142,13 @@ public class KuoliePlayActivity extends BaseActivity {
      * @throws IOException
      */
     public void saveBitmapToAlbum(Bitmap bitmap) throws IOException {
-        File path = new File(Environment.getExternalStorageDirectory().getPath());
+        File path = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera");
         if (!path.exists()) {
-            path.mkdir();
+            path.mkdirs();
         }
         // A random UUID name means repeated saves of the same image never overwrite each other.
         String filename = UUID.randomUUID().toString() + ".jpg";
-        // DCIM/Camera is not created here and must already exist, or FileOutputStream throws.
+        // DCIM/Camera is created above when it is missing.
         File file = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + filename);
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
         // JPEG at quality 80 out of 100.
