@@ -449,9 +449,8 @@ public class KuoliePublishActivity extends BaseMVVMActivity<ActivityKuoliePublis
                 @Override
                 public void onConfirm() {
                     int balance = (int) CacheManager.getInstance().get("kuoliePublicPrice", 0);
-                    // Publishing goes ahead only when the balance is strictly above the price; an
-                    // equal balance is refused.
-                    if(coinBalance > balance){
+                    // Publishing goes ahead when the balance is at least the price.
+                    if(coinBalance >= balance){
                         uploadAndPublish();
                     }else{
                         ToastUtil.showToast("当前金币为" + coinBalance + "，请先充值");
@@ -543,10 +542,9 @@ public class KuoliePublishActivity extends BaseMVVMActivity<ActivityKuoliePublis
     }
 
     private void publishKuolie() {
-        // Called once per accepted image. Every call before the last image's URL arrives dismisses
-        // the loading dialog and returns without sending anything.
+        // Called once per accepted image. Every call before the last image's URL arrives keeps
+        // the loading dialog showing and returns without sending anything.
         if (uploadedUrls.size() < pictureCount) {
-            loadingDialog.dismiss();
             return;
         }
         // URLs are joined in the order their uploads were accepted, e.g. u1,u2 gives "u1,u2".
@@ -602,7 +600,6 @@ public class KuoliePublishActivity extends BaseMVVMActivity<ActivityKuoliePublis
         // Same gate as publishKuolie: the draft is sent only once every picture's URL is
         // collected.
         if (uploadedUrls.size() < pictureCount) {
-            loadingDialog.dismiss();
             return;
         }
         StringBuilder builder = new StringBuilder();
