@@ -22,6 +22,8 @@ public class MeetAudienceManyActivity extends BaseActivity {
      */
     private MeetAudienceManyFragment fragment;
 
+    private final Handler handler = new Handler();
+
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_audience_many_meet;
@@ -33,11 +35,12 @@ public class MeetAudienceManyActivity extends BaseActivity {
         setTitle("视频速配");
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         fragment = new MeetAudienceManyFragment(true);
-        transaction.add(R.id.layoutContain, fragment);
+        // replace, not add: after a recreate the restored fragment is swapped for this one.
+        transaction.replace(R.id.layoutContain, fragment);
         transaction.commit();
         // Commit is asynchronous. The 300 ms delay lets it run before loadData, but nothing waits
         // for it explicitly.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (fragment != null) {
@@ -50,6 +53,7 @@ public class MeetAudienceManyActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // clear runs before super.onDestroy, while the fragment is still attached.
+        handler.removeCallbacksAndMessages(null);
         if (fragment != null) {
             fragment.clear();
         }
