@@ -376,7 +376,6 @@ public class MyKuolieEditActivity extends BaseMVVMActivity<ActivityKuolieEditBin
         // Called once per finished upload; every call before the last returns early. With 2 files,
         // the first call returns and the second submits.
         if (uploadedUrls.size() < expectedUploadCount) {
-            loadingDialog.dismiss();
             return;
         }
         // Joins the URLs with commas, e.g. two URLs give "u1,u2".
