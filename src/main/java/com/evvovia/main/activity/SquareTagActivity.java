@@ -83,6 +83,8 @@ public class SquareTagActivity extends BaseActivity {
                                 adapter.loadData(list);
                             }
                             findViewById(R.id.tvNoData).setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+                        } else if (pageIndex > 0) {
+                            pageIndex--;
                         }
                     }
                 });
