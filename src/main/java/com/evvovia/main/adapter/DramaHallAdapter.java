@@ -434,6 +434,8 @@ public class DramaHallAdapter extends RecyclerView.Adapter {
 
         ItemDramaHallThreeBinding binding;
 
+        ViewPager.OnPageChangeListener pageChangeListener;
+
         public ThreeRowViewHolder(ItemDramaHallThreeBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
@@ -451,7 +453,10 @@ public class DramaHallAdapter extends RecyclerView.Adapter {
             binding.viewPager.setLayoutParams(layoutParams);
             // Keeps up to 5 pages on each side of the current page instantiated.
             binding.viewPager.setOffscreenPageLimit(5);
-            binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (pageChangeListener != null) {
+                binding.viewPager.removeOnPageChangeListener(pageChangeListener);
+            }
+            pageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -469,7 +474,8 @@ public class DramaHallAdapter extends RecyclerView.Adapter {
                 public void onPageScrollStateChanged(int state) {
 
                 }
-            });
+            };
+            binding.viewPager.addOnPageChangeListener(pageChangeListener);
             PagePagerAdapter pagerAdapter = new PagePagerAdapter(context, partitionVideoVO.televisionVideoSimpleVOList);
             binding.viewPager.setAdapter(pagerAdapter);
             // Clears the indicators left by the previous partition when the holder is reused.
