@@ -134,8 +134,8 @@ public class KuolieAdapter extends BaseRecyclerAdapter<AppKuolieBaseDTO> {
         String title = mList.get(position).title;
         if (!TextUtils.isEmpty(title)) {
             // Titles longer than 9 characters become 9 characters plus "...". For example,
-            // "abcdefghijk" becomes "abcdefghi...". bindDto cuts at 8 instead, so the same title
-            // can look different after an in-place refresh.
+            // "abcdefghijk" becomes "abcdefghi...". bindDto cuts at 9 as well, so the same title
+            // looks the same after an in-place refresh.
             if(title.length() > 9){
                 title = title.substring(0, 9) + "...";
             }
@@ -338,7 +338,7 @@ public class KuolieAdapter extends BaseRecyclerAdapter<AppKuolieBaseDTO> {
                                         HttpApiKuolie.getKuolieDetail(kuolieId, new ObjectCallback<AppKuolieDTO>() {
                                             @Override
                                             public void onHttpRet(int code, String msg, AppKuolieDTO appKuolieDTO) {
-                                                if(code==1){
+                                                if(code==1 && holder.getAdapterPosition() == position){
                                                     bindDto(holder, appKuolieDTO);
                                                 }
                                             }
@@ -423,7 +423,7 @@ public class KuolieAdapter extends BaseRecyclerAdapter<AppKuolieBaseDTO> {
                                             HttpApiKuolie.getKuolieDetail(kuolieId, new ObjectCallback<AppKuolieDTO>() {
                                                 @Override
                                                 public void onHttpRet(int code, String msg, AppKuolieDTO appKuolieDTO) {
-                                                    if (code == 1) {
+                                                    if (code == 1 && holder.getAdapterPosition() == position) {
                                                         bindDto(holder, appKuolieDTO);
                                                     }
                                                 }
@@ -478,7 +478,7 @@ public class KuolieAdapter extends BaseRecyclerAdapter<AppKuolieBaseDTO> {
                                             HttpApiKuolie.getKuolieDetail(kuolieId, new ObjectCallback<AppKuolieDTO>() {
                                                 @Override
                                                 public void onHttpRet(int code, String msg, AppKuolieDTO appKuolieDTO) {
-                                                    if(code==1) {
+                                                    if(code==1 && holder.getAdapterPosition() == position) {
                                                         bindDto(holder, appKuolieDTO);
                                                     }
                                                 }
@@ -526,7 +526,7 @@ public class KuolieAdapter extends BaseRecyclerAdapter<AppKuolieBaseDTO> {
                                         HttpApiKuolie.getKuolieDetail(kuolieId, new ObjectCallback<AppKuolieDTO>() {
                                             @Override
                                             public void onHttpRet(int code, String msg, AppKuolieDTO appKuolieDTO) {
-                                                if(code==1) {
+                                                if(code==1 && holder.getAdapterPosition() == position) {
                                                     bindDto(holder, appKuolieDTO);
                                                 }
                                             }
@@ -563,10 +563,10 @@ public class KuolieAdapter extends BaseRecyclerAdapter<AppKuolieBaseDTO> {
         String title = appKuolieDTO.title;
         KuolieViewHolder viewHolder = (KuolieViewHolder) holder;
         if (!TextUtils.isEmpty(title)) {
-            // Cut at 8 characters here, against 9 in onBindViewHolder. For example, "abcdefghijk"
-            // becomes "abcdefgh...".
-            if(title.length() > 8){
-                title = title.substring(0, 8) + "...";
+            // Cut at 9 characters here, as in onBindViewHolder. For example, "abcdefghijk"
+            // becomes "abcdefghi...".
+            if(title.length() > 9){
+                title = title.substring(0, 9) + "...";
             }
             viewHolder.binding.tvName.setText(title);
         } else {
