@@ -140,8 +140,10 @@ public class NearbyUserAdapter extends RecyclerView.Adapter<NearbyUserAdapter.Us
                         // ret 1 starts a call to this user. ret 2 asks for anchor attestation. Any
                         // other result shows the server message.
                         if (ret == 1) {
-                            LiveCallHelper.getInstance().launchCallForAnchor(context,
-                                    users.get(position).uid, users.get(position).role, 1);
+                            if (users.size() > position) {
+                                LiveCallHelper.getInstance().launchCallForAnchor(context,
+                                        users.get(position).uid, users.get(position).role, 1);
+                            }
                         } else if (ret == 2) {
                             AnchorAttestationDialog dialog = new AnchorAttestationDialog();
                             // Requires the adapter's context to be an AppCompatActivity, or the
