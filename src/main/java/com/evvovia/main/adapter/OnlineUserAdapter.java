@@ -64,8 +64,8 @@ public class OnlineUserAdapter extends BaseRecyclerAdapter<ApiUsersLine> {
     private NobLiveGift randomGift;
     /**
      * Filled later by the request started in the constructor. sendGreetingMessage and the gift
-     * callback read userId, sex and avatar from it, so they rely on that request having already
-     * succeeded.
+     * callback read userId, sex and avatar from it; sendGreetingMessage asks again and does
+     * nothing while it is still null.
      */
     private ApiUserInfo myUserInfo;
 
@@ -261,6 +261,10 @@ public class OnlineUserAdapter extends BaseRecyclerAdapter<ApiUsersLine> {
      * maleGreetings, picked by nextInt(8), which gives an index from 0 to 7.
      */
     public void sendGreetingMessage(long uid, String userName) {
+        if (myUserInfo == null) {
+            loadMyUserInfo();
+            return;
+        }
         // 自己不可以给自己发招呼
         if (myUserInfo.userId == uid) {
             ChatNavigator.openChatRoom(uid, userName, true, 0);
@@ -287,6 +291,9 @@ public class OnlineUserAdapter extends BaseRecyclerAdapter<ApiUsersLine> {
      * the other into the IM messages.
      */
     public void sendGiftToUser(long taggerUserId) {
+        if (randomGift == null) {
+            return;
+        }
         List<GiftSenderData> giftSenderDataList = new ArrayList<>();
         GiftSenderData data = new GiftSenderData();
         data.showId = "-1";
