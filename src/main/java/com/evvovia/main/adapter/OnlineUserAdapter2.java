@@ -257,6 +257,10 @@ public class OnlineUserAdapter2 extends BaseRecyclerAdapter<ApiUsersLine> {
      * size).
      */
     public void sendMessageOrGift(long userId, String userName) {
+        if (userInfo == null) {
+            loadUserInfo();
+            return;
+        }
         if (userInfo.userId == userId) {
             ChatNavigator.openChatRoom(userId, userName, true, 0);
         } else {
@@ -296,6 +300,9 @@ public class OnlineUserAdapter2 extends BaseRecyclerAdapter<ApiUsersLine> {
 
         Log.i("test", "————————————O2OAdapter giftSenderDataList="+ JSON.toJSONString(giftSenderDataList));
 
+        if (randomGift == null) {
+            return;
+        }
         // Sends one request for the preloaded randomGift, so it must already have loaded.
         HttpApiNobLiveGift.giftSender(-1L, (int) randomGift.id, giftSenderDataList, 1, -1L, 7, new ListCallback<ApiGiftSender>() {
             @Override
