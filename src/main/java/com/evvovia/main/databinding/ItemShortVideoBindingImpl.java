@@ -150,7 +150,7 @@ public class ItemShortVideoBindingImpl extends ItemShortVideoBinding  {
                 // read com.evvovia.util.utils.StringUtil.formatCompactCount(viewModel.commentNum)
                 stringFormatCompactCountViewModelCommentNum = com.evvovia.util.utils.StringUtil.formatCompactCount(viewModelCommentNum);
                 // read viewModel.sourceCover with the image resize parameters appended
-                viewModelSourceCover = viewModelSourceCover + "?imageView2/2/w/500/h/500/q/90";
+                viewModelSourceCover = viewModelSourceCover != null ? viewModelSourceCover + "?imageView2/2/w/500/h/500/q/90" : null;
 
 
                 // read viewModel.sourceType == 13
