@@ -84,6 +84,8 @@ public class ChatLocalFragment extends BaseFragment {
                     users.addAll(list);
                     adapter.updateUsers(new ArrayList<>(users));
                     mParentView.findViewById(R.id.tvNoData).setVisibility(users.isEmpty() ? View.VISIBLE : View.GONE);
+                } else if (page > 0) {
+                    page--;
                 }
             }
         });
