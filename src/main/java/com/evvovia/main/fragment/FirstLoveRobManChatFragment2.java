@@ -103,10 +103,12 @@ public class FirstLoveRobManChatFragment2 extends BaseFragment {
                         ListCallback<ApiUsersLine>() {
                             @Override
                             public void onHttpRet(int code, String msg, List<ApiUsersLine> list) {
-                                if (handler!=null){
-                                    // Rescheduled on every reply, failures included, so polling
-                                    // keeps running. Seconds become milliseconds, for example 5
+                                if (handler!=null && mShowed){
+                                    // Rescheduled on every reply while shown, failures included,
+                                    // replacing any reload already queued, so polling keeps
+                                    // running. Seconds become milliseconds, for example 5
                                     // gives 5000 ms.
+                                    handler.removeMessages(1);
                                     handler.sendEmptyMessageDelayed(1,ResourceUtil.
                                             getResInteger(R.integer.One2OneRobManCount)*1000);
                                 }
