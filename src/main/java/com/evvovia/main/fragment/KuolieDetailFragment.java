@@ -57,6 +57,9 @@ public class KuolieDetailFragment extends BaseMVVMFragment<FragmentKuolieDetailB
         HttpApiKuolie.getKuolieDetail(id, new ObjectCallback<AppKuolieDTO>() {
             @Override
             public void onHttpRet(int code, String msg, AppKuolieDTO retModel) {
+                if (retModel == null) {
+                    return;
+                }
 
                 if (!TextUtils.isEmpty(retModel.title)) {
                     String title = retModel.title;
