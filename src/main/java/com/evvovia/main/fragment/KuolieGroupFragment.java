@@ -198,13 +198,19 @@ public class KuolieGroupFragment extends BaseFragment implements View.OnClickLis
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
-                int count = layoutManager.getItemCount();
-                int spanCount = layoutManager.getSpanCount();
-                int[] endItem = new int[spanCount];
-                //得到最后一行可见位置的下标
-                layoutManager.findLastVisibleItemPositions(endItem);
-                int maxItem = getMaxElem(endItem);
+                RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
+                int count = manager.getItemCount();
+                int maxItem;
+                if (manager instanceof StaggeredGridLayoutManager) {
+                    StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) manager;
+                    int spanCount = layoutManager.getSpanCount();
+                    int[] endItem = new int[spanCount];
+                    //得到最后一行可见位置的下标
+                    layoutManager.findLastVisibleItemPositions(endItem);
+                    maxItem = getMaxElem(endItem);
+                } else {
+                    maxItem = ((LinearLayoutManager) manager).findLastVisibleItemPosition();
+                }
                 // Prefetches once the last visible item is within 15 of the end. For example, with
                 // 30 items loaded, position 15 triggers it. This only happens while scrolling
                 // down, and isLoadingMore blocks a second request until the current one answers.
@@ -228,8 +234,8 @@ public class KuolieGroupFragment extends BaseFragment implements View.OnClickLis
                     @Override
                     public void onHttpRet(int code, String msg, List<AppKuolieBaseDTO> retModel) {
                         Log.i("test", "\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014KuolieNewFragment getKuolieList retModel=" + JSON.toJSONString(retModel));
-                        refreshLayout.g();
-                        refreshLayout.a();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         // Data is applied only when code is 1 and the list is non-null. Otherwise
                         // the items already shown stay.
                         if (code == 1 && retModel != null) {
@@ -308,6 +314,14 @@ public class KuolieGroupFragment extends BaseFragment implements View.OnClickLis
                 myHandler.sendMessageDelayed(myHandler.obtainMessage(2, 1, 0), 5);
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (myHandler != null) {
+            myHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     /**
