@@ -70,6 +70,18 @@ public class KuolieInfoFragment extends BaseFragment implements View.OnClickList
     private String cityName;
     private PermissionHelper mProcessResultUtil;
 
+    public KuolieInfoFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+            mProcessResultUtil = new PermissionHelper((FragmentActivity) context);
+        }
+    }
+
     /**
      * The context must be a FragmentActivity: the permission helper and the permission dialog both
      * cast it, and any other context throws ClassCastException.
@@ -113,6 +125,9 @@ public class KuolieInfoFragment extends BaseFragment implements View.OnClickList
             };
         }
 
+        if (classes == null) {
+            return;
+        }
         // Titles and classes must stay in the same order and have the same length, because the
         // indicator's tab i is paired with pager page i.
         indicator2.setTitles(titleString);
