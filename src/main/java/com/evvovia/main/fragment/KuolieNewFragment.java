@@ -151,6 +151,14 @@ public class KuolieNewFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
+    public void onDestroyView() {
+        if (myHandler != null) {
+            myHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View v) {
         if (com.evvovia.util.utils.FastClickUtil.isFastClick()) {
             return;
@@ -199,6 +207,10 @@ public class KuolieNewFragment extends BaseFragment implements View.OnClickListe
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                if (isLoadingMore) {
+                    return;
+                }
+                isLoadingMore = true;
                 pageIndex++;
                 getListData(false);
 
@@ -219,8 +231,11 @@ public class KuolieNewFragment extends BaseFragment implements View.OnClickListe
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                // This cast assumes the grid layout manager, which is set only when isOne2OneBig
-                // is false.
+                // Scroll-triggered loading uses the grid layout manager, which is set only when
+                // isOne2OneBig is false.
+                if (!(recyclerView.getLayoutManager() instanceof StaggeredGridLayoutManager)) {
+                    return;
+                }
                 StaggeredGridLayoutManager linearLayoutManager = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
                 int[] spanCount = new int[linearLayoutManager.getSpanCount()];
                 linearLayoutManager.findLastVisibleItemPositions(spanCount);
@@ -282,6 +297,8 @@ public class KuolieNewFragment extends BaseFragment implements View.OnClickListe
 
                         }
                     }
+                } else if (!isFresh && pageIndex > 0) {
+                    pageIndex--;
                 }
                 // Cleared on every response, including errors, so a failed request does not block
                 // later load-more triggers.
