@@ -34,12 +34,18 @@ public class KuoliePreviewFragment extends BaseMVVMFragment<FragmentKuoliePrevie
 
     private AppKuolieDTO bean;
 
+    public KuoliePreviewFragment() {
+    }
+
     public KuoliePreviewFragment(AppKuolieDTO appKuolieDTO) {
         this.bean = appKuolieDTO;
     }
 
     @Override
     public void initData() {
+        if (bean == null) {
+            return;
+        }
         getData(bean);
     }
 
