@@ -167,6 +167,10 @@ public class RtcEngine {
         return 0;
     }
 
+    public int stopPreview() {
+        return 0;
+    }
+
     public int switchCamera() {
         return 0;
     }

@@ -192,6 +192,11 @@ public class VideoRtcEngine {
         engine.startPreview();
     }
 
+    public void stopPreview() {
+        if (engine == null) return;
+        engine.stopPreview();
+    }
+
     public void switchCamera() {
         if (engine == null) return;
         engine.switchCamera();

@@ -317,6 +317,7 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
     }
 
     private void removeLocalVideo() {
+        LiveCloudManager.getInstance().getEngine().stopPreview();
         cardView.removeView(surfaceView);
         surfaceView = null;
     }
