@@ -95,23 +95,26 @@ public class MyKuolieGroupFragment extends BaseFragment implements d_2, b_2 {
 
     private void getListData(){
         // Pages hold 30 items and are counted from 0.
-        HttpApiKuolie.getMyKuolieList("group", null, null, 30, page, new ListCallback<AppKuolieBaseDTO>() {
+        final int requestPage = page;
+        HttpApiKuolie.getMyKuolieList("group", null, null, 30, requestPage, new ListCallback<AppKuolieBaseDTO>() {
             @Override
             public void onHttpRet(int retCode, String retMsg, List<AppKuolieBaseDTO> retModel) {
                 Log.i("test", "————————————————MyKuolieGroupFragment getKuolieList retModel="+ com.alibaba.fastjson.JSON.toJSONString(retModel));
                 smartRefresh.g();
                 smartRefresh.a();
-                // Only a return code of 1 changes the list; otherwise the shown items stay as they
-                // are.
-                if (retCode == 1) {
+                // Only a return code of 1 for the current page changes the list; otherwise the
+                // shown items stay as they are.
+                if (retCode == 1 && requestPage == page) {
                     if (retModel != null) {
                         // Page 0 replaces the whole list; any later page is appended to it.
-                        if (page == 0) {
+                        if (requestPage == 0) {
                             adapter.setList(retModel);
                         } else {
                             adapter.insertList(retModel);
                         }
                     }
+                } else if (requestPage == page && page > 0) {
+                    page--;
                 }
 
                 //加载完毕
