@@ -89,6 +89,18 @@ public class MyKuolieInfoFragment extends BaseFragment implements View.OnClickLi
         mProcessResultUtil = new PermissionHelper((FragmentActivity) mContext);
     }
 
+    public MyKuolieInfoFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+            mProcessResultUtil = new PermissionHelper((FragmentActivity) context);
+        }
+    }
+
 
     private void initListener() {
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -222,6 +234,8 @@ public class MyKuolieInfoFragment extends BaseFragment implements View.OnClickLi
         if (apiUserInfo != null) {
             titleString = new String[]{TextUtil.getString(R.string.kuolie_wd), TextUtil.getString(R.string.kuolie_people), TextUtil.getString(R.string.kuolie_group)};
             classes = new Class[]{MyKuolieNewFragment.class, MyKuoliePeopleFragment.class, MyKuolieGroupFragment.class};
+        } else {
+            return;
         }
         indicator2.setTitles(titleString);
         // Margins are cleared only above five tabs; with the three tabs here, the layout's own
