@@ -69,7 +69,8 @@ public class MyKuolieNewFragment extends BaseFragment implements OnRefreshListen
     private void getListData() {
         // page is zero-based and each request asks for 30 items. The first argument is null here,
         // where the people tab passes "person".
-        HttpApiKuolie.getMyKuolieList(null, null, null, 30, page, new ListCallback<AppKuolieBaseDTO>() {
+        final int requestPage = page;
+        HttpApiKuolie.getMyKuolieList(null, null, null, 30, requestPage, new ListCallback<AppKuolieBaseDTO>() {
             @Override
             public void onHttpRet(int retCode, String retMsg, List<AppKuolieBaseDTO> retModel) {
                 Log.i("test", "\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014MyKuolieNewFragment getKuolieList retModel=" + JSON.toJSONString(retModel));
@@ -80,11 +81,13 @@ public class MyKuolieNewFragment extends BaseFragment implements OnRefreshListen
                 if (retCode == 1 && retModel != null) {
                     // Page 0 replaces the list and later pages append, so every refresh path
                     // resets page to 0 before requesting.
-                    if (page == 0) {
+                    if (requestPage == 0) {
                         adapter.setList(retModel);
                     } else {
                         adapter.insertList(retModel);
                     }
+                } else if (requestPage > 0 && page == requestPage) {
+                    page--;
                 }
                 // Cleared on every response, success or failure, so the next scroll can trigger
                 // another load.
