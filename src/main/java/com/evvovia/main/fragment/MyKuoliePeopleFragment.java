@@ -51,6 +51,7 @@ public class MyKuoliePeopleFragment extends BaseFragment implements OnRefreshLis
     private CityChoicePopup cityChoicePopupWindow;
     private SexChoicePopup sexChoicePopupWindow;
     private boolean isLoadingMore = false;
+    private int listGeneration = 0;
 
     protected PermissionHelper mProcessResultUtil;
 
@@ -72,16 +73,21 @@ public class MyKuoliePeopleFragment extends BaseFragment implements OnRefreshLis
     private void getListData() {
         // Zero-based page with 30 items per request. Page 0 replaces the adapter contents and
         // later pages are appended.
+        if (page == 0) {
+            listGeneration++;
+        }
+        final int requestPage = page;
+        final int requestGeneration = listGeneration;
         HttpApiKuolie.getMyKuolieList("person", null, null, 30, page, new ListCallback<AppKuolieBaseDTO>() {
             @Override
             public void onHttpRet(int retCode, String retMsg, List<AppKuolieBaseDTO> retModel) {
                 Log.i("test", "\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014MyKuoliePeopleFragment getKuolieList retModel=" + JSON.toJSONString(retModel));
                 smartRefresh.g();
                 smartRefresh.a();
-                // Only retCode 1 with a non-null list changes the adapter. Failures still run the
-                // calls above and clear isLoadingMore.
-                if (retCode == 1 && retModel != null) {
-                    if (page == 0) {
+                // Only retCode 1 with a non-null list from the latest reload changes the adapter.
+                // Failures still run the calls above and clear isLoadingMore.
+                if (retCode == 1 && retModel != null && requestGeneration == listGeneration) {
+                    if (requestPage == 0) {
                         adapter.setList(retModel);
                     } else {
                         adapter.insertList(retModel);
