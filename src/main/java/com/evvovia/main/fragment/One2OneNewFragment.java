@@ -379,6 +379,14 @@ public class One2OneNewFragment extends BaseFragment implements View.OnClickList
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (myHandler != null) {
+            myHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
     public One2OneNewFragment() {
 
     }
@@ -416,6 +424,8 @@ public class One2OneNewFragment extends BaseFragment implements View.OnClickList
                                 } else {
                                     one2OneHomeAdapter.loadData(obj);
                                 }
+                            } else if (!isRefresh && pageIndex > 0) {
+                                pageIndex--;
                             }
                             // Cleared on every response, including failures, so scrolling can
                             // trigger the next load.
@@ -435,6 +445,8 @@ public class One2OneNewFragment extends BaseFragment implements View.OnClickList
                                 } else {
                                     mainRecommendAdapter.loadData(obj);
                                 }
+                            } else if (!isRefresh && pageIndex > 0) {
+                                pageIndex--;
                             }
                             isLoadingMore = false;
                         }
