@@ -80,6 +80,10 @@ public class One2OneNewFragment2 extends BaseFragment implements View.OnClickLis
         super();
         this.isOne2OneBig = isOne2OneBig;
         this.showType = showType;
+        Bundle args = new Bundle();
+        args.putInt("showType", showType);
+        args.putBoolean("isOne2OneBig", isOne2OneBig);
+        setArguments(args);
     }
     public One2OneNewFragment2(boolean controlScreenOn) {
         super();
@@ -93,6 +97,11 @@ public class One2OneNewFragment2 extends BaseFragment implements View.OnClickLis
 
     @Override
     protected void initData() {
+        Bundle args = getArguments();
+        if (args != null) {
+            showType = args.getInt("showType", showType);
+            isOne2OneBig = args.getBoolean("isOne2OneBig", isOne2OneBig);
+        }
         // Created before initListener, whose scroll listener posts to it. onResume and the
         // visibility callback check for null because they can run before this.
         myHandler = new FragmentHandler(this);
@@ -185,6 +194,14 @@ public class One2OneNewFragment2 extends BaseFragment implements View.OnClickLis
     }
 
     @Override
+    public void onDestroyView() {
+        if (myHandler != null) {
+            myHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void setShowed(boolean showed) {
         super.setShowed(showed);
     }
@@ -266,6 +283,10 @@ public class One2OneNewFragment2 extends BaseFragment implements View.OnClickLis
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
+                if (isLoadingMore) {
+                    return;
+                }
+                isLoadingMore = true;
                 pageIndex++;
                 getListData(false);
             }
@@ -363,6 +384,8 @@ public class One2OneNewFragment2 extends BaseFragment implements View.OnClickLis
                                 } else {
                                     one2OneHomeAdapter.loadData(v);
                                 }
+                            } else if (!isReloadData && pageIndex > 0) {
+                                pageIndex--;
                             }
                             isLoadingMore = false;
                         }
@@ -391,6 +414,8 @@ public class One2OneNewFragment2 extends BaseFragment implements View.OnClickLis
                                 } else {
                                     mainRecommendAdapter.loadData(v);
                                 }
+                            } else if (!isReloadData && pageIndex > 0) {
+                                pageIndex--;
                             }
                             isLoadingMore = false;
                         }
