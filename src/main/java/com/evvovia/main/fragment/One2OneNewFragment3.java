@@ -140,6 +140,8 @@ public class One2OneNewFragment3 extends BaseFragment implements View.OnClickLis
                                 } else {
                                     one2OneHomeAdapter.loadData(data);
                                 }
+                            } else if (!isRefresh && pageIndex > 0) {
+                                pageIndex--;
                             }
                             isLoadingMore = false;
                         }
@@ -168,6 +170,8 @@ public class One2OneNewFragment3 extends BaseFragment implements View.OnClickLis
                                 } else {
                                     mainRecommendAdapter.loadData(data);
                                 }
+                            } else if (!isRefresh && pageIndex > 0) {
+                                pageIndex--;
                             }
                             isLoadingMore = false;
                         }
@@ -405,6 +409,14 @@ public class One2OneNewFragment3 extends BaseFragment implements View.OnClickLis
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (myHandler != null) {
+            myHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroyView();
+    }
+
 
     public One2OneNewFragment3() {
 
@@ -456,11 +468,11 @@ public class One2OneNewFragment3 extends BaseFragment implements View.OnClickLis
                     }
                     break;
                 case 2:
-                    // An arg1 of 1 resumes autoplay, and any other value pauses it.
+                    // An arg1 of 1 pauses autoplay, and any other value resumes it.
                     if (msg.arg1 == 1) {
-                        fragment.autoPlayTool.resume();
-                    } else {
                         fragment.autoPlayTool.pause();
+                    } else {
+                        fragment.autoPlayTool.resume();
                     }
                     break;
             }
