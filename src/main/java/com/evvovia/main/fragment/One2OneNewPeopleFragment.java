@@ -84,8 +84,8 @@ public class One2OneNewPeopleFragment extends BaseFragment implements View.OnCli
     public void getUserVisibleHintFragment() {
         super.getUserVisibleHintFragment();
         if (myHandler != null) {
-            // When mShowed is set the handler gets arg1 2, which stops the tool. When it is not
-            // set, arg1 1 starts it.
+            // When mShowed is set the handler gets arg1 2, which resumes the tool. When it is not
+            // set, arg1 1 pauses it.
             if (mShowed) {
                 myHandler.sendMessageDelayed(myHandler.obtainMessage(2, 2, 0), 5);
             } else {
@@ -317,8 +317,9 @@ public class One2OneNewPeopleFragment extends BaseFragment implements View.OnCli
         refreshLayout.h(new b_2() {
             @Override
             public void onLoadMore(@NonNull j refreshLayout) {
-                // This path advances the page without checking isLoadingMore, unlike the scroll
-                // listener.
+                // Like the scroll listener, this path skips paging while a page is already loading.
+                if (isLoadingMore) return;
+                isLoadingMore = true;
                 pageIndex++;
                 getListData(false);
             }
@@ -390,8 +391,8 @@ public class One2OneNewPeopleFragment extends BaseFragment implements View.OnCli
 
     /**
      * Messages use two codes. what 1 carries the list view and polls its scroll position until it
-     * stops changing. what 2 carries no object and switches the auto-play tool by arg1: 1 starts
-     * it, any other value stops it.
+     * stops changing. what 2 carries no object and switches the auto-play tool by arg1: 1 pauses
+     * it, any other value resumes it.
      */
     static class FragmentHandler extends Handler {
         One2OneNewPeopleFragment fragment;
@@ -426,9 +427,9 @@ public class One2OneNewPeopleFragment extends BaseFragment implements View.OnCli
 
                 case 2:
                     if (msg.arg1 == 1) {
-                        fragment.autoPlayTool.resume();
+                        fragment.autoPlayTool.pause();
                     } else {
-                        fragment.autoPlayTool.stop();
+                        fragment.autoPlayTool.resume();
                     }
                     break;
             }
@@ -439,17 +440,25 @@ public class One2OneNewPeopleFragment extends BaseFragment implements View.OnCli
     public void onPause() {
         super.onPause();
         if (myHandler != null) {
-            // arg1 1 reaches the start branch of the handler.
+            // arg1 1 reaches the pause branch of the handler.
             myHandler.sendMessageDelayed(myHandler.obtainMessage(2, 1, 0), 5);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (myHandler != null) {
+            myHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroyView();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         if (myHandler != null) {
-            // Same mapping as getUserVisibleHintFragment: mShowed sends 2 (stop), otherwise 1
-            // (start).
+            // Same mapping as getUserVisibleHintFragment: mShowed sends 2 (resume), otherwise 1
+            // (pause).
             if (mShowed) {
                 myHandler.sendMessageDelayed(myHandler.obtainMessage(2, 2, 0), 5);
             } else {
