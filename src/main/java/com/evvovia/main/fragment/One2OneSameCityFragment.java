@@ -196,7 +196,7 @@ public class One2OneSameCityFragment extends BaseFragment implements View.OnClic
         // The label prefers the cached "city" value, then the cached user's city. If neither is
         // present it keeps the layout's text.
         String cityCache = (String)CacheManager.getInstance().get("city","");
-        if (cityCache != null && cityCache !=""){
+        if (cityCache != null && !cityCache.isEmpty()){
             tvCurrentCity.setText("当前省份/地区：" + cityCache);
         }else{
             ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
@@ -389,13 +389,21 @@ public class One2OneSameCityFragment extends BaseFragment implements View.OnClic
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                // Reads one last-visible position per span of the staggered grid and then takes
+                // For the staggered grid, reads one last-visible position per span and then takes
                 // the furthest one.
-                StaggeredGridLayoutManager layoutManager1 = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
-                //通过LayoutManager找到当前显示的最后的item的position
-                int lastVisiblePosition = getMaxElem(layoutManager1.findLastVisibleItemPositions(new int[layoutManager1.getSpanCount()]));
+                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+                int lastVisiblePosition;
+                if (layoutManager instanceof StaggeredGridLayoutManager) {
+                    StaggeredGridLayoutManager layoutManager1 = (StaggeredGridLayoutManager) layoutManager;
+                    //通过LayoutManager找到当前显示的最后的item的position
+                    lastVisiblePosition = getMaxElem(layoutManager1.findLastVisibleItemPositions(new int[layoutManager1.getSpanCount()]));
+                } else if (layoutManager instanceof LinearLayoutManager) {
+                    lastVisiblePosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
+                } else {
+                    return;
+                }
                 //item总数
-                int itemCount = layoutManager1.getItemCount();
+                int itemCount = layoutManager.getItemCount();
 
                 //- 判断是否滚动到底部
                 if ((itemCount - lastVisiblePosition) <= 15 && dy > 0 && !isLoadingMore) {
@@ -502,6 +510,8 @@ public class One2OneSameCityFragment extends BaseFragment implements View.OnClic
                         // Later pages are appended to the existing items.
                         mainRecommendAdapter.loadData(list);
                     }
+                } else if (!refresh && pageIndex > 0) {
+                    pageIndex--;
                 }
                 // Cleared after every response, success or not, so the next scroll near the end
                 // can request again.
@@ -567,6 +577,14 @@ public class One2OneSameCityFragment extends BaseFragment implements View.OnClic
         }
     }
 
+
+    @Override
+    public void onDestroyView() {
+        if (myHandler != null) {
+            myHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroyView();
+    }
 
     /**
      * Runs on the thread that created it, so every autoplay call here happens on the main thread.
