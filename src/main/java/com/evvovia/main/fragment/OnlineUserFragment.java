@@ -94,6 +94,7 @@ public class OnlineUserFragment extends BaseFragment implements OnRefreshListene
                     @Override
                     public void onHttpRet(int ret, String msg, ApiUserInfoMyHead item) {
                         if (ret != 1 || item == null) {
+                            if (page > 0) page--;
                             layoutNeedVip.setVisibility(View.VISIBLE);
                             smartRefresh.finishRefresh();
                             smartRefresh.finishLoadMore();
@@ -109,6 +110,7 @@ public class OnlineUserFragment extends BaseFragment implements OnRefreshListene
                                 layoutNeedVip.setVisibility(View.GONE);
                                 getLineUser();
                             }else {
+                                if (page > 0) page--;
                                 layoutNeedVip.setVisibility(View.VISIBLE);
                                 smartRefresh.finishRefresh();
                                 smartRefresh.finishLoadMore();
@@ -138,6 +140,8 @@ public class OnlineUserFragment extends BaseFragment implements OnRefreshListene
                     }else{
                         adapter.insertList(list);
                     }
+                }else if (page > 0){
+                    page--;
                 }
                 // Cleared for every result code so that scrolling can trigger the next page.
                 isLoadingMore = false;
