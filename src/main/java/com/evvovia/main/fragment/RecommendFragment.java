@@ -81,6 +81,8 @@ public class RecommendFragment extends BaseFragment {
                         adapter.replaceHallList(list);
                     else
                         adapter.loadData(list);
+                } else if (!refresh) {
+                    pageIndex--;
                 }
             }
         });
