@@ -169,6 +169,8 @@ public class SquareFragment extends BaseFragment {
     private void getLiveChannelData(final boolean isRefresh) {
         // Requests the list for whichever channel the adapter reports as selected, using the
         // current pageIndex.
+        final long requestChannelId = mainLiveChannelAdapter.getSelectedId();
+        final int requestPage = pageIndex;
         HttpApiHome.getHomeDataList("",
                 (int) mainLiveChannelAdapter.getSelectedId(), -1L, -1, -1, -1, 1, pageIndex, 30, 0, "",
                 -1L, new ListCallback<AppHomeHallDTO>() {
@@ -192,9 +194,11 @@ public class SquareFragment extends BaseFragment {
                                     recyclerViewLableValue.setVisibility(View.GONE);
                                     llNoData.setVisibility(View.VISIBLE);
                                 }
-                            } else {
+                            } else if (requestChannelId == mainLiveChannelAdapter.getSelectedId()) {
                                 mainRecommendAdapter.loadData(list);
                             }
+                        } else if (!isRefresh && pageIndex == requestPage) {
+                            pageIndex--;
                         }
                     }
                 });
