@@ -62,10 +62,12 @@ public class TrendContainFragment2 extends BaseFragment implements View.OnClickL
             statusBar.setLayoutParams(params);
         }
         // The child manager ties the inner TrendFragment to this container's lifecycle.
-        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        TrendFragment friendTrendsFragment = new TrendFragment();
-        transaction.add(R.id.layoutContain, friendTrendsFragment);
-        transaction.commit();
+        if (getChildFragmentManager().findFragmentById(R.id.layoutContain) == null) {
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            TrendFragment friendTrendsFragment = new TrendFragment();
+            transaction.add(R.id.layoutContain, friendTrendsFragment);
+            transaction.commit();
+        }
     }
 
     @Override
