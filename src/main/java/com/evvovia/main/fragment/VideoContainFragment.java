@@ -383,9 +383,10 @@ public class VideoContainFragment extends BaseFragment implements View.OnClickLi
             }
 
             if (viewPager != null) {
-                // Only the short_point title gets dark status icons here. The literal title that
-                // onPageSelected styles white gets light icons on this path.
-                if (INDICATOR[viewPager.getCurrentItem()].equals(TextUtil.getString(R.string.short_point))) {
+                // The short_point title and the literal title get dark status icons here, as in
+                // onPageSelected. All other tabs get light icons.
+                if (INDICATOR[viewPager.getCurrentItem()].equals(TextUtil.getString(R.string.short_point)) ||
+                        INDICATOR[viewPager.getCurrentItem()].equals("\u5e7f\u573a")) {
                     BaseActivity baseActivity = (BaseActivity) getActivity();
                     if (baseActivity != null) {
                         //设置状态栏字体图标为黑色
