@@ -31,10 +31,12 @@ public class VoiceChatContainFragment extends BaseFragment  {
     @Override
     protected void initData() {
         // The child manager ties the inner VoiceChatFragment to this container's lifecycle.
-        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        VoiceChatFragment voiceChatFragment = new VoiceChatFragment();
-        transaction.add(R.id.layoutVcContain, voiceChatFragment);
-        transaction.commit();
+        if (getChildFragmentManager().findFragmentById(R.id.layoutVcContain) == null) {
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            VoiceChatFragment voiceChatFragment = new VoiceChatFragment();
+            transaction.add(R.id.layoutVcContain, voiceChatFragment);
+            transaction.commit();
+        }
     }
 
     @Override
@@ -58,15 +60,15 @@ public class VoiceChatContainFragment extends BaseFragment  {
             }
         });
 
-        // mContext is set only by the two-argument constructor. It must be a BaseMainActivity for
-        // the cast below.
+        // mContext is set only by the two-argument constructor; without it the host activity is
+        // used. Either must be a BaseMainActivity for the cast below.
         mParentView.findViewById(R.id.ivVoiceStart).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (FastClickUtil.isFastClick()) {
                     return;
                 }
-                ((BaseMainActivity) mContext).startVoiceLive();
+                ((BaseMainActivity) (mContext != null ? mContext : getActivity())).startVoiceLive();
             }
         });
 
