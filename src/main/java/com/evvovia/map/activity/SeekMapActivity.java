@@ -132,6 +132,9 @@ public class SeekMapActivity extends BaseMVVMActivity<ActivitySeekMapBinding, Se
         search.suggestion(new SuggestionParam(keyword, city), new HttpResponseListener<TxSuggestionBean>() {
             @Override
             public void onSuccess(int statusCode, TxSuggestionBean result) {
+                if (!keyword.equals(binding.etAddress.getText().toString().trim())) {
+                    return;
+                }
                 suggestionAdapter.setList(result.data);
             }
 
