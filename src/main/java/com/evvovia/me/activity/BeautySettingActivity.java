@@ -29,6 +29,7 @@ public class BeautySettingActivity extends BaseActivity implements View.OnClickL
     private LiveBeautyComponent beautyComponent;
 
     RelativeLayout rootLayout;
+    private SurfaceView previewView;
 
     String channelName = "";
 
@@ -107,7 +108,9 @@ public class BeautySettingActivity extends BaseActivity implements View.OnClickL
                     LiveRtcHelper.getInstance().setClientRole(1);
                     //本地视频要调用setZOrderMediaOverlay，用于后续悬浮
                     localSurfaceView.setZOrderMediaOverlay(true);
+                    rootLayout.removeView(previewView);
                     rootLayout.addView(localSurfaceView);
+                    previewView = localSurfaceView;
                     // The channel is named after the user's own uid, and that uid is also the join
                     // id, narrowed to int.
                     VideoRtcEngine.getInstance().startCall(rtcToken.rtcToken, channelName, localSurfaceView, mUid.intValue());
