@@ -83,7 +83,7 @@ public class CustomerOnlineActivity extends BaseActivity {
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
 
         webView.setWebViewClient(new WebViewClient() {
@@ -339,6 +339,8 @@ public class CustomerOnlineActivity extends BaseActivity {
             if (parent != null) {
                 parent.removeView(webView);
             }
+            webView.destroy();
+            webView = null;
         }
         if (disposable != null) {
             disposable.dispose();
