@@ -53,13 +53,14 @@ public class PrivacySettingActivity extends BaseMVVMActivity<ActivityPrivacySett
                 }
                 // Requests the opposite of the current selected state, so the view's selection is
                 // the only record of the setting; 1 turns it on, 0 turns it off.
-                HttpApiUserController.upPositioningShow(binding.ivPosition.isSelected() ? 0 : 1, new ObjectCallback<HttpNone>() {
+                final int positioningShow = binding.ivPosition.isSelected() ? 0 : 1;
+                HttpApiUserController.upPositioningShow(positioningShow, new ObjectCallback<HttpNone>() {
                     @Override
                     public void onHttpRet(int ret, String msg, HttpNone data) {
                         if (ret == 1) {
-                            // Flip only after the server accepts, so a failed request leaves the
+                            // Apply the sent value only after the server accepts, so a failed request leaves the
                             // switch matching the stored value.
-                            binding.ivPosition.setSelected(!binding.ivPosition.isSelected());
+                            binding.ivPosition.setSelected(positioningShow == 1);
                         }
                         // The server message is shown on success and failure alike.
                         ToastUtil.showToast(msg);
