@@ -49,21 +49,17 @@ public class TimeAxisAdapter extends BaseRecyclerAdapter<AppTrendsRecord> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         TimeAxisHolder timeAxisHolder = (TimeAxisHolder) holder;
-        timeAxisHolder.binding.executePendingBindings();
         timeAxisHolder.binding.setBean(mList.get(position));
+        timeAxisHolder.binding.executePendingBindings();
         //年
         String year = new DateUtils(mList.get(position).createTime).format("yyyy");
-        // The first record bound for a year claims its label, and because binding follows
-        // scrolling, that is whichever record was bound first. Example: ids 5 and 9 are both in
-        // 2023 and 5 is bound first, so "2023" maps to 5. Row 9 then hides the year, and row 5
-        // shows it again whenever it is rebound.
-        if (firstIdByYear.containsKey(year)) {
-            if (firstIdByYear.get(year) == mList.get(position).id) {
-                timeAxisHolder.binding.tvYear.setVisibility(View.VISIBLE);
-                timeAxisHolder.binding.tvYear.setText(year + context.getResources().getString(R.string.common_unit_year));
-            } else {
-                timeAxisHolder.binding.tvYear.setVisibility(View.GONE);
-            }
+        // The first record of a year in list order claims its label, whatever order the rows
+        // are bound in: a row shows the year when it is the first row or the row above it is
+        // in a different year.
+        boolean firstOfYear = position == 0
+                || !year.equals(new DateUtils(mList.get(position - 1).createTime).format("yyyy"));
+        if (!firstOfYear) {
+            timeAxisHolder.binding.tvYear.setVisibility(View.GONE);
         } else {
             firstIdByYear.put(year, mList.get(position).id);
             timeAxisHolder.binding.tvYear.setVisibility(View.VISIBLE);
