@@ -210,6 +210,8 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
             }
         }
 
+        imgs.recycle();
+
         BaseRecyclerAdapter<IntStringPair> adapter = new MeTopAdapter(mContext);
         binding.recyclerViewTabMeTop.setAdapter(adapter);
         binding.recyclerViewTabMeTop.addItemDecoration(new SpaceItemDecoration(getActivity(), 0, 0, 10f));
@@ -684,20 +686,22 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
                         // role-gated entries from these values; all other cached fields keep what
                         // was stored before.
                         ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
-                        userInfo.avatar = model.userInfo.avatar;
-                        userInfo.nobleGrade = model.userInfo.nobleGrade;
-                        userInfo.isSvip = model.userInfo.isSvip;
-                        userInfo.role = model.userInfo.role;
-                        userInfo.age = model.userInfo.age;
-                        userInfo.sex = model.userInfo.sex;
-                        // An audit status of 0 from the server is cached as 3; every other value
-                        // is copied unchanged.
-                        if (model.anchorAuditStatus == 0) {
-                            userInfo.anchorAuditStatus = 3;
-                        } else {
-                            userInfo.anchorAuditStatus = model.anchorAuditStatus;
+                        if (userInfo != null) {
+                            userInfo.avatar = model.userInfo.avatar;
+                            userInfo.nobleGrade = model.userInfo.nobleGrade;
+                            userInfo.isSvip = model.userInfo.isSvip;
+                            userInfo.role = model.userInfo.role;
+                            userInfo.age = model.userInfo.age;
+                            userInfo.sex = model.userInfo.sex;
+                            // An audit status of 0 from the server is cached as 3; every other value
+                            // is copied unchanged.
+                            if (model.anchorAuditStatus == 0) {
+                                userInfo.anchorAuditStatus = 3;
+                            } else {
+                                userInfo.anchorAuditStatus = model.anchorAuditStatus;
+                            }
+                            CacheManager.getInstance().putObject("UserInfo", userInfo);
                         }
-                        CacheManager.getInstance().putObject("UserInfo", userInfo);
                         CacheManager.getInstance().putValue("isPid", model.userInfo.isPid);
                     }
                 }
