@@ -76,6 +76,9 @@ public class MyTimeAxisFragment extends BaseFragment {
                         adapter.insertList(data);
                     }
                 } else {
+                    if (page > 0 && pageIndex == page) {
+                        pageIndex = page - 1;
+                    }
                     ToastUtil.showToast(message);
                 }
             }
