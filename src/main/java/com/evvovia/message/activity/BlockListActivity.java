@@ -122,6 +122,9 @@ public class BlockListActivity extends BaseActivity {
                     }else {
                         adapter.insertList(list);
                     }
+                }else if(page > 0){
+                    // A failed load-more steps back so the same page is requested next time.
+                    page--;
                 }
             }
         });
