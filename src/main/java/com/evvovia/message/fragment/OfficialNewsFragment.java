@@ -69,6 +69,8 @@ public class OfficialNewsFragment extends BaseFragment implements OnRefreshListe
                     } else {
                         adapter.insertList(list);
                     }
+                } else if (page > 0) {
+                    page--;
                 }
             }
         });
