@@ -93,6 +93,8 @@ public class ReviewListFragment extends BaseFragment implements OnRefreshListene
                     } else {
                         adapter.insertList(list);
                     }
+                } else if (page > 0) {
+                    page--;
                 }
             }
         });
