@@ -22,6 +22,8 @@ public class GuardActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle("我的守护");
-        getSupportFragmentManager().beginTransaction().add(R.id.layoutGuardTaList, new GuardMyFragment()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.layoutGuardTaList, new GuardMyFragment()).commit();
+        }
     }
 }
