@@ -54,7 +54,7 @@ public class GuardTaActivity2 extends BaseActivity {
         // userId must already hold the extra here, because the fragment receives it through its
         // constructor.
         GuardTaListFragment fragment = new GuardTaListFragment(userId);
-        ft.add(R.id.layoutGuardTaList, fragment);
+        ft.replace(R.id.layoutGuardTaList, fragment);
         ft.commit();
 
         // As in GuardTaActivity, the info panel is only loaded for another user.
