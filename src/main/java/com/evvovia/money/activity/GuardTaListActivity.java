@@ -32,9 +32,9 @@ public class GuardTaListActivity extends BaseActivity {
         setTitle("\u5b88\u62a4\u5217\u8868");
 
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        // A new fragment is added on every onCreate with the current userId.
+        // A new fragment with the current userId replaces any restored one, which lost its userId.
         GuardTaListFragment fragment = new GuardTaListFragment(userId);
-        ft.add(R.id.layoutGuardTaList, fragment);
+        ft.replace(R.id.layoutGuardTaList, fragment);
         ft.commit();
     }
 
