@@ -201,7 +201,7 @@ public class MyCoinActivity extends BaseMVVMActivity<ActivityCoinBinding, MyCoin
      */
     private void showPayMethodDialog() {
         // Any exception while building the dialog is printed and the dialog simply does not open.
-        // This includes a tap before the rules response has set rechargeCenter.
+        // The confirm button only calls it once rechargeCenter is set and a listed rule is selected.
         try {
             PayMethodSelectDialog payDialog = new PayMethodSelectDialog();
             Bundle bundle = new Bundle();
@@ -293,7 +293,8 @@ public class MyCoinActivity extends BaseMVVMActivity<ActivityCoinBinding, MyCoin
                     return;
 
                 // -1 means no rule is selected.
-                if(rulesAdapter.getSelectedPosition() == -1)
+                if(rulesAdapter.getSelectedPosition() == -1 || rechargeCenter == null || rulesAdapter.getList() == null
+                        || rulesAdapter.getSelectedPosition() >= rulesAdapter.getList().size())
                 {
                     ToastUtil.showToast("请选择充值金额");
                     return;
