@@ -90,6 +90,7 @@ public class PayMethodSelectDialog extends DialogFragment {
 		getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
 			@Override
 			public void onDismiss(DialogInterface dialog) {
+				PayMethodSelectDialog.this.onDismiss(dialog);
 				if (listener != null) {
 					listener.onDismiss();
 				}
