@@ -36,10 +36,11 @@ public class ManLastGuardFragment extends BaseMVVMFragment<FragmentManLastGuardB
      */
     private int page = 0;
     /**
-     * The scroll listener sets this before a load-more request, and every response clears it.
-     * Scrolling therefore starts at most one request at a time.
+     * The scroll listener sets this before a load-more request, and every response not made stale
+     * by a refresh clears it. Scrolling therefore starts at most one request at a time.
      */
     private boolean isLoadingMore = false;
+    private int refreshCount = 0;
     private GuardRankAdapter manGuardAdapter;
 
     public ManLastGuardFragment() {}
@@ -62,11 +63,15 @@ public class ManLastGuardFragment extends BaseMVVMFragment<FragmentManLastGuardB
      * the rows replace the list; otherwise they are appended.
      */
     private void getMyGuardHistoryList(boolean isRefresh) {
+        final int requestRefreshCount = refreshCount;
         HttpApiAPPGuard.getMyGuardHistoryList(page, 30, 2, new ListCallback<GuardRankVO>() {
             @Override
             public void onHttpRet(int httpFlag, String msg, List<GuardRankVO> rets) {
-                // Both calls run on every response, before the flag is checked, so they also run
-                // on failures.
+                if (!isRefresh && requestRefreshCount != refreshCount) {
+                    return;
+                }
+                // Both calls run on every current response, before the flag is checked, so they
+                // also run on failures.
                 binding.refreshLayout.g();
                 binding.refreshLayout.a();
                 // For any httpFlag other than 1, the list and the empty view stay as they were.
@@ -92,6 +97,8 @@ public class ManLastGuardFragment extends BaseMVVMFragment<FragmentManLastGuardB
                             binding.layoutNoneTitle.setVisibility(View.VISIBLE);
                         }
                     }
+                } else if (!isRefresh) {
+                    page = page - 1;
                 }
                 // Cleared after success and failure alike, so the next scroll near the end can
                 // request again.
@@ -122,6 +129,7 @@ public class ManLastGuardFragment extends BaseMVVMFragment<FragmentManLastGuardB
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Back to the first page, whose result replaces the whole list.
+                refreshCount = refreshCount + 1;
                 page = 0;
                 getMyGuardHistoryList(true);
             }
@@ -129,7 +137,11 @@ public class ManLastGuardFragment extends BaseMVVMFragment<FragmentManLastGuardB
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Same steps as onLoadMore(); this path leaves isLoadingMore unchanged.
+                // Same steps as onLoadMore(), guarded by isLoadingMore like the scroll path.
+                if (isLoadingMore) {
+                    return;
+                }
+                isLoadingMore = true;
                 page = page + 1;
                 getMyGuardHistoryList(false);
             }
