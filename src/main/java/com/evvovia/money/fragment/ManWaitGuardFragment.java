@@ -36,10 +36,11 @@ public class ManWaitGuardFragment extends BaseMVVMFragment<FragmentManWaitGuardB
      */
     private int page = 0;
     /**
-     * The scroll listener sets this before a load-more request, and every response clears it.
-     * Scrolling therefore starts at most one request at a time.
+     * Both load-more paths set this before a load-more request, and every current response clears it.
+     * Load-more therefore starts at most one request at a time.
      */
     private boolean isLoadingMore = false;
+    private int refreshGeneration = 0;
     private GuardRankAdapter manGuardAdapter;
     private RecyclerView recyclerView;
 
@@ -63,6 +64,10 @@ public class ManWaitGuardFragment extends BaseMVVMFragment<FragmentManWaitGuardB
      * isRefresh is true the rows replace the list; otherwise they are appended.
      */
     private void getMyGuardContributionList(boolean isRefresh) {
+        if (isRefresh) {
+            refreshGeneration++;
+        }
+        final int generation = refreshGeneration;
         HttpApiAPPFinance.getMyGuardContributionList(page, 30, 2, new ListCallback<GuardRankVO>() {
             @Override
             public void onHttpRet(int httpFlag, String msg, List<GuardRankVO> rets) {
@@ -70,6 +75,12 @@ public class ManWaitGuardFragment extends BaseMVVMFragment<FragmentManWaitGuardB
                 // on failures.
                 binding.refreshLayout.g();
                 binding.refreshLayout.a();
+                if (!isRefresh && generation != refreshGeneration) {
+                    return;
+                }
+                if (httpFlag != 1 && !isRefresh) {
+                    page = page - 1;
+                }
                 // For any httpFlag other than 1, the list and the empty view stay as they were.
                 if (httpFlag == 1) {
                     if (rets != null && rets.size() > 0) {
@@ -130,7 +141,11 @@ public class ManWaitGuardFragment extends BaseMVVMFragment<FragmentManWaitGuardB
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Same steps as onLoadMore(); this path leaves isLoadingMore unchanged.
+                // Same steps as onLoadMore(), skipped while another load-more is pending.
+                if (isLoadingMore) {
+                    return;
+                }
+                isLoadingMore = true;
                 page = page + 1;
                 getMyGuardContributionList(false);
             }
