@@ -128,6 +128,9 @@ public class MyGuardFragment extends BaseMVVMFragment<FragmentMyGuardBinding, My
                         myGuardAdapter.insertList(var);
                     }
                 } else {
+                    if (!isRefresh) {
+                        page--;
+                    }
                     ToastUtil.showToast(msg);
                 }
             }
