@@ -138,6 +138,9 @@ public class WomanLastGuardFragment extends BaseMVVMFragment<FragmentWomanLastGu
                             binding.layoutNoneTitle.setVisibility(View.VISIBLE);
                         }
                     }
+                } else if (!isRefresh && page > 0) {
+                    // A failed load-more steps the page back so the next request asks for it again.
+                    page--;
                 }
 
                 // Cleared whatever ret was, so a failed response does not block later
