@@ -137,6 +137,8 @@ public class WomanWaitGuardFragment extends BaseMVVMFragment<FragmentWomanWaitGu
                             binding.layoutNoneTitle.setVisibility(View.VISIBLE);
                         }
                     }
+                } else if (!isRefresh) {
+                    page--;
                 }
 
                 // Reset on success and failure alike, so the next qualifying scroll can request
