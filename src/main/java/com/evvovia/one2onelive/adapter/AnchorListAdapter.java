@@ -73,11 +73,13 @@ public class AnchorListAdapter extends RecyclerView.Adapter<AnchorListAdapter.An
     }
 
     /**
-     * The current list is emptied before it is replaced, so a list handed in earlier is cleared
-     * too. The new list is kept by reference, not copied.
+     * The current list is emptied before it is replaced, unless the same list is passed again, so
+     * a different list handed in earlier is cleared too. The new list is kept by reference, not copied.
      */
     public void setData(List<EnableInvtHost> data) {
-        hosts.clear();
+        if (hosts != data) {
+            hosts.clear();
+        }
         this.hosts = data;
         notifyDataSetChanged();
     }
