@@ -258,14 +258,14 @@ public class One2OneSvipBottomComponent
             popupWindow.setOutsideTouchable(true);
             popupWindow.setFocusable(true);
 
-            view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-            int popupWidth = view.getMeasuredWidth();
-            int popupHeight = view.getMeasuredHeight();
+            contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+            int popupWidth = contentView.getMeasuredWidth();
+            int popupHeight = contentView.getMeasuredHeight();
             int[] location = new int[2];
             // Position the popup horizontally centred over the anchor view
             view.getLocationOnScreen(location);
             // x = left + width/2 - measured width/2, y = top - measured height + 50. For an anchor
-            // at (300, 1800), 120 wide and 120 measured, that gives (300, 1730).
+            // at (300, 1800), 120 wide, and a popup measured at 120 by 120, that gives (300, 1730).
             popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, location[0] + view.getWidth() / 2 - popupWidth / 2, location[1] - popupHeight + 50);
             popupWindow.showAsDropDown(view);
             // Tapping the tip content closes it; outside touches also close it through
