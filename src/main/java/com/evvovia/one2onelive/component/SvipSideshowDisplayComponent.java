@@ -221,7 +221,11 @@ public class SvipSideshowDisplayComponent extends BaseComponent<SvipSideshowDisp
                             mO2OLiveView.setOperationVisible(true);
                         }
                         //存入列表
-                        VideoRtcEngine.getInstance().setupLocalVideo( mSurfaceView);
+                        if (uid == HttpManager.getUid()) {
+                            VideoRtcEngine.getInstance().setupLocalVideo( mSurfaceView);
+                        } else {
+                            VideoRtcEngine.getInstance().setupRemoteVideo(uid, mSurfaceView);
+                        }
                         //根据角色不同显示不同功能按钮
                         if (HttpManager.getUid() == AppConstants.hostUid) {//主播
                             if (uid == HttpManager.getUid()) {
