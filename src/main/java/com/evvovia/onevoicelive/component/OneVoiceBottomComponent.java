@@ -103,7 +103,7 @@ public class OneVoiceBottomComponent extends BaseComponent<OneVoiceBottomBinding
         }
 
 
-        AppConstants.bottomInitialized = false;
+        AppConstants.bottomInitialized = true;
     }
 
 
