@@ -117,10 +117,17 @@ public class GuardLastWeekContributionActivity extends BaseMVVMActivity<Activity
 
                     long myUserId = CacheManager.getInstance().get("uid", 0L);
                     if (rankList.size() > 0) {
-                        // This slot loads its avatar with the normal loader whatever vagueFlag
-                        // holds.
-                        GlideImageLoader.displayUrlWithSize(rankList.get(0).avatar, binding.ivAvatar1,
-                                R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                        // A vagueFlag of 1 loads the avatar blurred; other values use the normal
+                        // loader.
+                        if (rankList.get(0).vagueFlag == 1) {
+                            Glide.with(mContext)
+                                    .load(rankList.get(0).avatar)
+                                    .apply(RequestOptions.bitmapTransform(avatarTransformation))
+                                    .into(binding.ivAvatar1);
+                        } else {
+                            GlideImageLoader.displayUrlWithSize(rankList.get(0).avatar, binding.ivAvatar1,
+                                    R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                        }
                         binding.tvName1.setText(rankList.get(0).username);
                         binding.layoutVotes1.setVisibility(View.VISIBLE);
                         // The cast drops any fraction, so 12.9 displays as "12".
