@@ -38,8 +38,7 @@ public class RankListAdapter extends RecyclerView.Adapter {
     //追加数据
     public void addItems(List<RanksDto> newItems) {
         // Only the rows below the header grow, and topThree is left unchanged. After setItems,
-        // items may be a subList view of the caller's list, so appending also writes into that
-        // list.
+        // items is the adapter's own copy, so appending leaves the caller's list untouched.
         items.addAll(newItems);
         notifyDataSetChanged();
     }
@@ -63,9 +62,9 @@ public class RankListAdapter extends RecyclerView.Adapter {
         }
 
         // Below 3 entries items stays empty from the clear above. Exactly 3 gives subList(3, 3),
-        // which is also empty. The result is a view backed by newItems, not a copy.
+        // which is also empty. The result is a copy, not a view backed by newItems.
         if (size >= 3) {
-            this.items = newItems.subList(3, newItems.size());
+            this.items = new ArrayList<>(newItems.subList(3, newItems.size()));
         }
         notifyDataSetChanged();
     }
