@@ -175,10 +175,9 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
         binding.smartProfit.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull final RefreshLayout refreshLayout) {
-                // Load more moves the page forward and appends the reply. Refresh and every tab
-                // change set page back to 0.
-                page += 1;
-                getProfit(false);
+                // The reply to getProfit already holds the whole ranking, so there is no further
+                // page to append.
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -405,8 +404,7 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
                 binding.tvType3.getPaint().setFakeBoldText(false);
                 binding.tvType3.setTextColor(Color.parseColor("#666666"));
                 binding.viewIndicator3.setVisibility(View.INVISIBLE);
-                // page goes back to 0 and the podium is rebuilt, so a later load-more appends to
-                // the new type rather than the old one.
+                // page goes back to 0 and the podium and the list are rebuilt for the new type.
                 page = 0;
                 type = 1;
                 getProfit(true);
