@@ -31,6 +31,9 @@ public class MyViewActivity  extends BaseActivity {
     private  void  initView(){
         setTitle("\u6211\u7684\u89c6\u56fe");
         FragmentManager fm = getSupportFragmentManager();
+        if (fm.findFragmentById(R.id.layoutContain) != null) {
+            return;
+        }
         FragmentTransaction ft = fm.beginTransaction();
         // The fragment is bound to the uid read at this moment. A later change of the logged-in
         // user does not update it.
