@@ -95,8 +95,10 @@ public class LongVideoClassifyAdapter extends BaseRecyclerAdapter<AppLongVideoCl
         // this.
         if (mList.size() > 0 && mList.get(0).isAds == 0) {
             mSelectIndex = 0;
-            notifyDataSetChanged();
+        } else {
+            mSelectIndex = -1;
         }
+        notifyDataSetChanged();
     }
 
     /**
