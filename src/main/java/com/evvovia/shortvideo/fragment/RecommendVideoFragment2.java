@@ -221,6 +221,7 @@ public class RecommendVideoFragment2 extends BaseFragment {
     @Override
     public void setShowed(boolean show) {
         super.setShowed(show);
+        userVisible = show;
 
         if (show) {
             Activity activity = getActivity();
@@ -309,6 +310,12 @@ public class RecommendVideoFragment2 extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         if (mIDPWidget != null) {
+            if (getActivity() != null && mIDPWidget.getFragment() != null) {
+                getActivity().getSupportFragmentManager()
+                        .beginTransaction()
+                        .remove(mIDPWidget.getFragment())
+                        .commitAllowingStateLoss();
+            }
             mIDPWidget.destroy();
         }
         EventBus.getInstance().unregister(busListener);
