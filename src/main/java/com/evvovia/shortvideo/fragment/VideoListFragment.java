@@ -115,6 +115,8 @@ public class VideoListFragment extends BaseFragment {
                             }
                             videos.addAll(data);
                             adapter.notifyDataSetChanged();
+                        } else if (page > 0) {
+                            page--;
                         }
                         noData.setVisibility(videos.isEmpty() ? View.VISIBLE : View.GONE);
                     }
