@@ -29,9 +29,10 @@ import com.evvovia.trend.fragment.TrendListFragment;
     // The heading is the passed title followed by a fixed suffix.
     setTitle(title + "的动态");
     FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-    // trendId is the only value the list fragment gets from this screen.
+    // trendId is the only value the list fragment gets from this screen. replace drops a list
+    // fragment restored from saved state, which has lost trendId.
     TrendListFragment listFragment = new TrendListFragment(trendId);
-    transaction.add(R.id.layoutContain, listFragment);
+    transaction.replace(R.id.layoutContain, listFragment);
     transaction.commit();
   }
 
