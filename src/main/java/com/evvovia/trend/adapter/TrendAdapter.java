@@ -85,8 +85,8 @@ public class TrendAdapter extends BaseRecyclerAdapter<ApiUserVideo> {
         spaceDecoration = new SpaceItemDecoration(context, 0, 5.0F, 5.0F);
 
         // Both loads are asynchronous. randomGift and currentUser stay null until a response with
-        // ret 1 arrives. sayHello and sendGift read them, so they rely on these responses having
-        // arrived first.
+        // ret 1 arrives. sayHello and sendGift read them and return early while they are still
+        // null.
         loadRandomGift();
         loadCurrentUser();
 
@@ -166,6 +166,10 @@ public class TrendAdapter extends BaseRecyclerAdapter<ApiUserVideo> {
      * manGreetings is sent as text.
      */
     public void sayHello(long taggerUserId, String taggerUserName) {
+        if (currentUser == null) {
+            loadCurrentUser();
+            return;
+        }
         if (currentUser.userId == taggerUserId) {
             ChatNavigator.openChatRoom(taggerUserId, taggerUserName, true, 0);
             return;
@@ -186,6 +190,9 @@ public class TrendAdapter extends BaseRecyclerAdapter<ApiUserVideo> {
      * first goes to the server; the second drives the local messages sent after success.
      */
     public void sendGift(long userId) {
+        if (randomGift == null) {
+            return;
+        }
         List<GiftSenderData> giftSenderDataList = new ArrayList<>();
         GiftSenderData ba = new GiftSenderData();
         ba.showId = "-1";
