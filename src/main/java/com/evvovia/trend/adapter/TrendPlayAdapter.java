@@ -84,8 +84,8 @@ public class TrendPlayAdapter extends RecyclerView.Adapter<TrendPlayAdapter.Play
     @Override
     public void onBindViewHolder(@NonNull PlayViewHolder holder, int position) {
 
-        holder.binding.executePendingBindings();
         holder.binding.setViewModel(videos.get(position));
+        holder.binding.executePendingBindings();
         // No follow button when the author is already followed or is the current user. INVISIBLE
         // keeps its space so the row layout does not shift.
         if(videos.get(position).isAtt==1 || videos.get(position).uid==HttpManager.getUid()){
@@ -201,23 +201,26 @@ public class TrendPlayAdapter extends RecyclerView.Adapter<TrendPlayAdapter.Play
                     return;
                 }
                 // isAtt 0 becomes 1. Any other value becomes 0.
-                int attValue=videos.get(position).isAtt==0?1:0;
-                HttpApiUserController.setAtten(attValue, videos.get(position).uid, new ObjectCallback<HttpNone>() {
+                final ApiUserVideo item = videos.get(position);
+                int attValue=item.isAtt==0?1:0;
+                HttpApiUserController.setAtten(attValue, item.uid, new ObjectCallback<HttpNone>() {
                     @Override
                     public void onHttpRet(int code, String msg, HttpNone httpNone) {
                         // Only a result code of 1 counts as success. On failure nothing local
                         // changes.
                         if (code == 1) {
-                            videos.get(position).isAtt = attValue;
-                            if(videos.get(position).isAtt==0){
-                                holder.binding.tvFollow.setVisibility(View.VISIBLE);
-                            }else{
-                                holder.binding.tvFollow.setVisibility(View.INVISIBLE);
+                            item.isAtt = attValue;
+                            if (holder.binding.getViewModel() == item) {
+                                if(item.isAtt==0){
+                                    holder.binding.tvFollow.setVisibility(View.VISIBLE);
+                                }else{
+                                    holder.binding.tvFollow.setVisibility(View.INVISIBLE);
+                                }
                             }
                             // Every loaded video by the same author is synced. Other rows only
                             // show the new state at their next bind, since no notify is sent.
                             for (ApiUserVideo video:videos) {
-                                if(video.uid==videos.get(position).uid){
+                                if(video.uid==item.uid){
                                     video.isAtt=attValue;
                                 }
                             }
