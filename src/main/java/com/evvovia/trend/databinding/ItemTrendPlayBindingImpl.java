@@ -98,6 +98,9 @@ public class ItemTrendPlayBindingImpl extends ItemTrendPlayBinding {
     @Override
     public void setViewModel(@Nullable com.evvovia.buscommon.modelvo.ApiUserVideo ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(com.evvovia.base.BindingIds.viewModel);
         super.requestRebind();
     }
