@@ -101,7 +101,7 @@ public class TrendCommentDialog extends DialogFragment {
                         adapter.setList(list);
                         int total = list.size();
                         if (tvCommentTitle != null) {
-                            tvCommentTitle.setText(getString(R.string.trend_comment_title, total));
+                            tvCommentTitle.setText(tvCommentTitle.getContext().getString(R.string.trend_comment_title, total));
                         }
                         if (changed) {
                             video.comments = total;
