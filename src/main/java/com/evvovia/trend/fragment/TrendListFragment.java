@@ -232,6 +232,8 @@ public class TrendListFragment extends BaseFragment {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advances the same page counter as the scroll preload.
+                if(isLoadingMore) return;
+                isLoadingMore=true;
                 page++;
                 getDynamicListData();
             }
@@ -266,15 +268,20 @@ public class TrendListFragment extends BaseFragment {
 
     public void getDynamicListData() {
         Log.i("test","——————————————————————getDynamicListData 进入");
+        final int reqPage = page;
         // Pages hold 30 items. hotId, uid and type are passed as given to the constructor.
         HttpApiDynamicController.getDynamicList(hotId, page, 30, uid, type, new PageListCallback<ApiUserVideo>() {
             @Override
             public void onHttpRet(int errCode, String msg, PageInfo pageInfo, List<ApiUserVideo> beans) {
+                if(reqPage > page) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 if(errCode==1 && beans != null) {
                     // Page 0 replaces the whole list. Any other page is appended. The
                     // pull-to-refresh, load-more and scroll-preload paths all share the one page
                     // counter.
-                    if(page == 0) {
+                    if(reqPage == 0) {
                         adapter.setList(beans);
                         refreshLayout.finishRefresh();
                     } else {
@@ -284,6 +291,7 @@ public class TrendListFragment extends BaseFragment {
                 }else {
                     // On failure both indicators are stopped, because which one is running is not
                     // tracked.
+                    if(reqPage == page && page > 0) page--;
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
                 }
@@ -349,18 +357,23 @@ public class TrendListFragment extends BaseFragment {
     public void setLike(final int position) {
         // The like state and count change locally only after the server answers errCode 1. Each
         // success flips isLike. For example, isLike 1 with 5 likes becomes isLike 0 with 4 likes.
-        HttpApiDynamicController.dynamicZan(adapter.getItem(position).id, new ObjectCallback<HttpNone>() {
+        final ApiUserVideo item = adapter.getItem(position);
+        HttpApiDynamicController.dynamicZan(item.id, new ObjectCallback<HttpNone>() {
             @Override
             public void onHttpRet(int errCode, String msg, HttpNone httpNone) {
                 if (errCode == 1) {
-                    if (adapter.getItem(position).isLike == 1) {
-                        adapter.getItem(position).isLike = 0;
-                        adapter.getItem(position).likes = adapter.getItem(position).likes-1;
+                    if (item.isLike == 1) {
+                        item.isLike = 0;
+                        item.likes = item.likes-1;
                     } else {
-                        adapter.getItem(position).isLike = 1;
-                        adapter.getItem(position).likes = adapter.getItem(position).likes+1;
+                        item.isLike = 1;
+                        item.likes = item.likes+1;
                     }
-                    adapter.notifyItemChanged(position,"like");
+                    if (position < adapter.getItemCount() && adapter.getItem(position) == item) {
+                        adapter.notifyItemChanged(position,"like");
+                    } else {
+                        adapter.notifyDataSetChanged();
+                    }
                 }else {
                     ToastUtil.showToast(msg);
                 }
