@@ -47,6 +47,7 @@ public class TrendPlayFragment extends BaseFragment {
     private RecyclerView recyclerView;
     private VideoActionListener finishCallBack;
     private int current = -1;
+    private TrendPlayAdapter.PlayViewHolder playing;
     private boolean loading;
 
     public TrendPlayFragment(int videoType, int position, ArrayList<ApiUserVideo> beans, int videoPage,
@@ -177,6 +178,7 @@ public class TrendPlayFragment extends BaseFragment {
         if (item.type == 1) {
             holder.binding.txVideoView.setVideoPath(item.images);
             holder.binding.txVideoView.P();
+            playing = holder;
         } else if (item.images != null && holder.binding.viewpager.getAdapter() == null) {
             final List<String> pictures = Arrays.asList(item.images.split(","));
             holder.binding.viewpager.setAdapter(new PicturePagerAdapter(pictures));
@@ -192,6 +194,10 @@ public class TrendPlayFragment extends BaseFragment {
         if (holder != null) {
             holder.binding.txVideoView.R();
         }
+        if (playing != null && playing != holder) {
+            playing.binding.txVideoView.R();
+        }
+        playing = null;
     }
 
     private TrendPlayAdapter.PlayViewHolder holderAt(int index) {
