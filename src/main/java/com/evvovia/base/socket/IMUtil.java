@@ -59,9 +59,8 @@ public class IMUtil {
 		// Registering a receiver may also trigger a reconnect through checkSocket.
 		checkSocket();
 		String rootType = receiver.getMsgType();
-		// For example, groupKey "room" and rootType "gift" give "room_gift". removeReceiver splits
-		// on "_" and takes part [1], so neither part may contain "_". "live_room_gift" would yield
-		// "room".
+		// For example, groupKey "room" and rootType "gift" give "room_gift". removeReceiver takes
+		// the rootType back as what follows groupKey and "_".
 		String msgType = groupKey + "_" + rootType;
 		msyTypeMapPut(rootType, msgType);
 		groupMapPut(groupKey, msgType);
@@ -196,7 +195,7 @@ public class IMUtil {
 					continue;
 				}
 				groupMsyTypeMap.remove(msgKey);
-				String msgType = msgKey.split("_")[1];
+				String msgType = msgKey.substring(groupKey.length() + 1);
 				if (msgType == null || msgType == "") {
 					continue;
 				}
