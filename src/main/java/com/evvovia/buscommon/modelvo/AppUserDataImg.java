@@ -30,6 +30,7 @@ public class AppUserDataImg implements Parcelable {
 		} else {
 			to.appUserPortrait = new ArrayList<>();
 			for(int i=0; i<from.appUserPortrait.size(); ++i) {
+				to.appUserPortrait.add(new AppUserDataReviewVO());
 				AppUserDataReviewVO.cloneObj(from.appUserPortrait.get(i), to.appUserPortrait.get(i));
 			}
 		}
