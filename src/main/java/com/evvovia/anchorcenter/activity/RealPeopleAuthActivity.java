@@ -29,6 +29,9 @@ public class RealPeopleAuthActivity extends BaseActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         setTitle("真人认证");
         ((TextView) findViewById(R.id.tvOther)).setVisibility(View.GONE);
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_fragment) != null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         BaseMVVMFragment<FragmentRealPeopleAuthBinding, RealPeopleAuthViewModel> fragment = new RealPeopleAuthFragment(mContext);
         fragmentTransaction.add(R.id.fl_fragment, fragment);
