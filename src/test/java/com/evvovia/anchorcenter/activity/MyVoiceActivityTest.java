@@ -124,4 +124,15 @@ public class MyVoiceActivityTest {
         assertEquals(View.INVISIBLE, recorder.findViewById(R.id.ivUpload).getVisibility());
         assertFalse(recorder.isFinishing());
     }
+    @Test
+    public void anAuditionWithoutATakeCanBeStoppedAgain() throws Exception {
+        Activity recorder = Robolectric.buildActivity(MyVoiceActivity.class).setup().get();
+        record(recorder, 5);
+        // the microphone left no file here, so the first tap plays nothing
+        recorder.findViewById(R.id.ivStart).performClick();
+        recorder.findViewById(R.id.ivStart).performClick();
+
+        assertEquals(recorder.getString(R.string.anchor_voice_audition),
+                ((TextView) recorder.findViewById(R.id.tvStart)).getText().toString());
+    }
 }
