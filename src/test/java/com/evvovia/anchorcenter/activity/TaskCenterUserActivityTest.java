@@ -71,4 +71,15 @@ public class TaskCenterUserActivityTest {
         assertEquals("+10金币", ((android.widget.TextView) row.getChildAt(1)).getText().toString());
         assertEquals("已完成", ((android.widget.TextView) row.getChildAt(2)).getText().toString());
     }
+    @Test
+    public void aRotationKeepsOneTaskList() throws Exception {
+        org.robolectric.android.controller.ActivityController<TaskCenterUserActivity> controller =
+                Robolectric.buildActivity(TaskCenterUserActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.evvovia.anchorcenter.fragment.TaskCenterUserFragment).count());
+    }
 }
