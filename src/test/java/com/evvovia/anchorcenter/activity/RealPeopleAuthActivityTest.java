@@ -110,4 +110,15 @@ public class RealPeopleAuthActivityTest {
         assertFalse(activity.isFinishing());
         assertTrue(StubServer.store().table("anchorAuths").stream().noneMatch(a -> a.containsKey("realPersonUrl")));
     }
+    @Test
+    public void aRotationRebuildsTheFormOnce() throws Exception {
+        org.robolectric.android.controller.ActivityController<RealPeopleAuthActivity> controller =
+                Robolectric.buildActivity(RealPeopleAuthActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.evvovia.anchorcenter.fragment.RealPeopleAuthFragment).count());
+    }
 }
