@@ -54,4 +54,11 @@ public class CacheManagerTest {
         assertEquals(device, restarted.getDeviceId());
         assertEquals("", restarted.get("token", ""));
     }
+    @Test
+    public void aDoubleComesBackAsADoubleAfterARestart() {
+        CacheManager.getInstance().put("balance", 2.5);
+
+        CacheManager restarted = new CacheManager();
+        assertEquals(2.5, (double) restarted.get("balance", 0.0), 0.0);
+    }
 }
