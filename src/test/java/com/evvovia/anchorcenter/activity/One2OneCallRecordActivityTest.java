@@ -101,4 +101,29 @@ public class One2OneCallRecordActivityTest {
         waitFor(() -> StubServer.store().table("calls").size() == 4);
         assertEquals(10005L, StubServer.store().table("calls").get(3).getLongValue("calleeUid"));
     }
+    private static void talked(long caller) {
+        com.alibaba.fastjson.JSONObject record = new com.alibaba.fastjson.JSONObject();
+        record.put("callerUid", caller);
+        record.put("calleeUid", 10003L);
+        record.put("startTime", 1);
+        StubServer.store().table("calls").add(record);
+    }
+
+    @Test
+    public void aPulledListShowsTheNewestCallerInTheFirstRow() throws Exception {
+        talked(10005);
+        Activity log = Robolectric.buildActivity(One2OneCallRecordActivity.class).setup().get();
+        RecyclerView calls = log.findViewById(R.id.rvCallRecord);
+        waitFor(() -> calls.getChildCount() > 0);
+        TextView first = (TextView) ((ViewGroup) calls.getChildAt(0).findViewById(R.id.layoutCallRecord)).getChildAt(0);
+        assertEquals("Hao", first.getText().toString());
+
+        // Lin calls later, and the list is pulled down
+        talked(10001);
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) log.findViewById(R.id.refreshLayout)).autoRefresh();
+        waitFor(() -> calls.getChildCount() == 2);
+
+        TextView name = (TextView) ((ViewGroup) calls.getChildAt(0).findViewById(R.id.layoutCallRecord)).getChildAt(0);
+        assertEquals("Lin", name.getText().toString());
+    }
 }
