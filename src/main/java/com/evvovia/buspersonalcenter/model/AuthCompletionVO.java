@@ -21,12 +21,17 @@ public  class AuthCompletionVO implements Parcelable{
         if(src.personalData == null){
             dest.personalData = null;
         }else{
-            // Fills the existing dest.personalData, so dest must already hold one here.
+            if (dest.personalData == null) {
+                dest.personalData = new PersonalDataVO();
+            }
             PersonalDataVO.cloneObj(src.personalData, dest.personalData);
         }
         if(src.realPersonAuth == null){
             dest.realPersonAuth = null;
         }else{
+            if (dest.realPersonAuth == null) {
+                dest.realPersonAuth = new RealPersonAuthVO();
+            }
             RealPersonAuthVO.cloneObj(src.realPersonAuth, dest.realPersonAuth);
         }
     }
