@@ -23,6 +23,9 @@ public class AppUserDataImg implements Parcelable {
 		if (from.appUserAvatar == null) {
 			to.appUserAvatar = null;
 		} else {
+			if (to.appUserAvatar == null) {
+				to.appUserAvatar = new AppUserDataReviewVO();
+			}
 			AppUserDataReviewVO.cloneObj(from.appUserAvatar, to.appUserAvatar);
 		}
 		if (from.appUserPortrait == null) {
