@@ -64,15 +64,15 @@ public class SelectBuyCarFlagDialog extends BaseDialog {
         super.onActivityCreated(savedInstanceState);
         NumberPicker picker = mRootView.findViewById(R.id.buyCarFlagPicker);
         Bundle bundle = getArguments();
-        // "buyCarFlag" must be blank or one of the four labels. Blank falls back to the first
-        // label.
+        // "buyCarFlag" is blank or one of the four labels. Blank or any other value falls back
+        // to the first label.
         String buyCarFlag = bundle.getString("buyCarFlag");
         String[] array = labels.toArray(new String[labels.size()]);
         picker.setDisplayedValues(array);
         picker.setMinValue(0);
         // Range is 0 to 3, one step per label, with each label displayed in place of its number.
         picker.setMaxValue(labels.size() - 1);
-        if (StringUtils.isBlank(buyCarFlag)) {
+        if (StringUtils.isBlank(buyCarFlag) || !labelToValue.containsKey(buyCarFlag)) {
             selectedLabel = "已购车（豪华型）";
             picker.setValue(labelToValue.get("已购车（豪华型）"));
         } else {
