@@ -73,8 +73,8 @@ public class SelectAnnualIncomeDialog extends BaseDialog {
         super.onActivityCreated(savedInstanceState);
         NumberPicker picker = mRootView.findViewById(R.id.annualIncomePicker);
         Bundle bundle = getArguments();
-        // The "annualIncome" argument is a label string. Blank selects the first bracket, and any
-        // other value must be one of the seven labels.
+        // The "annualIncome" argument is a label string. Blank, or a value that is not one of the
+        // seven labels, selects the first bracket.
         String annualIncome = bundle.getString("annualIncome");
         String[] array = labels.toArray(new String[labels.size()]);
         // Shows the labels in place of numbers. The range is 0 to labels.size() - 1, which is 0 to
@@ -82,7 +82,7 @@ public class SelectAnnualIncomeDialog extends BaseDialog {
         picker.setDisplayedValues(array);
         picker.setMinValue(0);
         picker.setMaxValue(labels.size() - 1);
-        if (StringUtils.isBlank(annualIncome)) {
+        if (StringUtils.isBlank(annualIncome) || !labelToValue.containsKey(annualIncome)) {
             selectedLabel = "5万以下";
             picker.setValue(labelToValue.get("5万以下"));
         } else {
