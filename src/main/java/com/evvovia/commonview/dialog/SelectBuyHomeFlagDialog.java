@@ -60,14 +60,15 @@ public class SelectBuyHomeFlagDialog extends BaseDialog {
         super.onActivityCreated(savedInstanceState);
         NumberPicker picker = mRootView.findViewById(R.id.buyHomeFlagPicker);
         Bundle bundle = getArguments();
-        // "buyHomeFlag" must be blank or one of the three labels. Blank selects the first label.
+        // "buyHomeFlag" is blank or one of the three labels. Blank or any other value selects the
+        // first label.
         String buyHomeFlag = bundle.getString("buyHomeFlag");
         String[] array = labels.toArray(new String[labels.size()]);
         picker.setDisplayedValues(array);
         picker.setMinValue(0);
         // Range is 0 to 2, matching labels.size() of 3.
         picker.setMaxValue(labels.size() - 1);
-        if (StringUtils.isBlank(buyHomeFlag)) {
+        if (StringUtils.isBlank(buyHomeFlag) || !labelToValue.containsKey(buyHomeFlag)) {
             selectedLabel = "已购房";
             picker.setValue(labelToValue.get("已购房"));
         } else {
