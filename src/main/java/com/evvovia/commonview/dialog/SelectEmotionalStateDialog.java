@@ -83,8 +83,8 @@ public class SelectEmotionalStateDialog extends BaseDialog {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         NumberPicker emotionalNumberPicker = mRootView.findViewById(R.id.emotionalPicker);
-        // A missing or blank value falls back to 单身; any other value must match one of the six
-        // names exactly, as it is used as a key in emotionalStateIndexByName.
+        // A missing or blank value, or one that does not match one of the six names exactly (it is
+        // used as a key in emotionalStateIndexByName), falls back to 单身.
         String currentEmotionalState = getArguments().getString("emotionalState");
 
         // 设置情感状态选择器
@@ -94,7 +94,7 @@ public class SelectEmotionalStateDialog extends BaseDialog {
         emotionalNumberPicker.setMaxValue(emotionalStateNames.size() - 1);
 
         // 如果传入情感状态为空，默认选中单身
-        if (StringUtils.isBlank(currentEmotionalState)) {
+        if (StringUtils.isBlank(currentEmotionalState) || !emotionalStateIndexByName.containsKey(currentEmotionalState)) {
             // The change listener only fires on user scrolling, not on setValue, so
             // selectedEmotionalState is set here and in the else branch to match the initial wheel
             // position.
