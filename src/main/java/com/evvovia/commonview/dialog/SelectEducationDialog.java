@@ -84,8 +84,8 @@ public class SelectEducationDialog extends BaseDialog {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         NumberPicker eduNumberPicker = mRootView.findViewById(R.id.educationPicker);
-        // A non-blank value must be spelled exactly like one of the names below, since it is
-        // looked up in educationIndexByName.
+        // A non-blank value is looked up in educationIndexByName; one not spelled exactly like
+        // one of the names below falls back to the default, as a blank one does.
         String currentEducation = getArguments().getString("education");
 
         // 设置学历选择器
@@ -95,7 +95,7 @@ public class SelectEducationDialog extends BaseDialog {
         eduNumberPicker.setMaxValue(educationNames.size() - 1);
 
         // 如果传入学历为空，默认选中大专
-        if (StringUtils.isBlank(currentEducation)) {
+        if (StringUtils.isBlank(currentEducation) || !educationIndexByName.containsKey(currentEducation)) {
             // setValue does not call the change listener, so the starting choice is stored by hand
             // in both branches; otherwise confirming without scrolling would report null.
             selectedEducation = "大专";
