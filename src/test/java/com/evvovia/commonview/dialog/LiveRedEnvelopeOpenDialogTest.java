@@ -80,6 +80,40 @@ public class LiveRedEnvelopeOpenDialogTest {
         assertEquals(25, StubServer.store().user(10001L).getIntValue("coin"));
     }
 
+    @Test
+    public void openingAnEnvelopeTakenBeforeShowsTheShareTheServerReports() {
+        JSONObject packet = new JSONObject();
+        packet.put("id", 8);
+        packet.put("fromUid", 10003);
+        packet.put("redPacketAmount", 4);
+        packet.put("totalValue", 100);
+        StubServer.store().table("redPackets").add(packet);
+        JSONObject receipt = new JSONObject();
+        receipt.put("redPacketId", 8);
+        receipt.put("userId", 10001);
+        receipt.put("myReceivedValue", 25);
+        StubServer.store().table("redPacketReceipts").add(receipt);
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LiveRedEnvelopeOpenDialog dialog = new LiveRedEnvelopeOpenDialog();
+        dialog.setRedPacketParams(9, 8L, 100, "Yue", "", 1);
+        RedPacketVO unopened = new RedPacketVO();
+        unopened.isReceive = 1;
+        dialog.setRedPacket(unopened);
+        dialog.show(activity.getSupportFragmentManager(), "LiveRedEnvelopeOpenDialog");
+        idle();
+
+        dialog.getDialog().findViewById(R.id.ivOpen).performClick();
+        TextView received = dialog.getDialog().findViewById(R.id.tvMyReceivedValue);
+        TextView amount = dialog.getDialog().findViewById(R.id.tvRedPacketAmount);
+        long end = System.currentTimeMillis() + 10000;
+        while (amount.getText().length() == 0 && System.currentTimeMillis() < end) {
+            idle();
+        }
+
+        assertEquals("25", received.getText().toString());
+    }
+
     private static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         try {
