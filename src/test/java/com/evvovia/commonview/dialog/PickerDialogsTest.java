@@ -72,4 +72,26 @@ public class PickerDialogsTest {
 
         assertEquals(50, chosen[0]);
     }
+
+    @Test
+    public void livingConditionsPickerFallsBackToTheFirstNameForAnUnknownValue() {
+        FragmentActivity activity = host();
+        SelectLivingConditionsDialog dialog = new SelectLivingConditionsDialog();
+        final StringBuilder chosen = new StringBuilder();
+        dialog.setOnSelectLivingConditionsListener(new SelectLivingConditionsDialog.LivingConditionsSelectListener() {
+            @Override
+            public void onLivingConditionSelected(String livingCondition) {
+                chosen.append(livingCondition);
+            }
+        });
+        Bundle args = new Bundle();
+        args.putString("livingConditions", "租房");
+        dialog.setArguments(args);
+        dialog.show(activity.getSupportFragmentManager(), "SelectLivingConditionsDialog");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        dialog.getDialog().findViewById(R.id.btn_confirm).performClick();
+
+        assertEquals("住自己买的房", chosen.toString());
+    }
 }
