@@ -50,9 +50,7 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.RankViewHolder
     @NonNull
     @Override
     public RankViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated with no parent, so the inflater does not apply layout_ attributes set on the
-        // item root.
-        View view = LayoutInflater.from(context).inflate(R.layout.profit_itme, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.profit_itme, parent, false);
         return new RankViewHolder(view);
     }
 

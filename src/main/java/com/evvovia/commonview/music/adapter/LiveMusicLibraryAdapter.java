@@ -104,8 +104,7 @@ public class LiveMusicLibraryAdapter extends RecyclerView.Adapter<LiveMusicLibra
     @Override
     public LibraryViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         LayoutInflater inflater=LayoutInflater.from(context);
-        // Inflated with no parent, so the item root's layout_ attributes from XML are not applied.
-        View layout=inflater.inflate(R.layout.livemusiclibrary_itme,null,false);
+        View layout=inflater.inflate(R.layout.livemusiclibrary_itme,viewGroup,false);
         LibraryViewHolder libraryViewHolder=new LibraryViewHolder(layout);
         return libraryViewHolder;
     }

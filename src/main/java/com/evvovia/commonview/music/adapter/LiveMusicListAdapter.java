@@ -40,8 +40,7 @@ public class LiveMusicListAdapter extends RecyclerView.Adapter<LiveMusicListAdap
     @Override
     public ListViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        // Inflated with no parent, so the item root's layout_ attributes from XML are not applied.
-        View layout = inflater.inflate(R.layout.livemusiclist_itme, null, false);
+        View layout = inflater.inflate(R.layout.livemusiclist_itme, viewGroup, false);
         ListViewHolder listViewHolder = new ListViewHolder(layout);
         return listViewHolder;
     }
