@@ -141,6 +141,21 @@ public class InvitationMoneyTest {
     }
 
     @Test
+    public void aTypedAmountThatIsNoNumberIsRefusedWithAPrompt() throws Exception {
+        StubServer.store().config().put("withdrawalAmountManner", 2);
+        ARouter.getInstance().build("/YLInvitation/InvitationExtractActivity").navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        InvitationExtractActivity extract = Robolectric.buildActivity(InvitationExtractActivity.class, intent).setup().get();
+        waitFor(() -> ((TextView) extract.findViewById(R.id.tvAmount)).length() > 0);
+
+        ((TextView) extract.findViewById(R.id.etExtractMoney)).setText(".");
+        extract.findViewById(R.id.tvExtractConfirm).performClick();
+
+        assertEquals("请输入提取金额", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, StubServer.store().table("withdrawals").size());
+    }
+
+    @Test
     public void theCommissionIsExchangedForCoinsByTheChosenRule() throws Exception {
         StubServer.store().user(10001).put("coin", 5);
         ARouter.getInstance().build("/YLInvitation/InvitationExtractActivity").navigation();
