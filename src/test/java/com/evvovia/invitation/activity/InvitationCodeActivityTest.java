@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
@@ -64,6 +65,18 @@ public class InvitationCodeActivityTest {
 
         assertEquals("10001", code.getText().toString());
         assertEquals("12", ((TextView) activity.findViewById(R.id.tvAmount)).getText().toString());
+    }
+
+    @Test
+    public void theCodePageOutlivesARecreation() throws Exception {
+        ARouter.getInstance().build("/YLInvitation/InvitationCodeActivity").navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<InvitationCodeActivity> controller = Robolectric.buildActivity(InvitationCodeActivity.class, intent).setup();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(false, controller.get().isFinishing());
     }
 
     @Test
