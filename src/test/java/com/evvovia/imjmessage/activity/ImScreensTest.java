@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,6 +68,27 @@ public class ImScreensTest {
         JSONObject block = StubServer.store().table("callBlocks").get(0);
         assertEquals(10002, block.getLongValue("blockedId"));
         assertEquals(2, block.getIntValue("type"));
+    }
+
+    private static int shownRes(ImageView view) {
+        return view.getDrawable() == null ? 0 : shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void anUnblockTheServerRefusesShowsTheBlockAgain() throws Exception {
+        JSONObject block = new JSONObject();
+        block.put("userId", 10001);
+        block.put("blockedId", 99999);
+        block.put("type", 2);
+        StubServer.store().table("callBlocks").add(block);
+        ChatSettingActivity activity = open(ARouter.getInstance().build("/YLImJmessage/ChatSettingActivity")
+                .withLong("userId", 99999).withBoolean("isSingle", true));
+        ImageView noVideo = activity.findViewById(R.id.ivNoVideo);
+        MessageTestServer.waitFor(() -> shownRes(noVideo) == R.mipmap.xiaoxishezhi_kai);
+
+        noVideo.performClick();
+        MessageTestServer.waitFor(() -> shownRes(noVideo) == R.mipmap.xiaoxishezhi_kai);
+        assertEquals(R.mipmap.xiaoxishezhi_kai, shownRes(noVideo));
     }
 
     @Test
