@@ -111,12 +111,14 @@ public class FollowLiveFragment extends BaseFragment {
                 refreshLayout.finishLoadMore();
                 if (code == 1 && list != null) {
                     // A refresh replaces the list and a load-more appends to it. A failed or null
-                    // reply changes nothing.
+                    // reply keeps the list and steps a load-more's page back.
                     if (isRefresh) {
                         adapter.replaceHallList(list);
                     } else {
                         adapter.loadData(list);
                     }
+                } else if (pageIndex > 0) {
+                    pageIndex--;
                 }
             }
         });

@@ -244,6 +244,8 @@ public class KuolieGroupFragment extends BaseFragment implements View.OnClickLis
                             } else {
                                 mainKuolieAdapter.loadData(retModel);
                             }
+                        } else if (pageIndex > 0) {
+                            pageIndex--;
                         }
                         // Cleared on every response, failures included, so the next scroll near
                         // the end can request again.

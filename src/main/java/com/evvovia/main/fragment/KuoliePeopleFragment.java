@@ -262,6 +262,8 @@ public class KuoliePeopleFragment extends BaseFragment implements View.OnClickLi
                     } else {
                         mainKuolieAdapter.loadData(list);
                     }
+                } else if (pageIndex > 0) {
+                    pageIndex--;
                 }
                 // Cleared on every response, success or not, so the next scroll near the end can
                 // load again.

@@ -150,6 +150,8 @@ public class One2OneFragment extends BaseFragment implements d_2 , b_2 {
                     } else {
                         adapter.insertList(list);
                     }
+                } else if (page > 0) {
+                    page--;
                 }
             }
         });

@@ -94,6 +94,8 @@ public class NotifyDetailsListActivity extends BaseActivity implements OnLoadMor
                     }else {
                         adapter.insertList(list);
                     }
+                } else if (page > 0) {
+                    page--;
                 }
             }
         });

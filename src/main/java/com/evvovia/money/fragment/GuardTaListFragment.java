@@ -116,8 +116,8 @@ public class GuardTaListFragment extends BaseMVVMFragment<FragmentGuardTaListBin
                 // Both calls run before the result check, on success and failure alike.
                 binding.refreshLayout.g();
                 binding.refreshLayout.a();
-                // A null list or a ret other than 1 keeps the current items and only shows the
-                // message.
+                // A null list or a ret other than 1 keeps the current items, steps a load-more's
+                // page back and shows the message.
                 if (ret == 1 && null != list) {
                     // A refresh replaces the list and a load-more appends. An empty list on
                     // refresh clears the view.
@@ -126,6 +126,7 @@ public class GuardTaListFragment extends BaseMVVMFragment<FragmentGuardTaListBin
                     else
                         guardTaListAdapter.insertList(list);
                 } else {
+                    if (page > 0) page--;
                     ToastUtil.showToast(msg);
                 }
             }
