@@ -271,9 +271,9 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                 , info.getAvatar(), 0, info.getType().equals("qq") ? 1 : 2, new ObjectCallback<ApiUserInfoLogin>() {
                     @Override
                     public void onHttpRet(int code, String msg, ApiUserInfoLogin ret) {
-                        // Success needs code 1 and a body. Otherwise the server message is toasted
+                        // Success needs code 1 and a body with user info. Otherwise the server message is toasted
                         // and the user stays on this page.
-                        if (code == 1 && ret != null) {
+                        if (code == 1 && ret != null && ret.userInfo != null) {
                             saveUserInfoAndBind(ret, true);
 
                         } else {

@@ -206,7 +206,7 @@ public class PhoneLoginFragment extends BaseMVVMFragment<FragmentPhoneLoginBindi
                 new ObjectCallback<ApiUserInfoLogin>() {
                     @Override
                     public void onHttpRet(int i, String s, ApiUserInfoLogin data) {
-                        if (i == 1 && data != null) {
+                        if (i == 1 && data != null && data.userInfo != null) {
                             DeviceUtil.hideKeyboard(binding.etPhoneInfo);
 
                             handleLoginInfo(data, false);
