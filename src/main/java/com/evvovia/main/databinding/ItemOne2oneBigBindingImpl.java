@@ -172,7 +172,7 @@ public class ItemOne2oneBigBindingImpl extends ItemOne2oneBigBinding {
                 viewModelSourceCover = viewModel.sourceCover;
             }
             // read viewModel.sourceCover + "?imageView2/5/w/500/h/500/q/90"
-            viewModelSourceCoverJavaLangStringQImageView25500x5004Q90 = viewModelSourceCover + "?imageView2/5/w/500/h/500/q/90";
+            viewModelSourceCoverJavaLangStringQImageView25500x5004Q90 = viewModelSourceCover != null ? viewModelSourceCover + "?imageView2/5/w/500/h/500/q/90" : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -142,7 +142,7 @@ public class ItemRecommendVoiceBindingImpl extends ItemRecommendVoiceBinding  {
                 // read String.valueOf(viewModel.nums)
                 stringValueOfViewModelNums = java.lang.String.valueOf(viewModelNums);
                 // read viewModel.sourceCover with the image resize parameters appended
-                viewModelSourceCoverA = viewModelSourceCover + "?imageView2/5/w/360/h/360/q/90";
+                viewModelSourceCoverA = viewModelSourceCover != null ? viewModelSourceCover + "?imageView2/5/w/360/h/360/q/90" : null;
 
 
                 // read viewModel.tabName.length() == 0

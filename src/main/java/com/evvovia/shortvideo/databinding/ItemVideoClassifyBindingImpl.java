@@ -204,9 +204,8 @@ public class ItemVideoClassifyBindingImpl extends ItemVideoClassifyBinding imple
                 beanCommentsToTextView = com.evvovia.util.utils.StringUtil.formatCompactCount(tvCommentAndroidStringTag);
             beanLikesToTextView = com.evvovia.util.utils.StringUtil.formatCompactCount(beanLikes);
             // A fixed query is appended to the thumb URL. For example, "a.jpg" becomes
-            // "a.jpg?imageView2/2/w/500/h/500/q/90". A null thumb yields the text "null" plus the
-            // suffix.
-            beanThumbJavaLangStringQ2FimageView2W500H500Q90 = beanThumb + "?imageView2/2/w/500/h/500/q/90";
+            // "a.jpg?imageView2/2/w/500/h/500/q/90". A null thumb stays null.
+            beanThumbJavaLangStringQ2FimageView2W500H500Q90 = beanThumb != null ? beanThumb + "?imageView2/2/w/500/h/500/q/90" : null;
 
             boolean beanNobleAvatarFrameIsEmptyBeanNobleAvatarFrame = false;
             boolean beanTypeEq2 = false;
