@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.evvovia.base.prefs.CacheManager;
 import com.evvovia.commonview.application.CommonApplication;
 import com.evvovia.login.LoginTestServer;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,5 +62,18 @@ public class PhoneLoginFragmentTest {
 
         assertTrue(codePage.isFinishing());
         assertEquals(uid, (long) CacheManager.getInstance().get("uid", 0L));
+    }
+
+    @Test
+    public void aRecreatedCodePageHoldsOneLoginPageForTheSamePhone() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhoneLoginActivity.class).putExtra("phone", "13800000001");
+        ActivityController<PhoneLoginActivity> controller = Robolectric.buildActivity(PhoneLoginActivity.class, intent).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        FragmentActivity page = controller.get();
+        assertEquals(1, page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.layoutContain).count());
+        assertEquals("已发送至138****0001", ((TextView) page.findViewById(R.id.etPhoneInfo)).getText().toString());
     }
 }
