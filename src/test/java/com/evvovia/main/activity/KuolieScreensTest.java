@@ -153,4 +153,27 @@ public class KuolieScreensTest {
         ChatLocalActivityTest.waitFor(again::isFinishing);
         assertEquals("qqGroup", card.getString("secondType"));
     }
+
+    @Test
+    public void aBalanceEqualToThePricePublishes() throws Exception {
+        ChatLocalActivityTest.logIn(10005);
+        StubServer.store().user(10005).put("coin", 10);
+        CacheManager.getInstance().put("kuoliePublicPrice", 10);
+        File photo = File.createTempFile("card", ".jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        PictureChooseBean picture = new PictureChooseBean();
+        picture.path = photo.getPath();
+        picture.index = 1;
+        List<PictureChooseBean> pictures = new ArrayList<>();
+        pictures.add(picture);
+
+        Activity publish = open("/YLMain/KuoliePublishActivity", "pictureList", pictures);
+        ((TextView) publish.findViewById(R.id.etTitleInput)).setText("Chess club");
+        publish.findViewById(R.id.tvPublish).performClick();
+        confirm();
+        ChatLocalActivityTest.waitFor(publish::isFinishing);
+
+        assertTrue(publish.isFinishing());
+        assertEquals(0, StubServer.store().user(10005).getIntValue("coin"));
+    }
 }
