@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.app.Dialog;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +21,7 @@ import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.evvovia.base.prefs.CacheManager;
 import com.evvovia.base.socket.IMUtil;
 import com.evvovia.base.socket.SocketConfig;
+import com.evvovia.buscommon.model.ApiUserInfo;
 import com.evvovia.commonview.dialog.MainStartDialog;
 import com.evvovia.main.activity.ChatLocalActivityTest;
 import com.evvovia.main.fragment.FirstLoveMainFragment;
@@ -41,9 +43,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import stubserver.PushSocket;
@@ -225,5 +231,37 @@ public class MainActivityTest {
         ChatLocalActivityTest.waitFor(() -> next.add(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity())
                 && next.get(next.size() - 1) != null);
         return next.get(next.size() - 1);
+    }
+
+    @Test
+    public void theBirthdayWelcomeShowsAgainOnALaterBirthday() throws Exception {
+        ChatLocalActivityTest.logIn(10001);
+        ApiUserInfo lin = new ApiUserInfo();
+        lin.userId = 10001;
+        lin.username = "Lin";
+        lin.birthday = "1990-" + new SimpleDateFormat("MM-dd").format(new Date());
+        CacheManager.getInstance().putObject("UserInfo", lin);
+        // shown on an earlier birthday
+        CacheManager.getInstance().put("Birthday_Welcome", lin.birthday);
+        JSONObject privilege = new JSONObject();
+        privilege.put("userId", 10001);
+        privilege.put("privilegeId", 4004);
+        privilege.put("no_use", "2");
+        StubServer.store().table("ownedPrivileges").add(privilege);
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ChatLocalActivityTest.waitFor(() -> birthdayWelcome() != null);
+
+        assertTrue(birthdayWelcome() != null);
+    }
+
+    /** The birthday welcome shown, or null. */
+    private static Dialog birthdayWelcome() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.findViewById(com.evvovia.main.R.id.birthday_name) != null) {
+                return dialog;
+            }
+        }
+        return null;
     }
 }
