@@ -187,6 +187,10 @@ public class KuoliePeopleFragment extends BaseFragment implements View.OnClickLi
             @Override
             public void onLoadMore(@NonNull j refreshLayout) {
                 // Pulling past the end appends the next page.
+                if (isLoadingMore) {
+                    return;
+                }
+                isLoadingMore = true;
                 pageIndex++;
                 getListData(false);
             }

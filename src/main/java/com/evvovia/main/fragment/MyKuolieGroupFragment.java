@@ -199,6 +199,10 @@ public class MyKuolieGroupFragment extends BaseFragment implements d_2, b_2 {
 
     @Override
     public void onLoadMore(@NonNull j refreshLayout) {
+        if (isLoadingMore) {
+            return;
+        }
+        isLoadingMore = true;
         page++;
         getListData();
     }

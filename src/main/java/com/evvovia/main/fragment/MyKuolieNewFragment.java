@@ -179,6 +179,10 @@ public class MyKuolieNewFragment extends BaseFragment implements OnRefreshListen
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        if (isLoadingMore) {
+            return;
+        }
+        isLoadingMore = true;
         page++;
         getListData();
     }

@@ -196,6 +196,10 @@ public class MyKuoliePeopleFragment extends BaseFragment implements OnRefreshLis
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        if (isLoadingMore) {
+            return;
+        }
+        isLoadingMore = true;
         page++;
         getListData();
     }

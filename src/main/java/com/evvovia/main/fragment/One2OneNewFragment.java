@@ -238,6 +238,10 @@ public class One2OneNewFragment extends BaseFragment implements View.OnClickList
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                if (isLoadingMore) {
+                    return;
+                }
+                isLoadingMore = true;
                 pageIndex++;
                 getListData(false);
             }

@@ -231,6 +231,10 @@ public class One2OneNewFragment3 extends BaseFragment implements View.OnClickLis
         refreshLayout.h(new b_2() {
             @Override
             public void onLoadMore(@NonNull j refreshLayout) {
+                if (isLoadingMore) {
+                    return;
+                }
+                isLoadingMore = true;
                 pageIndex++;
                 getListData(false);
             }
