@@ -209,6 +209,9 @@ public class KuoliePeopleFragment extends BaseFragment implements View.OnClickLi
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
+                if (!(recyclerView.getLayoutManager() instanceof StaggeredGridLayoutManager)) {
+                    return;
+                }
                 StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
                 int spanCount = layoutManager.getSpanCount();
                 int[] into = layoutManager.findLastVisibleItemPositions(new int[spanCount]);
@@ -266,7 +269,7 @@ public class KuoliePeopleFragment extends BaseFragment implements View.OnClickLi
                     } else {
                         mainKuolieAdapter.loadData(list);
                     }
-                } else if (pageIndex > 0) {
+                } else if (!refresh && pageIndex > 0) {
                     pageIndex--;
                 }
                 // Cleared on every response, success or not, so the next scroll near the end can
@@ -322,6 +325,14 @@ public class KuoliePeopleFragment extends BaseFragment implements View.OnClickLi
                 myHandler.sendMessageDelayed(myHandler.obtainMessage(2, 1, 0), 5);
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (myHandler != null) {
+            myHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroyView();
     }
 
     static class FragmentHandler extends Handler {
