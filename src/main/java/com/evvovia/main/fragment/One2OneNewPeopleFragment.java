@@ -240,6 +240,8 @@ public class One2OneNewPeopleFragment extends BaseFragment implements View.OnCli
                                         one2OneHomeAdapter.loadData(infos);
                                     }
                                 }
+                            } else if (!isRefresh && pageIndex > 0) {
+                                pageIndex--;
                             }
                             isLoadingMore = false;
                         }
@@ -258,6 +260,8 @@ public class One2OneNewPeopleFragment extends BaseFragment implements View.OnCli
                                 mainRecommendAdapter.loadData(infos);
                             }
                         }
+                    } else if (!isRefresh && pageIndex > 0) {
+                        pageIndex--;
                     }
                     isLoadingMore = false;
                 }
