@@ -92,6 +92,8 @@ public class MyKuoliePeopleFragment extends BaseFragment implements OnRefreshLis
                     } else {
                         adapter.insertList(retModel);
                     }
+                } else if (requestGeneration == listGeneration && requestPage > 0 && page == requestPage) {
+                    page--;
                 }
                 // Reset on every response so a failed page does not block further prefetching.
                 isLoadingMore = false;
