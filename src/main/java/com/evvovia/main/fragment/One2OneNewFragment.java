@@ -78,8 +78,8 @@ public class One2OneNewFragment extends BaseFragment implements View.OnClickList
         super.getUserVisibleHintFragment();
         if (myHandler != null) {
             if (mShowed) {
-                // When the fragment is shown, arg1 is 2, which pauses playback; otherwise arg1 is
-                // 1, which resumes it.
+                // When the fragment is shown, arg1 is 2, which resumes playback; otherwise arg1 is
+                // 1, which pauses it.
                 myHandler.sendMessageDelayed(myHandler.obtainMessage(2, 2, 0), 5);
             } else {
                 myHandler.sendMessageDelayed(myHandler.obtainMessage(2, 1, 0), 5);
@@ -178,11 +178,11 @@ public class One2OneNewFragment extends BaseFragment implements View.OnClickList
                     }
                     break;
                 case 2:
-                    // arg1 1 resumes playback; any other value pauses it.
+                    // arg1 1 pauses playback; any other value resumes it.
                     if (msg.arg1 == 1) {
-                        fragment.autoPlayTool.resume();
-                    } else {
                         fragment.autoPlayTool.pause();
+                    } else {
+                        fragment.autoPlayTool.resume();
                     }
                     break;
             }
