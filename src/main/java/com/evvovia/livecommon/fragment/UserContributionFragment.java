@@ -28,6 +28,10 @@ public class UserContributionFragment extends Fragment {
 
     private final String roomId;
 
+    public UserContributionFragment() {
+        this(null);
+    }
+
     public UserContributionFragment(String roomId) {
         this.roomId = roomId;
     }

@@ -27,6 +27,9 @@ public class KuoliePlayFragment extends BaseMVVMFragment<FragmentKuoliePlayBindi
 
     private String mIcon;
 
+    public KuoliePlayFragment() {
+    }
+
     public KuoliePlayFragment(String icon) {
         this.mIcon = icon;
     }
