@@ -14,6 +14,7 @@ import com.evvovia.base.prefs.CacheManager;
 import com.evvovia.main.R;
 import com.evvovia.main.activity.ChatLocalActivityTest;
 import com.evvovia.util.utils.ApplicationUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.Reply;
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +56,30 @@ public class One2OneNewFragmentTest {
 
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals("Chengdu", ((TextView) list.getChildAt(0).findViewById(R.id.tvCity)).getText().toString());
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        ChatLocalActivityTest.logIn(10001);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        One2OneNewFragment fragment = new One2OneNewFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.getView().findViewById(R.id.recyclerViewValue);
+        ChatLocalActivityTest.waitFor(() -> list.getAdapter().getItemCount() > 0);
+
+        List<Integer> pages = new ArrayList<>();
+        StubServer.route("/api/home/getHomeDataList", req -> {
+            synchronized (pages) {
+                pages.add(req.integer("pageIndex", -1));
+            }
+            return Reply.fail("busy");
+        });
+        SmartRefreshLayout refresh = fragment.getView().findViewById(R.id.refreshLayout);
+        refresh.autoLoadMore();
+        ChatLocalActivityTest.waitFor(() -> refresh.getState() == com.scwang.smartrefresh.layout.constant.RefreshState.None);
+        refresh.autoLoadMore();
+        ChatLocalActivityTest.waitFor(() -> pages.size() == 2);
+
+        assertEquals("[1, 1]", pages.toString());
     }
 }
