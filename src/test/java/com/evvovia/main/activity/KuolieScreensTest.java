@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -175,5 +177,31 @@ public class KuolieScreensTest {
 
         assertTrue(publish.isFinishing());
         assertEquals(0, StubServer.store().user(10005).getIntValue("coin"));
+    }
+
+    @Test
+    public void theCardTabsOpenWithoutACachedUser() throws Exception {
+        ChatLocalActivityTest.logIn(10005);
+        Activity all = Robolectric.buildActivity(KuolieInfoActivity.class).setup().get();
+        Activity mine = Robolectric.buildActivity(MyKuolieInfoActivity.class).setup().get();
+
+        assertEquals(View.VISIBLE, all.findViewById(R.id.btn_publish).getVisibility());
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.btn_publish).getVisibility());
+    }
+
+    @Test
+    public void theCardTabsComeBackAfterTheScreenIsRecreated() throws Exception {
+        ChatLocalActivityTest.logIn(10005);
+        ApiUserInfo hao = new ApiUserInfo();
+        hao.userId = 10005;
+        CacheManager.getInstance().putObject("UserInfo", hao);
+        ActivityController<KuolieInfoActivity> all = Robolectric.buildActivity(KuolieInfoActivity.class).setup();
+        ActivityController<MyKuolieInfoActivity> mine = Robolectric.buildActivity(MyKuolieInfoActivity.class).setup();
+
+        all.recreate();
+        mine.recreate();
+
+        assertEquals(View.VISIBLE, all.get().findViewById(R.id.btn_publish).getVisibility());
+        assertEquals(View.VISIBLE, mine.get().findViewById(R.id.btn_publish).getVisibility());
     }
 }
