@@ -494,7 +494,7 @@ public class One2OneSameCityFragment extends BaseFragment implements View.OnClic
                         // With no filter chosen, the label falls back to the same cached sources
                         // used in initData.
                         if (currentCity == ""){
-                            if (cityCache != null && cityCache !=""){
+                            if (cityCache != null && !cityCache.isEmpty()){
                                 tvCurrentCity.setText("当前省份/地区：" + cityCache);
                             }else{
                                 ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
