@@ -75,11 +75,12 @@ public class PrivacySettingActivity extends BaseMVVMActivity<ActivityPrivacySett
                 if (FastClickUtil.isFastClick()) {
                     return;
                 }
-                HttpApiUserController.upGiftGlobalBroadcast(binding.ivGiftBroadcast.isSelected() ? 0 : 1, new ObjectCallback<HttpNone>() {
+                final int giftGlobalBroadcast = binding.ivGiftBroadcast.isSelected() ? 0 : 1;
+                HttpApiUserController.upGiftGlobalBroadcast(giftGlobalBroadcast, new ObjectCallback<HttpNone>() {
                     @Override
                     public void onHttpRet(int ret, String msg, HttpNone data) {
                         if (ret == 1) {
-                            binding.ivGiftBroadcast.setSelected(!binding.ivGiftBroadcast.isSelected());
+                            binding.ivGiftBroadcast.setSelected(giftGlobalBroadcast == 1);
                         }
                         ToastUtil.showToast(msg);
                     }
@@ -92,11 +93,12 @@ public class PrivacySettingActivity extends BaseMVVMActivity<ActivityPrivacySett
                 if (FastClickUtil.isFastClick()) {
                     return;
                 }
-                HttpApiUserController.upPersonality(binding.ivPersonality.isSelected() ? 0 : 1, new ObjectCallback<HttpNone>() {
+                final int personality = binding.ivPersonality.isSelected() ? 0 : 1;
+                HttpApiUserController.upPersonality(personality, new ObjectCallback<HttpNone>() {
                     @Override
                     public void onHttpRet(int ret, String msg, HttpNone data) {
                         if (ret == 1) {
-                            binding.ivPersonality.setSelected(!binding.ivPersonality.isSelected());
+                            binding.ivPersonality.setSelected(personality == 1);
                         }
                         ToastUtil.showToast(msg);
                     }
