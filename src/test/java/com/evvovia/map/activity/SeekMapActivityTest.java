@@ -138,6 +138,21 @@ public class SeekMapActivityTest {
     }
 
     @Test
+    public void anAnswerForTextNoLongerInTheFieldDoesNotFillTheSuggestions() {
+        ARouter.init(RuntimeEnvironment.getApplication());
+        ARouter.getInstance().build("/YLMap/SeekMapActivity")
+                .withString("city", "Hangzhou")
+                .navigation();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SeekMapActivity activity = Robolectric.buildActivity(SeekMapActivity.class, next).setup().get();
+
+        // cleared before the answer for "Teahouse" is in
+        type(activity, "Teahouse");
+        type(activity, "");
+        assertEquals(Arrays.asList(), titles(activity, R.id.rvSearch));
+    }
+
+    @Test
     public void thePlacePickerOfANewPostStartsAtTheUsersOwnCity() {
         com.evvovia.base.prefs.CacheManager.getInstance().put("city", "Chengdu");
         ARouter.init(RuntimeEnvironment.getApplication());
