@@ -207,6 +207,25 @@ public class MeSettingsTest {
     }
 
     @Test
+    public void aPrivacySwitchTappedAgainBeforeItsReplyShowsTheValueItSent() throws Exception {
+        JSONObject lin = StubServer.store().user(10001);
+        lin.put("whetherEnablePositioningShow", 0);
+        PrivacySettingActivity privacy = Robolectric.buildActivity(PrivacySettingActivity.class).setup().get();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // the second tap comes before the first one's reply is shown: both ask for on
+        privacy.findViewById(R.id.ivPosition).performClick();
+        Thread.sleep(600);
+        privacy.findViewById(R.id.ivPosition).performClick();
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+
+        assertEquals(1, lin.getIntValue("whetherEnablePositioningShow"));
+        assertEquals(true, privacy.findViewById(R.id.ivPosition).isSelected());
+    }
+
+    @Test
     public void aboutUsShowsTheVersionAndCustomerServiceOpensTheQuestionsPage() {
         ARouter.getInstance().build("/YLMe/AboutUsActivity").navigation();
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, nextStarted()).setup().get();
