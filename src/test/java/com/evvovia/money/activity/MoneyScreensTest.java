@@ -144,6 +144,23 @@ public class MoneyScreensTest {
         assertEquals(40.0, StubServer.store().user(10001).getDoubleValue("coin"), 0.001);
     }
 
+    @Test
+    public void thePayWaysSheetClosedByBackLeavesTheScreen() throws Exception {
+        MyCoinActivity activity = Robolectric.buildActivity(MyCoinActivity.class).setup().get();
+        RecyclerView rules = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> rules.getChildCount() > 0);
+        activity.findViewById(R.id.tvCoinConfirm).performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("PayMethodSelectDialog") != null);
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("PayMethodSelectDialog");
+
+        dialog.getDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(false, dialog.isAdded());
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("PayMethodSelectDialog"));
+    }
+
     /** Picks the 300-coin rule (¥30, ¥28 for a noble) and returns the amount the pay dialog asks. */
     private String priceOf300Coins() throws Exception {
         MyCoinActivity activity = Robolectric.buildActivity(MyCoinActivity.class).setup().get();
