@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +15,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.libuser.model.AppTrendsRecord;
 import com.evvovia.me.R;
+import com.evvovia.me.adapter.TimeAxisAdapter;
 import com.evvovia.util.utils.ApplicationUtil;
 
 import org.junit.After;
@@ -24,6 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.Date;
 
 import stubserver.StubServer;
 
@@ -65,5 +72,33 @@ public class MyTimeAxisActivityTest {
 
         assertEquals(1, records.getChildCount());
         assertEquals("2024年", ((TextView) records.getChildAt(0).findViewById(R.id.tvYear)).getText().toString());
+    }
+
+    @Test
+    public void theYearLabelIsOnTheFirstRowOfItsYearWhicheverRowIsBoundFirst() {
+        TimeAxisAdapter adapter = new TimeAxisAdapter(Robolectric.buildActivity(android.app.Activity.class).setup().get());
+        AppTrendsRecord june = record(1, 1717200000000L);
+        AppTrendsRecord march = record(2, 1709251200000L);
+        AppTrendsRecord lastYear = record(3, 1685577600000L);
+        adapter.setList(Arrays.asList(june, march, lastYear));
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        RecyclerView.ViewHolder[] rows = new RecyclerView.ViewHolder[3];
+        for (int position : new int[] {1, 0, 2}) {
+            rows[position] = adapter.onCreateViewHolder(parent, 0);
+            adapter.onBindViewHolder(rows[position], position);
+        }
+
+        assertEquals(View.VISIBLE, rows[0].itemView.findViewById(R.id.tvYear).getVisibility());
+        assertEquals("2024年", ((TextView) rows[0].itemView.findViewById(R.id.tvYear)).getText().toString());
+        assertEquals(View.GONE, rows[1].itemView.findViewById(R.id.tvYear).getVisibility());
+        assertEquals("2023年", ((TextView) rows[2].itemView.findViewById(R.id.tvYear)).getText().toString());
+    }
+
+    private static AppTrendsRecord record(long id, long time) {
+        AppTrendsRecord record = new AppTrendsRecord();
+        record.id = id;
+        record.type = 4;
+        record.createTime = new Date(time);
+        return record;
     }
 }
