@@ -28,10 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Date;
 
+import stubserver.Reply;
 import stubserver.StubServer;
 
 /** The time axis, opened by its route as Lin (10001) against the server stand-in. */
@@ -75,6 +77,30 @@ public class MyTimeAxisActivityTest {
     }
 
     @Test
+    public void aLoadMoreThatFailedAsksForTheSamePageAgain() throws Exception {
+        for (int i = 1; i <= 21; i++) {
+            StubServer.store().table("timeAxis").add(JSON.parseObject("{id: " + i + ", userId: 10001, type: 4, fkId: 10002, createTime: 1735000000000}"));
+        }
+        boolean[] busy = {false};
+        StubServer.route("/api/user/getMyTrendsTime", req -> busy[0] ? Reply.fail("busy")
+                : Reply.list(Reply.slice(StubServer.store().table("timeAxis"), req.integer("pageIndex", 0) + 1, req.integer("pageSize", 30))));
+        ARouter.getInstance().build("/YLMe/MyTimeAxisActivity").navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MyTimeAxisActivity activity = Robolectric.buildActivity(MyTimeAxisActivity.class, intent).setup().get();
+        RecyclerView records = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> records.getAdapter().getItemCount() == 20);
+
+        busy[0] = true;
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).autoLoadMore();
+        waitFor(() -> "busy".equals(ShadowToast.getTextOfLatestToast()));
+        busy[0] = false;
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).autoLoadMore();
+        waitFor(() -> records.getAdapter().getItemCount() == 21);
+
+        assertEquals(21, records.getAdapter().getItemCount());
+    }
+
+    @Test
     public void theYearLabelIsOnTheFirstRowOfItsYearWhicheverRowIsBoundFirst() {
         TimeAxisAdapter adapter = new TimeAxisAdapter(Robolectric.buildActivity(android.app.Activity.class).setup().get());
         AppTrendsRecord june = record(1, 1717200000000L);
@@ -100,5 +126,12 @@ public class MyTimeAxisActivityTest {
         record.type = 4;
         record.createTime = new Date(time);
         return record;
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 800 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }
