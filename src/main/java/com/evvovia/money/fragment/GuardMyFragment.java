@@ -117,7 +117,9 @@ public class GuardMyFragment extends BaseMVVMFragment<FragmentGuardMyBinding, Gu
                     else
                         guardMyAdapter.insertList(list);
                 } else {
-                    if (page > 0) page--;
+                    if (!isRefresh) {
+                        page--;
+                    }
                     ToastUtil.showToast(msg);
                 }
             }
