@@ -126,7 +126,9 @@ public class GuardTaListFragment extends BaseMVVMFragment<FragmentGuardTaListBin
                     else
                         guardTaListAdapter.insertList(list);
                 } else {
-                    if (page > 0) page--;
+                    if (!isRefresh) {
+                        page--;
+                    }
                     ToastUtil.showToast(msg);
                 }
             }
