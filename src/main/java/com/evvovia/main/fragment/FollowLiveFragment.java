@@ -117,7 +117,7 @@ public class FollowLiveFragment extends BaseFragment {
                     } else {
                         adapter.loadData(list);
                     }
-                } else if (pageIndex > 0) {
+                } else if (!isRefresh) {
                     pageIndex--;
                 }
             }
