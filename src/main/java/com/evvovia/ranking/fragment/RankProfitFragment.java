@@ -172,10 +172,9 @@ public class RankProfitFragment extends BaseMVVMFragment<FragmentRankProfitBindi
         binding.smartProfit.h(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
-                // Load-more requests only the list; the podium and the user's own rank bar are not
-                // reloaded.
-                getProfit(false);
+                // The reply to getProfit already holds the whole ranking, so there is no further
+                // page to append.
+                binding.smartProfit.a();
             }
         });
     }
