@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -15,7 +16,10 @@ import com.alibaba.fastjson.JSON;
 import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.prefs.CacheManager;
 import com.evvovia.money.R;
+import com.evvovia.money.fragment.ManLastGuardFragment;
 import com.evvovia.util.utils.ApplicationUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -126,5 +130,41 @@ public class GuardPagesTest {
 
         assertEquals("Mei", ((TextView) list[0].getChildAt(0).findViewById(R.id.tvName)).getText().toString());
         assertEquals("剩余3天", ((TextView) list[0].getChildAt(0).findViewById(R.id.tvDay)).getText().toString());
+    }
+
+    @Test
+    public void aGuardHistoryPageThatFailedToLoadIsAskedForAgain() throws Exception {
+        signIn(10001);
+        StubServer.store().table("guards").clear();
+        // 31 ended guards: a full first page of 30 and one on the second
+        for (int i = 0; i < 31; i++) {
+            com.alibaba.fastjson.JSONObject ended = guard(10001, 10002, -10 * DAY, -DAY);
+            ended.put("type", 2);
+            StubServer.store().table("guards").add(ended);
+        }
+        ARouter.getInstance().build("/YLMoney/ManGuardActivity").navigation();
+        ManGuardActivity activity = opened(ManGuardActivity.class);
+        View[] page = new View[1];
+        waitFor(() -> {
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof ManLastGuardFragment) {
+                    page[0] = fragment.getView();
+                }
+            }
+            return page[0] != null && ((RecyclerView) page[0].findViewById(R.id.rvMyGuard)).getAdapter().getItemCount() == 30;
+        });
+        RecyclerView list = page[0].findViewById(R.id.rvMyGuard);
+        SmartRefreshLayout refresh = page[0].findViewById(R.id.refreshLayout);
+
+        // the network is down while the second page is asked for, then back
+        String server = System.getProperty("app.server");
+        System.setProperty("app.server", "http://127.0.0.1:9");
+        refresh.autoLoadMore();
+        waitFor(() -> refresh.getState() == RefreshState.None);
+        System.setProperty("app.server", server);
+        refresh.autoLoadMore();
+        waitFor(() -> list.getAdapter().getItemCount() == 31);
+
+        assertEquals(31, list.getAdapter().getItemCount());
     }
 }
