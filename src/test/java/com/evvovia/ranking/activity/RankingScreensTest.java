@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -26,6 +27,8 @@ import com.evvovia.ranking.R;
 import com.evvovia.ranking.fragment.FamilyContributionFragment;
 import com.evvovia.ranking.fragment.RankContributionFragment;
 import com.evvovia.util.utils.ApplicationUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -176,5 +179,24 @@ public class RankingScreensTest {
 
         // the first commit asks the server for no family ranking
         assertEquals(View.VISIBLE, page(family, FamilyContributionFragment.class).findViewById(R.id.tvNone).getVisibility());
+    }
+
+    @Test
+    public void pullingUpTheContributionRankingAddsNoGiverTwice() throws Exception {
+        ARouter.getInstance().build("/YLRanking/RankActivity").withInt("rankSuperIndex", 1).navigation();
+        Activity rank = open(RankActivity.class);
+        View tab = page(rank, RankContributionFragment.class);
+        // the total: Lin and Mei, both on the podium, none in the list below it
+        tab.findViewById(R.id.layoutType3).performClick();
+        waitFor(() -> "Lin".equals(text(tab, R.id.tvName1)));
+        RecyclerView list = tab.findViewById(R.id.recy_Profit);
+        assertEquals(0, list.getAdapter().getItemCount());
+
+        SmartRefreshLayout refresh = tab.findViewById(R.id.smart_Profit);
+        refresh.autoLoadMore();
+        waitFor(() -> refresh.getState() == RefreshState.None);
+
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals("Lin", text(tab, R.id.tvName1));
     }
 }
