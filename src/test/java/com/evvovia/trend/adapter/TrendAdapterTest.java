@@ -97,4 +97,15 @@ public class TrendAdapterTest {
         assertTrue(sent.get(0).getTextElem().getText().length() > 0);
         assertEquals(gifts, StubServer.store().table("giftRecords").size());
     }
+
+    @Test
+    public void aGreetingBeforeTheUsersOwnInfoArrivesDoesNotCrash() throws Exception {
+        CacheManager.getInstance().put("uid", 10005L);
+        CacheManager.getInstance().put("token", StubServer.store().newSession(10005));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TrendAdapter adapter = new TrendAdapter(activity);
+
+        // the user's own info is still on its way
+        adapter.sayHello(10004, "Xin");
+    }
 }
