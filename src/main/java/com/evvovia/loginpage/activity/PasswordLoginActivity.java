@@ -55,7 +55,7 @@ public class PasswordLoginActivity extends BaseActivity implements View.OnClickL
         // 创建填充容器的碎片实例
         BaseMVVMFragment<FragmentPasswordLoginBinding, PasswordLoginViewModel> fragment = new PasswordLoginFragment();
         // 向容器内加入Fragment
-        fragmentTransaction.add(R.id.layoutContain, fragment);
+        fragmentTransaction.replace(R.id.layoutContain, fragment);
         // 提交事务
         fragmentTransaction.commit();
         // commit() only schedules the add, so this flag is set on the instance before the fragment

@@ -55,7 +55,7 @@ public class PhoneCodeActivity extends BaseActivity implements View.OnClickListe
         // 创建填充容器的碎片实例
         BaseMVVMFragment<FragmentPhoneCodeBinding, PhoneCodeViewModel> fragment = new PhoneCodeFragment();
         // 向容器内加入Fragment
-        fragmentTransaction.add(R.id.layoutContain, fragment);
+        fragmentTransaction.replace(R.id.layoutContain, fragment);
         // 提交事务
         fragmentTransaction.commit();
         // commit() is asynchronous, so this flag is set before the fragment attaches.

@@ -28,7 +28,7 @@ public class ChatLocalActivity extends BaseActivity {
         setTitle("聊场");
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         ChatLocalFragment fragment = new ChatLocalFragment();
-        transaction.add(R.id.layoutContain, fragment);
+        transaction.replace(R.id.layoutContain, fragment);
         transaction.commit();
         // Marks the fragment as shown right after commit. Commit runs later, so the fragment is
         // not attached yet when this flag is set.

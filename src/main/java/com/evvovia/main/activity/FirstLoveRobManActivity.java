@@ -29,7 +29,7 @@ public class FirstLoveRobManActivity extends BaseActivity {
         setTitle("抢聊");
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         FirstLoveRobManChatFragment2 fragment = new FirstLoveRobManChatFragment2();
-        transaction.add(R.id.layoutContain, fragment);
+        transaction.replace(R.id.layoutContain, fragment);
         transaction.commit();
         // The flag is set right after commit. The transaction runs later, so the fragment is not
         // yet attached here.

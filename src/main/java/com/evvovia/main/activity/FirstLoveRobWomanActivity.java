@@ -29,7 +29,7 @@ public class FirstLoveRobWomanActivity extends BaseActivity {
         setTitle("抢聊");
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         FirstLoveRobWomanChatFragment fragment = new FirstLoveRobWomanChatFragment();
-        transaction.add(R.id.layoutContain, fragment);
+        transaction.replace(R.id.layoutContain, fragment);
         // No setShowed call follows this commit, so the fragment keeps whatever shown state it
         // starts with.
         transaction.commit();

@@ -29,7 +29,7 @@ public class FirstLoveSeekChatActivity extends BaseActivity {
         setTitle("求聊");
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         FirstLoveSeekChatFragment fragment = new FirstLoveSeekChatFragment();
-        transaction.add(R.id.layoutContain, fragment);
+        transaction.replace(R.id.layoutContain, fragment);
         // The fragment is attached after this commit runs, not at this line.
         transaction.commit();
     }

@@ -30,7 +30,7 @@ public class KuolieInfoActivity extends BaseActivity {
         // The context is passed through the constructor, not through fragment arguments, so it
         // belongs only to this fragment instance.
         KuolieInfoFragment fragment = new KuolieInfoFragment(mContext);
-        transaction.add(R.id.layoutContain, fragment);
+        transaction.replace(R.id.layoutContain, fragment);
         transaction.commit();
     }
 

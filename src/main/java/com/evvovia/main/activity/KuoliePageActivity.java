@@ -35,7 +35,7 @@ public class KuoliePageActivity extends BaseActivity {
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         // pageId is read here, so injection must already have run or the fragment receives 0.
         KuolieDetailFragment fragment = new KuolieDetailFragment(pageId);
-        transaction.add(R.id.layoutContain, fragment);
+        transaction.replace(R.id.layoutContain, fragment);
         transaction.commit();
     }
 

@@ -126,7 +126,7 @@ public class KuoliePlayActivity extends BaseActivity {
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         // iconUrl must be injected before this line so the fragment gets the image URL.
         KuoliePlayFragment fragment = new KuoliePlayFragment(iconUrl);
-        transaction.add(R.id.layoutContain, fragment);
+        transaction.replace(R.id.layoutContain, fragment);
         transaction.commit();
         initSaveButton();
     }

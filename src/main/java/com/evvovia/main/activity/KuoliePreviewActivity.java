@@ -38,7 +38,7 @@ public class KuoliePreviewActivity extends BaseActivity {
         // The DTO goes straight into the fragment constructor, so the fragment receives null if no
         // extra was passed.
         KuoliePreviewFragment fragment = new KuoliePreviewFragment(kuolieDto);
-        transaction.add(R.id.layoutContain, fragment);
+        transaction.replace(R.id.layoutContain, fragment);
         transaction.commit();
     }
 

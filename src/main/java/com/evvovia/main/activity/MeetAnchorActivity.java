@@ -29,7 +29,7 @@ public class MeetAnchorActivity extends BaseActivity {
         setTitle("1v1通话");
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         MeetAnchorFragment fragment = new MeetAnchorFragment();
-        transaction.add(R.id.layoutContain, fragment);
+        transaction.replace(R.id.layoutContain, fragment);
         // No reference to the fragment is kept, so the activity never calls into it after this.
         transaction.commit();
     }

@@ -59,7 +59,7 @@ public class MeetAudienceSingleActivity extends BaseActivity {
         }
 
         // commit() only schedules the add, so the fragment is attached after onCreate returns.
-        transaction.add(R.id.layoutContain, fragment);
+        transaction.replace(R.id.layoutContain, fragment);
         transaction.commit();
     }
 

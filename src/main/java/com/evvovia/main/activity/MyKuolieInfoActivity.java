@@ -33,7 +33,7 @@ public class MyKuolieInfoActivity  extends BaseActivity {
         // The fragment is not kept in a field, so lifecycle callbacks here never forward to it.
         MyKuolieInfoFragment fragment = new MyKuolieInfoFragment(mContext);
 
-        transaction.add(R.id.layoutContain, fragment);
+        transaction.replace(R.id.layoutContain, fragment);
         transaction.commit();
     }
 

@@ -29,7 +29,7 @@ public class ShortVideoActivity extends BaseActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         RecommendVideoFragment2 recommendVideoFragment = new RecommendVideoFragment2(true);
-        transaction.add(R.id.layoutContain, recommendVideoFragment);
+        transaction.replace(R.id.layoutContain, recommendVideoFragment);
         transaction.commit();
 
         // commit() only schedules the add, so setShowed runs on the instance before it is

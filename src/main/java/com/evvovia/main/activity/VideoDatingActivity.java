@@ -29,7 +29,7 @@ public class VideoDatingActivity extends BaseActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         One2OneNewFragment3 one2OneNewFragment = new One2OneNewFragment3(true);
-        transaction.add(R.id.layoutContain, one2OneNewFragment);
+        transaction.replace(R.id.layoutContain, one2OneNewFragment);
         transaction.commit();
 
         // commit() only schedules the add, so setShowed runs on the instance before it is

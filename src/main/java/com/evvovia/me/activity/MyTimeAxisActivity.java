@@ -42,7 +42,7 @@ public class MyTimeAxisActivity extends BaseActivity {
         MyTimeAxisFragment fragment = new MyTimeAxisFragment();
         // The fragment goes into layoutAnchorCenter, so activity_my_time_axis must contain a view
         // with that id.
-        transaction.add(R.id.layoutAnchorCenter, fragment);
+        transaction.replace(R.id.layoutAnchorCenter, fragment);
         transaction.commit();
     }
 }

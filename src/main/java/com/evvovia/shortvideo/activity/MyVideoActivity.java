@@ -174,7 +174,7 @@ public class MyVideoActivity extends BaseActivity {
                 }));
         // commitAllowingStateLoss lets the add go through even if the bus event arrives after the
         // activity state is saved. The cost is that the add can be lost on restore.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, widget.getFragment(), "home_page").commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, widget.getFragment(), "home_page").commitAllowingStateLoss();
         // Set only after the transaction is queued, so if create or add throws, a later call can
         // still retry.
         isInited = true;
