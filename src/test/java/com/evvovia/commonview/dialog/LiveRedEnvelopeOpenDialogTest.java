@@ -2,6 +2,7 @@ package com.evvovia.commonview.dialog;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -51,29 +52,11 @@ public class LiveRedEnvelopeOpenDialogTest {
 
     @Test
     public void openingAnEnvelopeGivesAnEqualShareOfItsTotal() {
-        JSONObject packet = new JSONObject();
-        packet.put("id", 7);
-        packet.put("fromUid", 10003);
-        packet.put("redPacketAmount", 4);
-        packet.put("totalValue", 100);
-        StubServer.store().table("redPackets").add(packet);
+        seedEnvelope(7);
 
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        LiveRedEnvelopeOpenDialog dialog = new LiveRedEnvelopeOpenDialog();
-        dialog.setRedPacketParams(9, 7L, 100, "Yue", "", 1);
-        RedPacketVO unopened = new RedPacketVO();
-        unopened.isReceive = 1;
-        dialog.setRedPacket(unopened);
-        dialog.show(activity.getSupportFragmentManager(), "LiveRedEnvelopeOpenDialog");
-        idle();
-
-        dialog.getDialog().findViewById(R.id.ivOpen).performClick();
-        TextView received = dialog.getDialog().findViewById(R.id.tvMyReceivedValue);
-        TextView amount = dialog.getDialog().findViewById(R.id.tvRedPacketAmount);
-        long end = System.currentTimeMillis() + 10000;
-        while (amount.getText().length() == 0 && System.currentTimeMillis() < end) {
-            idle();
-        }
+        Dialog dialog = openEnvelope(7);
+        TextView received = dialog.findViewById(R.id.tvMyReceivedValue);
+        TextView amount = dialog.findViewById(R.id.tvRedPacketAmount);
 
         assertEquals("25", received.getText().toString());
         assertEquals("已领取(1.0/4.0)", amount.getText().toString());
@@ -82,21 +65,32 @@ public class LiveRedEnvelopeOpenDialogTest {
 
     @Test
     public void openingAnEnvelopeTakenBeforeShowsTheShareTheServerReports() {
-        JSONObject packet = new JSONObject();
-        packet.put("id", 8);
-        packet.put("fromUid", 10003);
-        packet.put("redPacketAmount", 4);
-        packet.put("totalValue", 100);
-        StubServer.store().table("redPackets").add(packet);
+        seedEnvelope(8);
         JSONObject receipt = new JSONObject();
         receipt.put("redPacketId", 8);
         receipt.put("userId", 10001);
         receipt.put("myReceivedValue", 25);
         StubServer.store().table("redPacketReceipts").add(receipt);
 
+        TextView received = openEnvelope(8).findViewById(R.id.tvMyReceivedValue);
+
+        assertEquals("25", received.getText().toString());
+    }
+
+    private static void seedEnvelope(long id) {
+        JSONObject packet = new JSONObject();
+        packet.put("id", id);
+        packet.put("fromUid", 10003);
+        packet.put("redPacketAmount", 4);
+        packet.put("totalValue", 100);
+        StubServer.store().table("redPackets").add(packet);
+    }
+
+    /** Shows the envelope's open dialog from Yue, taps open and waits for the server's answer. */
+    private static Dialog openEnvelope(long id) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LiveRedEnvelopeOpenDialog dialog = new LiveRedEnvelopeOpenDialog();
-        dialog.setRedPacketParams(9, 8L, 100, "Yue", "", 1);
+        dialog.setRedPacketParams(9, id, 100, "Yue", "", 1);
         RedPacketVO unopened = new RedPacketVO();
         unopened.isReceive = 1;
         dialog.setRedPacket(unopened);
@@ -104,14 +98,12 @@ public class LiveRedEnvelopeOpenDialogTest {
         idle();
 
         dialog.getDialog().findViewById(R.id.ivOpen).performClick();
-        TextView received = dialog.getDialog().findViewById(R.id.tvMyReceivedValue);
         TextView amount = dialog.getDialog().findViewById(R.id.tvRedPacketAmount);
         long end = System.currentTimeMillis() + 10000;
         while (amount.getText().length() == 0 && System.currentTimeMillis() < end) {
             idle();
         }
-
-        assertEquals("25", received.getText().toString());
+        return dialog.getDialog();
     }
 
     private static void idle() {

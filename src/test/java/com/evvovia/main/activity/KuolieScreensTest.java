@@ -90,13 +90,7 @@ public class KuolieScreensTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA,
                 android.Manifest.permission.RECORD_AUDIO);
-        File photo = File.createTempFile("card", ".jpg");
-        Files.write(photo.toPath(), new byte[] {1, 2, 3});
-        PictureChooseBean picture = new PictureChooseBean();
-        picture.path = photo.getPath();
-        picture.index = 1;
-        List<PictureChooseBean> pictures = new ArrayList<>();
-        pictures.add(picture);
+        List<PictureChooseBean> pictures = onePicture();
 
         Activity publish = open("/YLMain/KuoliePublishActivity", "pictureList", pictures);
         ((TextView) publish.findViewById(R.id.etTitleInput)).setText("Guitar friends");
@@ -156,11 +150,8 @@ public class KuolieScreensTest {
         assertEquals("qqGroup", card.getString("secondType"));
     }
 
-    @Test
-    public void aBalanceEqualToThePricePublishes() throws Exception {
-        ChatLocalActivityTest.logIn(10005);
-        StubServer.store().user(10005).put("coin", 10);
-        CacheManager.getInstance().put("kuoliePublicPrice", 10);
+    /** The album's answer: one small picture file. */
+    private static List<PictureChooseBean> onePicture() throws Exception {
         File photo = File.createTempFile("card", ".jpg");
         Files.write(photo.toPath(), new byte[] {1, 2, 3});
         PictureChooseBean picture = new PictureChooseBean();
@@ -168,6 +159,15 @@ public class KuolieScreensTest {
         picture.index = 1;
         List<PictureChooseBean> pictures = new ArrayList<>();
         pictures.add(picture);
+        return pictures;
+    }
+
+    @Test
+    public void aBalanceEqualToThePricePublishes() throws Exception {
+        ChatLocalActivityTest.logIn(10005);
+        StubServer.store().user(10005).put("coin", 10);
+        CacheManager.getInstance().put("kuoliePublicPrice", 10);
+        List<PictureChooseBean> pictures = onePicture();
 
         Activity publish = open("/YLMain/KuoliePublishActivity", "pictureList", pictures);
         ((TextView) publish.findViewById(R.id.etTitleInput)).setText("Chess club");

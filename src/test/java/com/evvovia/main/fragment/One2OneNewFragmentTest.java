@@ -43,15 +43,21 @@ public class One2OneNewFragmentTest {
         CacheManager.getInstance().clear();
     }
 
-    @Test
-    public void theGridShowsTheOtherUsersAnchorsFirst() throws Exception {
+    /** Lin's home grid in a screen, once its first page has arrived. */
+    private static One2OneNewFragment showGrid() throws Exception {
         ChatLocalActivityTest.logIn(10001);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         One2OneNewFragment fragment = new One2OneNewFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-
         RecyclerView list = fragment.getView().findViewById(R.id.recyclerViewValue);
         ChatLocalActivityTest.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        return fragment;
+    }
+
+    @Test
+    public void theGridShowsTheOtherUsersAnchorsFirst() throws Exception {
+        One2OneNewFragment fragment = showGrid();
+        RecyclerView list = fragment.getView().findViewById(R.id.recyclerViewValue);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(4, list.getAdapter().getItemCount());
@@ -60,12 +66,7 @@ public class One2OneNewFragmentTest {
 
     @Test
     public void aFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
-        ChatLocalActivityTest.logIn(10001);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        One2OneNewFragment fragment = new One2OneNewFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        RecyclerView list = fragment.getView().findViewById(R.id.recyclerViewValue);
-        ChatLocalActivityTest.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        One2OneNewFragment fragment = showGrid();
 
         List<Integer> pages = new ArrayList<>();
         StubServer.route("/api/home/getHomeDataList", req -> {

@@ -123,18 +123,23 @@ public class MoneyScreensTest {
         assertEquals("lin@pay.example", ((TextView) accounts.getChildAt(0).findViewById(R.id.tvAccount)).getText().toString());
     }
 
+    /** Taps recharge on the coin screen once its rules show, and returns the pay ways sheet. */
+    private static androidx.fragment.app.DialogFragment openPayWays(MyCoinActivity activity) throws Exception {
+        RecyclerView rules = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> rules.getChildCount() > 0);
+        activity.findViewById(R.id.tvCoinConfirm).performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("PayMethodSelectDialog") != null);
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("PayMethodSelectDialog");
+        return dialog;
+    }
+
     @Test
     public void aRechargeByAlipayStaysUnpaid() throws Exception {
         StubServer.store().user(10001).put("coin", 40);
         CacheManager.getInstance().put("configPayList", "[{\"id\": 2, \"payChannel\": 1, \"pageType\": 1, \"name\": \"Alipay\"}]");
         MyCoinActivity activity = Robolectric.buildActivity(MyCoinActivity.class).setup().get();
-        RecyclerView rules = activity.findViewById(R.id.recyclerView);
-        waitFor(() -> rules.getChildCount() > 0);
-
-        activity.findViewById(R.id.tvCoinConfirm).performClick();
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("PayMethodSelectDialog") != null);
-        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
-                activity.getSupportFragmentManager().findFragmentByTag("PayMethodSelectDialog");
+        androidx.fragment.app.DialogFragment dialog = openPayWays(activity);
         RecyclerView ways = dialog.getDialog().findViewById(R.id.recyclerView);
         waitFor(() -> ways.getChildCount() == 1);
         ways.getChildAt(0).findViewById(R.id.layoutItemPayMethod).performClick();
@@ -147,12 +152,7 @@ public class MoneyScreensTest {
     @Test
     public void thePayWaysSheetClosedByBackLeavesTheScreen() throws Exception {
         MyCoinActivity activity = Robolectric.buildActivity(MyCoinActivity.class).setup().get();
-        RecyclerView rules = activity.findViewById(R.id.recyclerView);
-        waitFor(() -> rules.getChildCount() > 0);
-        activity.findViewById(R.id.tvCoinConfirm).performClick();
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("PayMethodSelectDialog") != null);
-        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
-                activity.getSupportFragmentManager().findFragmentByTag("PayMethodSelectDialog");
+        androidx.fragment.app.DialogFragment dialog = openPayWays(activity);
 
         dialog.getDialog().cancel();
         shadowOf(Looper.getMainLooper()).idle();
