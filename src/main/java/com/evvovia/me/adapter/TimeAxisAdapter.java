@@ -19,19 +19,11 @@ import com.evvovia.util.glide.GlideImageLoader;
 import com.evvovia.util.utils.DateUtils;
 import com.evvovia.util.utils.FastClickUtil;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
 /**
  * Timeline of the user's trend records. Each row shows the MM/dd date and an avatar or fixed icon
- * chosen by type. The year label appears only on the row that claimed that year.
+ * chosen by type. The year label appears on the first row of each year.
  */
 public class TimeAxisAdapter extends BaseRecyclerAdapter<AppTrendsRecord> {
-    /**
-     * 每个年份只显示第一个，所以需要记录每个年份第一个出现的 id
-     */
-    private Map<String, Long> firstIdByYear = new HashMap<>();
     private Context context;
 
     public TimeAxisAdapter(Context context) {
@@ -61,7 +53,6 @@ public class TimeAxisAdapter extends BaseRecyclerAdapter<AppTrendsRecord> {
         if (!firstOfYear) {
             timeAxisHolder.binding.tvYear.setVisibility(View.GONE);
         } else {
-            firstIdByYear.put(year, mList.get(position).id);
             timeAxisHolder.binding.tvYear.setVisibility(View.VISIBLE);
             timeAxisHolder.binding.tvYear.setText(year + context.getResources().getString(R.string.common_unit_year));
         }
@@ -159,17 +150,6 @@ public class TimeAxisAdapter extends BaseRecyclerAdapter<AppTrendsRecord> {
                 ChatNavigator.openChatRoom(mList.get(position).fkId, "", true, 0);
             }
         });
-    }
-
-    @Override
-    public void setList(List<AppTrendsRecord> list) {
-        // The recorded year owners belong to the old list. Clearing them before the new list is
-        // set lets its rows claim the year labels afresh.
-        if (firstIdByYear != null) {
-            firstIdByYear.clear();
-        }
-
-        super.setList(list);
     }
 
     public class TimeAxisHolder extends RecyclerView.ViewHolder {
