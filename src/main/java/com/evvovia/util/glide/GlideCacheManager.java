@@ -29,10 +29,10 @@ public class GlideCacheManager {
      */
     public void clearAllCache() {
         // Called from the main thread, the disk clear may still be running on its own thread while
-        // deleteFiles walks the external cache directory.
+        // deleteFiles walks the internal cache directory.
         clearDiskCache();
         clearMemoryCache();
-        deleteFiles(ApplicationUtil.getInstance().getExternalCacheDir() + "/image_manager_disk_cache", true);
+        deleteFiles(ApplicationUtil.getInstance().getCacheDir() + "/image_manager_disk_cache", true);
     }
 
     /**
