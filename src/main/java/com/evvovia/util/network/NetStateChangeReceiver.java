@@ -58,6 +58,22 @@ public class NetStateChangeReceiver extends BroadcastReceiver {
         context.registerReceiver(Holder.instance, intentFilter);
     }
 
+    /**
+     * 添加网络状态监听
+     */
+    public static void registerObserver(NetStateListener listener) {
+        if (!Holder.instance.listeners.contains(listener)) {
+            Holder.instance.listeners.add(listener);
+        }
+    }
+
+    /**
+     * 移除网络状态监听
+     */
+    public static void unregisterObserver(NetStateListener listener) {
+        Holder.instance.listeners.remove(listener);
+    }
+
     @Override
     public void onReceive(Context context, Intent intent) {
         if (ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())) {
