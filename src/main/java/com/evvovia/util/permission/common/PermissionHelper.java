@@ -2,6 +2,7 @@ package com.evvovia.util.permission.common;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -11,12 +12,17 @@ public class PermissionHelper {
 
 
     /**
-     * Each helper adds its own headless ProcessFragment under the tag "ProcessFragment".
+     * Helpers in the same activity share one headless ProcessFragment under the tag "ProcessFragment".
      */
     public PermissionHelper(FragmentActivity activity) {
         //添加无界面的 Fragment
-        fragment = new ProcessFragment();
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        Fragment existing = fragmentManager.findFragmentByTag("ProcessFragment");
+        if (existing instanceof ProcessFragment) {
+            fragment = (ProcessFragment) existing;
+            return;
+        }
+        fragment = new ProcessFragment();
         // This commit runs asynchronously, so the fragment's onCreate runs after this constructor
         // returns.
         fragmentManager.beginTransaction().add(fragment, "ProcessFragment").commitAllowingStateLoss();
