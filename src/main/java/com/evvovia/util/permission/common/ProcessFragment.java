@@ -47,8 +47,8 @@ public class ProcessFragment extends Fragment {
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permission, @NonNull int[] grantResults) {
-        // Starts true, so an empty result array counts as all granted.
-        boolean granted = true; //是否全部被授权
+        // An empty result array (interrupted request) counts as not granted.
+        boolean granted = grantResults.length > 0; //是否全部被授权
         List<String> granteds = new ArrayList<>();  //授权列表
         List<String> denieds = new ArrayList<>();   //被拒绝列表
 
@@ -136,7 +136,7 @@ public class ProcessFragment extends Fragment {
                 }
             }
 
-            if (permanentDenieds.size() > 0) {
+            if (alertGroups.size() > 0) {
                 ToastHelper.show(activity, StringUtil.join("、", alertGroups));
             }
         }
