@@ -30,7 +30,9 @@ public class AppInfoUtil {
             PackageManager packageManager = ApplicationUtil.getInstance().getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageInfo(ApplicationUtil.getInstance().getPackageName(), 0);
             int labelRes = packageInfo.applicationInfo.labelRes;
-            appName = ApplicationUtil.getInstance().getResources().getString(labelRes);
+            appName = labelRes != 0
+                    ? ApplicationUtil.getInstance().getResources().getString(labelRes)
+                    : packageManager.getApplicationLabel(packageInfo.applicationInfo).toString();
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
