@@ -7,12 +7,21 @@ import android.widget.ImageView;
 
 import androidx.databinding.BindingAdapter;
 
+import java.lang.ref.WeakReference;
+import java.util.WeakHashMap;
+
 import com.evvovia.util.glide.GlideImageLoader;
 
 public class BindingAdapters {
+    private static final WeakHashMap<EditText, WeakReference<TextWatcher>> BOUND_WATCHERS = new WeakHashMap<>();
+
     @BindingAdapter(value = "addTextChanged")
     public static void bindTextWatcher(EditText editText, TextWatcher watcher) {
-        // Adds rather than replaces, so binding the same watcher again registers it a second time.
+        // Replaces the watcher previously bound through this adapter, so only the latest one stays registered.
+        WeakReference<TextWatcher> oldRef = BOUND_WATCHERS.get(editText);
+        TextWatcher old = oldRef != null ? oldRef.get() : null;
+        if (old != null) editText.removeTextChangedListener(old);
+        BOUND_WATCHERS.put(editText, new WeakReference<>(watcher));
         editText.addTextChangedListener(watcher);
     }
 
