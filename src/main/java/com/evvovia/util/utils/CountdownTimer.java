@@ -48,7 +48,7 @@ public final class CountdownTimer {
      * progress.
      */
     public void pause() {
-        if (!paused && subscribed) {
+        if (!paused && subscribed && disposable != null && !disposable.isDisposed()) {
             this.cancel();
             this.paused = true;
             this.accumulated += lastTick;
@@ -82,7 +82,6 @@ public final class CountdownTimer {
                         new io.reactivex.functions.Function<Long, Long>() {
                             @Override
                             public Long apply(Long aLong) throws Exception {
-                                lastTick = aLong;
                                 // The new stream's index starts at 0 again. Example: count 60,
                                 // paused at index 10, so accumulated is 10; the first value is
                                 // 60-0-10 = 50, and 0 comes at index 50.
@@ -94,6 +93,7 @@ public final class CountdownTimer {
                                 new io.reactivex.functions.Consumer<Long>() {
                                     @Override
                                     public void accept(Long aLong) throws Exception {
+                                        lastTick = count - aLong - accumulated;
                                         if (onTick != null) {
                                             onTick.accept(aLong);
                                         }
@@ -130,6 +130,8 @@ public final class CountdownTimer {
         if (disposable != null && !disposable.isDisposed()) {
             return this;
         }
+        this.accumulated = 0;
+        this.lastTick = 0;
         disposable =
                 io.reactivex.Observable.interval(initialDelay, period, timeUnit)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
@@ -138,7 +140,6 @@ public final class CountdownTimer {
                         new io.reactivex.functions.Function<Long, Long>() {
                             @Override
                             public Long apply(Long aLong) throws Exception {
-                                lastTick = aLong;
                                 // With count 60 the values run 60, 59, and so on, reaching 0 at
                                 // index 60.
                                 return count - aLong;
@@ -158,6 +159,7 @@ public final class CountdownTimer {
                                 new io.reactivex.functions.Consumer<Long>() {
                                     @Override
                                     public void accept(Long aLong) throws Exception {
+                                        lastTick = count - aLong;
                                         if (onTick != null) {
                                             onTick.accept(aLong);
                                         }
