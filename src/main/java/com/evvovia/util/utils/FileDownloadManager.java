@@ -79,6 +79,9 @@ public class FileDownloadManager {
                                 });
                             }
                         }
+                    } catch (IOException e) {
+                        file.delete();
+                        throw e;
                     }
                     mainHandler.post(new Runnable() {
                         @Override
