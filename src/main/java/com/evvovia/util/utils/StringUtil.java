@@ -146,7 +146,7 @@ public class StringUtil {
     }
 
     public static boolean isInteger(String str) {
-        Pattern pattern = Pattern.compile("^[-\\+]?[\\d]*$");
+        Pattern pattern = Pattern.compile("^[-\\+]?[\\d]+$");
         return pattern.matcher(str).matches();
     }
 
@@ -186,7 +186,7 @@ public class StringUtil {
     }
 
     public static String join(String separator, List<String> list) {
-        if (list != null && list.size() > 0 && !TextUtils.isEmpty(separator)) {
+        if (list != null && list.size() > 0 && separator != null) {
             StringBuilder sb = new StringBuilder();
 
             for(int i = 0; i < list.size(); ++i) {
