@@ -83,7 +83,7 @@ public class VoicePlayerUtil {
         if (player == null) {
             player = new PlayerWrapper(context, playerOptions);
             player.setVideoEnabled(false);
-            player.setLooping(isOnceOnly);
+            player.setLooping(!isOnceOnly);
             player.setOnPreparedListener(preparedListener);
             player.setOnCompletionListener(completionListener);
             player.setOnErrorListener(errorListener);
@@ -96,8 +96,9 @@ public class VoicePlayerUtil {
             player.setDataSource(url);
             player.prepareAsync();
         } catch (IOException e) {
-            // An IOException here is only logged; no listener is told.
+            // An IOException here is logged and the player released; no listener is told.
             e.printStackTrace();
+            release();
         }
     }
 
