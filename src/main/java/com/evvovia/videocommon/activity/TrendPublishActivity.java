@@ -485,7 +485,6 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
         // Every finished upload calls this; the request is built only once a URL has been
         // collected for each of the imageCount files.
         if (uploadedImageUrls.size() < imageCount) {
-            loadingDialog.dismiss();
             return;
         }
         StringBuilder builder = new StringBuilder();
@@ -592,6 +591,7 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
         // A null bitmap makes compress throw, which leaves coverFile null, so both failures end
         // here with a toast before any upload starts.
         if (bitmap == null || coverFile == null) {
+            loadingDialog.dismiss();
             ToastUtil.showToastRes(R.string.video_cover_img_failed);
             return;
         }
@@ -730,7 +730,7 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
         // onSurfaceTextureAvailable.
         if (mediaType == 0) {
             if (binding.videoView.isAvailable()) {
-                if (videoPath != null)
+                if (!TextUtils.isEmpty(videoPath))
                     videoPlayer.play(new Surface(binding.videoView.getSurfaceTexture()), videoPath);
             } else {
                 binding.videoView.setSurfaceTextureListener(surfaceListener);
@@ -741,7 +741,7 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
 
     private TextureView.SurfaceTextureListener surfaceListener = new TextureView.SurfaceTextureListener() {
         public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-            if (videoPath != null)
+            if (!TextUtils.isEmpty(videoPath))
                 videoPlayer.play(new Surface(surface), videoPath);
         }
 
