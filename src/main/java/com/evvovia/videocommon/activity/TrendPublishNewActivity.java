@@ -86,7 +86,8 @@ public class TrendPublishNewActivity extends BaseMVVMActivity<ActivityTrendPubli
     private VideoPlayer videoPlayer;
     private PictureAdapter pictureAdapter;
     /**
-     * Starts at 0, so a fresh screen is in video mode until pictures come back from the chooser.
+     * Starts at 0, so a fresh screen without passed pictures is in video mode until pictures come
+     * back from the chooser.
      */
     private int mediaType;// 1-图片 0-视频
     /**
@@ -122,6 +123,9 @@ public class TrendPublishNewActivity extends BaseMVVMActivity<ActivityTrendPubli
         // The injector can leave this null, so every later size() and add() depends on this reset.
         if (pictureList == null) {
             pictureList = new ArrayList<>();
+        }
+        if (!pictureList.isEmpty()) {
+            mediaType = 1;
         }
         binding.recyclerViewPicture.setVisibility(View.VISIBLE);
         binding.recyclerViewPicture.setHasFixedSize(true);
@@ -261,6 +265,7 @@ public class TrendPublishNewActivity extends BaseMVVMActivity<ActivityTrendPubli
                 if (videoPlayer != null) {
                     videoPlayer.release();
                 }
+                videoPath = null;
                 binding.recyclerViewPicture.setVisibility(View.VISIBLE);
                 binding.layoutVideo.setVisibility(View.GONE);
             }
@@ -316,7 +321,8 @@ public class TrendPublishNewActivity extends BaseMVVMActivity<ActivityTrendPubli
                 mediaType = 0;
                 binding.recyclerViewPicture.setVisibility(View.GONE);
                 binding.layoutVideo.setVisibility(View.VISIBLE);
-                playVideo(data.getStringExtra("videoPath"), data.getLongExtra("videoDuration", 0));
+                videoDuration = data.getLongExtra("videoDuration", 0);
+                playVideo(data.getStringExtra("videoPath"), videoDuration);
             } else if (requestCode == 1) {
                 mediaType = 1;
                 binding.recyclerViewPicture.setVisibility(View.VISIBLE);
@@ -387,6 +393,7 @@ public class TrendPublishNewActivity extends BaseMVVMActivity<ActivityTrendPubli
         if (TextUtils.isEmpty(videoPath)) {
             return;
         }
+        coverUrl = null;
         loadingDialog.show();
         Bitmap bitmap = null;
         MediaMetadataRetriever retriever = null;
@@ -408,9 +415,10 @@ public class TrendPublishNewActivity extends BaseMVVMActivity<ActivityTrendPubli
                 }
             }
         }
-        // Cover is written next to the video with the extension swapped, e.g. /x/a.mp4 becomes
-        // /x/a.jpg.
-        final String coverImg = videoPath.replace(".mp4", ".jpg");
+        // Cover is written next to the video with the .mp4 extension swapped (other names get .jpg
+        // appended), e.g. /x/a.mp4 becomes /x/a.jpg.
+        final String coverImg = videoPath.regionMatches(true, videoPath.length() - 4, ".mp4", 0, 4)
+                ? videoPath.substring(0, videoPath.length() - 4) + ".jpg" : videoPath + ".jpg";
         File imgFile = new File(coverImg);
         // only set once the cover image has been written successfully
         File coverImgFile = null;

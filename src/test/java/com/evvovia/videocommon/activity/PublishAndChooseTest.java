@@ -34,14 +34,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import stubserver.Reply;
 import stubserver.StubServer;
 
 /** Trend publishing and the picture chooser, against the server stand-in signed in as Lin (10001). */
@@ -171,6 +174,35 @@ public class PublishAndChooseTest {
         JSONObject mine = trends.get(trends.size() - 1);
         assertEquals(1, mine.getIntValue("type"));
         assertEquals("", mine.getString("title"));
+    }
+
+    @Test
+    public void aDeletedVideoIsNotPublishedAndTheNextChosenOneGoesWithItsLength() throws Exception {
+        List<String> sentLengths = new CopyOnWriteArrayList<>();
+        StubServer.route("/api/dynamic/publishDynamic", req -> {
+            sentLengths.add(req.str("videoTime"));
+            return Reply.ok();
+        });
+        ARouter.getInstance().build("/YLVideoCommon/TrendPublishNewActivity").navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        TrendPublishNewActivity activity = Robolectric.buildActivity(TrendPublishNewActivity.class, intent).setup().get();
+        File[] clips = new File[2];
+        for (int i = 0; i < clips.length; i++) {
+            clips[i] = File.createTempFile("clip", ".mp4");
+            Files.write(clips[i].toPath(), new byte[] {1, 2, 3});
+            ShadowMediaMetadataRetriever.addFrame(clips[i].getPath(), 0, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        }
+        // the video chooser's answer, then the video's own delete (the picture tiles have one too)
+        activity.onActivityResult(0, Activity.RESULT_OK, new Intent().putExtra("videoPath", clips[0].getPath()).putExtra("videoDuration", 8000L));
+        activity.findViewById(R.id.layoutVideo).findViewById(R.id.ivDelete).performClick();
+        activity.findViewById(R.id.tvTrendPublish).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("发布动态需要上传图片或视频呢", ShadowToast.getTextOfLatestToast());
+
+        activity.onActivityResult(0, Activity.RESULT_OK, new Intent().putExtra("videoPath", clips[1].getPath()).putExtra("videoDuration", 12000L));
+        activity.findViewById(R.id.tvTrendPublish).performClick();
+        waitFor(activity::isFinishing);
+        assertEquals(Arrays.asList("12000"), sentLengths);
     }
 
     @Test
