@@ -20,6 +20,7 @@ import com.evvovia.videocommon.databinding.ActivityVideoChooseBinding;
 import com.evvovia.videocommon.picker.VideoScanner;
 import com.evvovia.videocommon.viewmodel.VideoChooseViewModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,6 +30,7 @@ public class VideoChooseActivity extends BaseMVVMActivity<ActivityVideoChooseBin
         implements ItemClickListener<VideoBean> {
 
     private VideoScanner scanner;
+    private long maxDuration;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -40,7 +42,8 @@ public class VideoChooseActivity extends BaseMVVMActivity<ActivityVideoChooseBin
     public void initData() {
         setTitle("本地视频");
         // Maximum video length in ms, defaulting to 15 s.
-        getIntent().getLongExtra("videoDuration", 15 * 1000);
+        Object limit = getIntent().getExtras() != null ? getIntent().getExtras().get("videoDuration") : null;
+        maxDuration = limit instanceof Number ? ((Number) limit).longValue() : 15 * 1000;
         binding.recyclerView.setHasFixedSize(true);
         // Four columns, scrolling vertically.
         GridLayoutManager manager = new GridLayoutManager(mContext, 4, RecyclerView.VERTICAL, false);
@@ -53,6 +56,15 @@ public class VideoChooseActivity extends BaseMVVMActivity<ActivityVideoChooseBin
         scanner.startScan(new DataCallback<List<VideoBean>>() {
             @Override
             public void onData(List<VideoBean> videoBeans) {
+                if (videoBeans != null) {
+                    List<VideoBean> allowed = new ArrayList<>();
+                    for (VideoBean bean : videoBeans) {
+                        if (bean.getDuration() <= maxDuration) {
+                            allowed.add(bean);
+                        }
+                    }
+                    videoBeans = allowed;
+                }
 
                 // A null or empty scan result shows the no-data view and leaves the list with no
                 // adapter.
