@@ -59,6 +59,9 @@ public class VideoScanner {
             if (cursor != null) {
                 while (!stopped && cursor.moveToNext()) {
                     String path = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA));
+                    if (TextUtils.isEmpty(path)) {
+                        continue;
+                    }
                     File file = new File(path);
                     // Rows whose file is unreadable or empty are skipped, since the DATA path may
                     // be stale.
