@@ -2,6 +2,7 @@ package com.evvovia.videocommon.player;
 
 import android.app.Application;
 import android.media.MediaPlayer;
+import android.util.Log;
 import android.view.Surface;
 
 /**
@@ -57,6 +58,7 @@ public class VideoPlayer {
                 }
             });
         } catch (Exception e) {
+            Log.e("VideoPlayer", "play failed for path: " + path, e);
         }
     }
 
