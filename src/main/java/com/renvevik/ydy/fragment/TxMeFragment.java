@@ -148,6 +148,7 @@ public class TxMeFragment extends BaseMVVMFragment<TxMainMeBinding, MeViewModel>
                 }
             }
         }
+        ids.recycle();
         BaseRecyclerAdapter<IntStringPair> topAdapter = new MeTopAdapter(mContext);
         binding.recyclerViewTabMeTop.setAdapter(topAdapter);
         binding.recyclerViewTabMeTop.addItemDecoration(new SpaceItemDecoration(getActivity(), 0
@@ -210,6 +211,7 @@ public class TxMeFragment extends BaseMVVMFragment<TxMainMeBinding, MeViewModel>
                 bottomListLast.add(new SimpleImageUrlTextBean(listLastArray.getResourceId(i, 0), listLast[i]));
             }
         }
+        listLastArray.recycle();
         tabMeLastAdapter = new TabMeBottomAdapter(mContext);
         tabMeLastAdapter.setList(bottomListLast);
         binding.recyclerViewTabMeLast.setAdapter(tabMeLastAdapter);
@@ -394,20 +396,22 @@ public class TxMeFragment extends BaseMVVMFragment<TxMainMeBinding, MeViewModel>
 
                     //更新缓存
                     ApiUserInfo cacheModel = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
-                    cacheModel.avatar = data.userInfo.avatar;
-                    cacheModel.nobleGrade = data.userInfo.nobleGrade;
-                    cacheModel.isSvip = data.userInfo.isSvip;
-                    cacheModel.role = data.userInfo.role;
-                    cacheModel.age = data.userInfo.age;
-                    cacheModel.sex = data.userInfo.sex;
-                    // A server status of 0 is stored in the cache as 3; every other value is
-                    // copied unchanged, so 0 becomes 3 and 2 stays 2.
-                    if (data.anchorAuditStatus == 0) {
-                        cacheModel.anchorAuditStatus = 3;
-                    } else {
-                        cacheModel.anchorAuditStatus = data.anchorAuditStatus;
+                    if (cacheModel != null) {
+                        cacheModel.avatar = data.userInfo.avatar;
+                        cacheModel.nobleGrade = data.userInfo.nobleGrade;
+                        cacheModel.isSvip = data.userInfo.isSvip;
+                        cacheModel.role = data.userInfo.role;
+                        cacheModel.age = data.userInfo.age;
+                        cacheModel.sex = data.userInfo.sex;
+                        // A server status of 0 is stored in the cache as 3; every other value is
+                        // copied unchanged, so 0 becomes 3 and 2 stays 2.
+                        if (data.anchorAuditStatus == 0) {
+                            cacheModel.anchorAuditStatus = 3;
+                        } else {
+                            cacheModel.anchorAuditStatus = data.anchorAuditStatus;
+                        }
+                        CacheManager.getInstance().putObject("UserInfo", cacheModel);
                     }
-                    CacheManager.getInstance().putObject("UserInfo", cacheModel);
                     CacheManager.getInstance().put("isPid", data.userInfo.isPid);
 
                 }
@@ -787,7 +791,7 @@ public class TxMeFragment extends BaseMVVMFragment<TxMainMeBinding, MeViewModel>
         HttpApiShopBusiness.settleIn(new ObjectCallback<AppMerchantAgreementDTO>() {
             @Override
             public void onHttpRet(int code, String msg, AppMerchantAgreementDTO data) {
-                if (code == 1) {
+                if (code == 1 && data != null) {
                     // Status 0 opens the agreement page. Any other status opens shop management
                     // with that status and its remark. A failed request navigates nowhere.
                     if (data.status == 0) {
