@@ -564,9 +564,10 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
                 }
             }
         }
-        // The cover is written beside the video with the extension swapped; e.g. /dir/a.mp4
-        // becomes /dir/a.jpg.
-        String path = videoPath.replace(".mp4", ".jpg");
+        // The cover is written beside the video with the .mp4 extension swapped (other names get
+        // .jpg appended); e.g. /dir/a.mp4 becomes /dir/a.jpg.
+        String path = videoPath.regionMatches(true, videoPath.length() - 4, ".mp4", 0, 4)
+                ? videoPath.substring(0, videoPath.length() - 4) + ".jpg" : videoPath + ".jpg";
         File picFile = new File(path);
         // set only once the cover image has been written
         File coverFile = null;
