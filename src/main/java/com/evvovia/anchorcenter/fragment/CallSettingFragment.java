@@ -682,9 +682,10 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
         }
         FileOutputStream fos = null;
         File coverFile = null;
-        // The cover file sits beside the video with the extension swapped, e.g. /dir/a.mp4 becomes
-        // /dir/a.jpg.
-        String imagePath = videoPath.replace(".mp4", ".jpg");
+        // The cover file sits beside the video with the .mp4 extension swapped (other names get .jpg
+        // appended), e.g. /dir/a.mp4 becomes /dir/a.jpg.
+        String imagePath = videoPath.regionMatches(true, videoPath.length() - 4, ".mp4", 0, 4)
+                ? videoPath.substring(0, videoPath.length() - 4) + ".jpg" : videoPath + ".jpg";
         File fileImage = new File(imagePath);
         // If no frame was read, bitmap is null and compress throws; the exception is caught,
         // coverFile stays null and the failure branch below runs.
