@@ -1020,7 +1020,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
         HttpApiShopBusiness.settleIn(new ObjectCallback<AppMerchantAgreementDTO>() {
             @Override
             public void onHttpRet(int code, String msg, AppMerchantAgreementDTO model) {
-                if (code == 1) {
+                if (code == 1 && model != null) {
                     if (model.status == 0) {
                         ARouter.getInstance().build("/YLShopping/MoveInAgreeActivity")
                                 .withString("title", model.postTitle)
