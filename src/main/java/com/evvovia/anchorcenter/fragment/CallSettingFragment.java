@@ -64,6 +64,7 @@ import com.evvovia.util.glide.GlideImageLoader;
 import com.evvovia.util.permission.common.PermissionCallback;
 import com.evvovia.util.permission.common.PermissionHelper;
 import com.evvovia.util.utils.FastClickUtil;
+import com.evvovia.util.utils.FileUtils;
 import com.evvovia.util.utils.ResourceUtil;
 import com.evvovia.util.utils.ToastUtil;
 import com.evvovia.videocommon.activity.VideoChooseActivity;
@@ -684,8 +685,7 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
         File coverFile = null;
         // The cover file sits beside the video with the .mp4 extension swapped (other names get .jpg
         // appended), e.g. /dir/a.mp4 becomes /dir/a.jpg.
-        String imagePath = videoPath.regionMatches(true, videoPath.length() - 4, ".mp4", 0, 4)
-                ? videoPath.substring(0, videoPath.length() - 4) + ".jpg" : videoPath + ".jpg";
+        String imagePath = FileUtils.coverPathOf(videoPath);
         File fileImage = new File(imagePath);
         // If no frame was read, bitmap is null and compress throws; the exception is caught,
         // coverFile stays null and the failure branch below runs.

@@ -44,6 +44,7 @@ import com.evvovia.util.dialog.DialogUtils;
 import com.evvovia.util.dialog.LoadingDialogUtil;
 import com.evvovia.util.utils.DrawableBuilder;
 import com.evvovia.util.utils.FastClickUtil;
+import com.evvovia.util.utils.FileUtils;
 import com.evvovia.util.utils.ResourceUtil;
 import com.evvovia.util.utils.TextUtil;
 import com.evvovia.util.utils.ToastUtil;
@@ -566,8 +567,7 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
         }
         // The cover is written beside the video with the .mp4 extension swapped (other names get
         // .jpg appended); e.g. /dir/a.mp4 becomes /dir/a.jpg.
-        String path = videoPath.regionMatches(true, videoPath.length() - 4, ".mp4", 0, 4)
-                ? videoPath.substring(0, videoPath.length() - 4) + ".jpg" : videoPath + ".jpg";
+        String path = FileUtils.coverPathOf(videoPath);
         File picFile = new File(path);
         // set only once the cover image has been written
         File coverFile = null;

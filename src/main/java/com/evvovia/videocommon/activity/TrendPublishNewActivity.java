@@ -40,6 +40,7 @@ import com.evvovia.util.dialog.ChooseDialogUtil;
 import com.evvovia.util.dialog.DialogUtils;
 import com.evvovia.util.dialog.LoadingDialogUtil;
 import com.evvovia.util.utils.FastClickUtil;
+import com.evvovia.util.utils.FileUtils;
 import com.evvovia.util.utils.ResourceUtil;
 import com.evvovia.util.utils.TextUtil;
 import com.evvovia.util.utils.ToastUtil;
@@ -417,8 +418,7 @@ public class TrendPublishNewActivity extends BaseMVVMActivity<ActivityTrendPubli
         }
         // Cover is written next to the video with the .mp4 extension swapped (other names get .jpg
         // appended), e.g. /x/a.mp4 becomes /x/a.jpg.
-        final String coverImg = videoPath.regionMatches(true, videoPath.length() - 4, ".mp4", 0, 4)
-                ? videoPath.substring(0, videoPath.length() - 4) + ".jpg" : videoPath + ".jpg";
+        final String coverImg = FileUtils.coverPathOf(videoPath);
         File imgFile = new File(coverImg);
         // only set once the cover image has been written successfully
         File coverImgFile = null;
