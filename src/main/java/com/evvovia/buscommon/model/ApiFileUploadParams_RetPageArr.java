@@ -1,4 +1,4 @@
-package com.evvovia.buscommon;
+package com.evvovia.buscommon.model;
 
 import com.evvovia.base.http.ListResponse;
 import com.evvovia.base.http.PageInfo;
@@ -9,14 +9,14 @@ import java.util.List;
  * Paged list of upload params; the paging values travel in pageIndex, pageSize, outTotalCount and
  * outTotalPage.
  */
-public class modelApiFileUploadParams_RetPageArr implements ListResponse {
+public class ApiFileUploadParams_RetPageArr implements ListResponse {
     public int code;
     public String msg;
     public int pageIndex;
     public int pageSize;
     public int outTotalCount;
     public int outTotalPage;
-    public List<modelApiFileUploadParams> retArr;
+    public List<ApiFileUploadParams> retArr;
 
     @Override
     public int getCode() {

@@ -1,15 +1,15 @@
-package com.evvovia.buscommon;
+package com.evvovia.buscommon.model;
 
 import com.evvovia.base.http.ObjectResponse;
 
 /**
- * Wraps one modelApiFileUploadParams with a status code and message; getObj returns retObj
+ * Wraps one ApiFileUploadParams with a status code and message; getObj returns retObj
  * unchanged.
  */
-public class modelApiFileUploadParams_Ret implements ObjectResponse {
+public class ApiFileUploadParams_Ret implements ObjectResponse {
     public int code;
     public String msg;
-    public modelApiFileUploadParams retObj;
+    public ApiFileUploadParams retObj;
 
     @Override
     public int getCode() {

@@ -1,14 +1,14 @@
-package com.evvovia.buscommon;
+package com.evvovia.buscommon.model;
 
 import com.evvovia.base.http.ListResponse;
 import com.evvovia.base.http.PageInfo;
 
 import java.util.List;
 
-public class modelApiFileUploadParams_RetArr implements ListResponse {
+public class ApiFileUploadParams_RetArr implements ListResponse {
     public int code;
     public String msg;
-    public List<modelApiFileUploadParams> retArr;
+    public List<ApiFileUploadParams> retArr;
 
     @Override
     public int getCode() {

@@ -1,4 +1,4 @@
-package com.evvovia.buscommon;
+package com.evvovia.buscommon.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -6,18 +6,18 @@ import android.os.Parcelable;
 /**
  * Parcelable that holds only the int scene, so the parcel carries exactly one int.
  */
-public class modelApiFileUploadParams implements Parcelable {
+public class ApiFileUploadParams implements Parcelable {
 
 	public int scene;
 
-	public modelApiFileUploadParams()
+	public ApiFileUploadParams()
 	{
 	}
 
 	/**
 	 * Copies scene; with a single primitive field this is a complete copy.
 	 */
-	public static void cloneObj(modelApiFileUploadParams from, modelApiFileUploadParams to){
+	public static void cloneObj(ApiFileUploadParams from, ApiFileUploadParams to){
 	    to.scene = from.scene;
 	}
 
@@ -35,19 +35,19 @@ public class modelApiFileUploadParams implements Parcelable {
      * Reads the one int written by writeToParcel. Any added field needs the same order in both
      * places.
      */
-    public modelApiFileUploadParams(Parcel in) {
+    public ApiFileUploadParams(Parcel in) {
         this.scene = in.readInt();
     }
 
-    public static final Creator<modelApiFileUploadParams> CREATOR = new Creator<modelApiFileUploadParams>() {
+    public static final Creator<ApiFileUploadParams> CREATOR = new Creator<ApiFileUploadParams>() {
         @Override
-        public modelApiFileUploadParams createFromParcel(Parcel source) {
-            return new modelApiFileUploadParams(source);
+        public ApiFileUploadParams createFromParcel(Parcel source) {
+            return new ApiFileUploadParams(source);
         }
 
         @Override
-        public modelApiFileUploadParams[] newArray(int size) {
-            return new modelApiFileUploadParams[size];
+        public ApiFileUploadParams[] newArray(int size) {
+            return new ApiFileUploadParams[size];
         }
     };
 }
