@@ -17,7 +17,7 @@ import com.evvovia.base.data.UserInfoChangedEvent;
 import com.evvovia.base.http.ObjectCallback;
 import com.evvovia.base.prefs.CacheManager;
 import com.evvovia.buscommon.model.ApiUserInfo;
-import com.evvovia.buspersonalcenter.apicontrolle.httpApi.HttpApiAnchorAuthenticationController;
+import com.evvovia.buspersonalcenter.apicontroller.httpApi.HttpApiAnchorAuthenticationController;
 import com.evvovia.buspersonalcenter.model.AuthCompletionVO;
 import com.evvovia.buspersonalcenter.model.PersonalDataVO;
 import com.evvovia.buspersonalcenter.model.RealPersonAuthVO;

@@ -19,7 +19,7 @@ import com.evvovia.anchorcenter.databinding.ActivityAnchorVideoRecordBinding;
 import com.evvovia.anchorcenter.viewmodel.AnchorVideoRecordViewModel;
 import com.evvovia.base.activty.BaseMVVMActivity;
 import com.evvovia.base.http.ObjectCallback;
-import com.evvovia.buspersonalcenter.apicontrolle.httpApi.HttpApiAnchorAuthenticationController;
+import com.evvovia.buspersonalcenter.apicontroller.httpApi.HttpApiAnchorAuthenticationController;
 import com.evvovia.buspersonalcenter.model.AnchorAuthVO;
 import com.evvovia.commonview.helper.QiniuUploader;
 import com.evvovia.libbas.model.HttpNone;

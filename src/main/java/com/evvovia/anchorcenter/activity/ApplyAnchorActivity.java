@@ -38,7 +38,7 @@ import com.evvovia.buscommon.modelvo.AppUserDataImg;
 import com.evvovia.buscommon.modelvo.AppUserDataReviewVO;
 import com.evvovia.buscommon.modelvo.OooTwoClassifyVO;
 import com.evvovia.busooolive.httpApi.HttpApiOOOLive;
-import com.evvovia.buspersonalcenter.apicontrolle.httpApi.HttpApiAnchorAuthenticationController;
+import com.evvovia.buspersonalcenter.apicontroller.httpApi.HttpApiAnchorAuthenticationController;
 import com.evvovia.buspersonalcenter.httpApi.HttpApiUserController;
 import com.evvovia.buspersonalcenter.model.AnchorAuthDO;
 import com.evvovia.buspersonalcenter.model.AnchorAuthVO;

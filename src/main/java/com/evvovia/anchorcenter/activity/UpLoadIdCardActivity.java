@@ -19,7 +19,7 @@ import com.evvovia.anchorcenter.R;
 import com.evvovia.base.activty.BaseActivity;
 import com.evvovia.base.http.ObjectCallback;
 import com.evvovia.base.prefs.CacheManager;
-import com.evvovia.buspersonalcenter.apicontrolle.httpApi.HttpApiAnchorAuthenticationController;
+import com.evvovia.buspersonalcenter.apicontroller.httpApi.HttpApiAnchorAuthenticationController;
 import com.evvovia.buspersonalcenter.model.AnchorAuthVO;
 import com.evvovia.busplugin.httpApi.HttpApiMonitoringController;
 import com.evvovia.commonview.helper.QiniuUploader;

@@ -29,7 +29,7 @@ import com.evvovia.anchorcenter.viewmodel.RealPeopleAuthViewModel;
 import com.evvovia.base.base.BaseMVVMFragment;
 import com.evvovia.base.data.StatusEvent;
 import com.evvovia.base.http.ObjectCallback;
-import com.evvovia.buspersonalcenter.apicontrolle.httpApi.HttpApiAnchorAuthenticationController;
+import com.evvovia.buspersonalcenter.apicontroller.httpApi.HttpApiAnchorAuthenticationController;
 import com.evvovia.buspersonalcenter.model.AnchorAuthVO;
 import com.evvovia.commonview.helper.QiniuUploader;
 import com.evvovia.libbas.model.HttpNone;

@@ -1,6 +1,5 @@
 package com.evvovia.buscommon.model;
 
-import com.evvovia.buscommon.mode.CommentLableVO;
 import java.util.List;
 
 public class AnchorCommentVO {

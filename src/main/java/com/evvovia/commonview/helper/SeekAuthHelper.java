@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.evvovia.busseek.apicontrooler.httpApi.HttpApiSeekController;
+import com.evvovia.busseek.apicontroller.httpApi.HttpApiSeekController;
 import com.evvovia.busseek.entity.AppSeekConsultantVO;
 import com.evvovia.base.http.ObjectCallback;
 import com.evvovia.commonview.dialog.SeekAuthTipDialog;

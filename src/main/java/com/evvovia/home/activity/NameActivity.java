@@ -17,7 +17,7 @@ import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.http.ObjectCallback;
 import com.evvovia.base.prefs.CacheManager;
 import com.evvovia.buscommon.model.ApiUserInfo;
-import com.evvovia.buspersonalcenter.apicontrolle.httpApi.HttpApiAnchorAuthenticationController;
+import com.evvovia.buspersonalcenter.apicontroller.httpApi.HttpApiAnchorAuthenticationController;
 import com.evvovia.buspersonalcenter.httpApi.HttpApiUserController;
 import com.evvovia.buspersonalcenter.model.AnchorAuthVO;
 import com.evvovia.home.R;

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evvovia.base.activty.BaseActivity;
 import com.evvovia.base.http.ObjectCallback;
-import com.evvovia.buspersonalcenter.apicontrolle.httpApi.HttpApiAnchorAuthenticationController;
+import com.evvovia.buspersonalcenter.apicontroller.httpApi.HttpApiAnchorAuthenticationController;
 import com.evvovia.buspersonalcenter.httpApi.HttpApiUserController;
 import com.evvovia.buspersonalcenter.model.AnchorAuthVO;
 import com.evvovia.home.R;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvovia.base.adapter.BaseRecyclerAdapter;
-import com.evvovia.buscommon.mode.CommentLableVO;
+import com.evvovia.buscommon.model.CommentLableVO;
 import com.evvovia.buscommon.model.AnchorCommentVO;
 import com.evvovia.home.R;
 import com.evvovia.home.databinding.ItemEvaluateBinding;

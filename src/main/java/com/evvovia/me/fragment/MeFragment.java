@@ -42,7 +42,7 @@ import com.evvovia.busfinance.modelvo.LianAiUserSignVO;
 import com.evvovia.buspersonalcenter.httpApi.HttpApiUserController;
 import com.evvovia.buspersonalcenter.modelvo.MyAccountVO;
 import com.evvovia.buspersonalcenter.modelvo.MyIncomeVO;
-import com.evvovia.busseek.apicontrooler.httpApi.HttpApiSeekPromiseController;
+import com.evvovia.busseek.apicontroller.httpApi.HttpApiSeekPromiseController;
 import com.evvovia.busseek.modelvo.AppShowOrderNumberVO;
 import com.evvovia.busshop.httpApi.HttpApiShopBusiness;
 import com.evvovia.busshop.httpApi.HttpApiShopOrder;

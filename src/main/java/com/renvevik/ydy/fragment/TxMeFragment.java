@@ -37,7 +37,7 @@ import com.evvovia.buscommon.model.ApiUserInfoMyHead;
 import com.evvovia.busfinance.apicontroller.httpApi.HttpApiLianAiScoreController;
 import com.evvovia.busfinance.modelvo.LianAiUserSignVO;
 import com.evvovia.buspersonalcenter.httpApi.HttpApiUserController;
-import com.evvovia.busseek.apicontrooler.httpApi.HttpApiSeekPromiseController;
+import com.evvovia.busseek.apicontroller.httpApi.HttpApiSeekPromiseController;
 import com.evvovia.busseek.modelvo.AppShowOrderNumberVO;
 import com.evvovia.busshop.httpApi.HttpApiShopBusiness;
 import com.evvovia.busshop.httpApi.HttpApiShopOrder;

@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.evvovia.anchorcenter.R;
 import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.prefs.CacheManager;
-import com.evvovia.buspersonalcenter.apicontrolle.httpApi.HttpApiAnchorAuthenticationController;
+import com.evvovia.buspersonalcenter.apicontroller.httpApi.HttpApiAnchorAuthenticationController;
 import com.evvovia.buspersonalcenter.model.AnchorAuthVO;
 import com.evvovia.util.utils.ApplicationUtil;
 

@@ -22,7 +22,7 @@ import com.evvovia.anchorcenter.R;
 import com.evvovia.anchorcenter.adapter.EditAnchorAdapter;
 import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.prefs.CacheManager;
-import com.evvovia.buspersonalcenter.apicontrolle.httpApi.HttpApiAnchorAuthenticationController;
+import com.evvovia.buspersonalcenter.apicontroller.httpApi.HttpApiAnchorAuthenticationController;
 import com.evvovia.util.utils.ApplicationUtil;
 
 import org.junit.Before;

@@ -1,4 +1,4 @@
-package com.evvovia.libuser.mdoeldo;
+package com.evvovia.libuser.modeldo;
 
 import com.evvovia.base.http.ObjectResponse;
 

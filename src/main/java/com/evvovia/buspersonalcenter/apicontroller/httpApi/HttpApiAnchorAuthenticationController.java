@@ -1,4 +1,4 @@
-package com.evvovia.buspersonalcenter.apicontrolle.httpApi;
+package com.evvovia.buspersonalcenter.apicontroller.httpApi;
 
 import com.alibaba.fastjson.JSON;
 import com.evvovia.base.http.HttpManager;

@@ -1,4 +1,4 @@
-package com.evvovia.busfinance.mdoeldo;
+package com.evvovia.busfinance.modeldo;
 
 import com.evvovia.base.http.ObjectResponse;
 

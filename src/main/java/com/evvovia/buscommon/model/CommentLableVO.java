@@ -1,4 +1,4 @@
-package com.evvovia.buscommon.mode;
+package com.evvovia.buscommon.model;
 
 public class CommentLableVO {
 

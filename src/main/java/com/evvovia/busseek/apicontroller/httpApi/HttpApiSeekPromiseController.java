@@ -1,4 +1,4 @@
-package com.evvovia.busseek.apicontrooler.httpApi;
+package com.evvovia.busseek.apicontroller.httpApi;
 
 import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.http.ObjectCallback;

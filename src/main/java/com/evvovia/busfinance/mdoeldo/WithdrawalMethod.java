@@ -1,5 +1,0 @@
-package com.evvovia.busfinance.mdoeldo;
-
-public class WithdrawalMethod {
-
-}

@@ -1,0 +1,5 @@
+package com.evvovia.busfinance.modeldo;
+
+public class WithdrawalMethod {
+
+}

@@ -1,5 +1,0 @@
-package com.evvovia.libuser.mdoeldo;
-
-public class ProfitCenterDTO {
-
-}

@@ -1,0 +1,5 @@
+package com.evvovia.libuser.modeldo;
+
+public class ProfitCenterDTO {
+
+}
