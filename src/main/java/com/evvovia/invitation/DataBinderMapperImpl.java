@@ -185,8 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // Returns null for any id outside 0 to 4.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   @Override

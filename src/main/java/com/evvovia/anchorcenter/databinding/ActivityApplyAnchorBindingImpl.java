@@ -111,8 +111,7 @@ public class ActivityApplyAnchorBindingImpl extends ActivityApplyAnchorBinding  
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

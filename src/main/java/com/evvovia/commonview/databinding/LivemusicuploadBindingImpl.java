@@ -69,8 +69,7 @@ public class LivemusicuploadBindingImpl extends LivemusicuploadBinding {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		// This binding declares no variables, yet every id, known or not, reports true.
-		boolean variableSet = true;
-		return variableSet;
+		return true;
 	}
 
 	@Override

@@ -68,8 +68,7 @@ public class ItemUserReportBindingImpl extends ItemUserReportBinding  {
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

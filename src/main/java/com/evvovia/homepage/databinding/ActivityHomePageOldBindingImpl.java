@@ -198,8 +198,7 @@ public class ActivityHomePageOldBindingImpl extends ActivityHomePageOldBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables are declared, so the value is discarded and true is returned for every id.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

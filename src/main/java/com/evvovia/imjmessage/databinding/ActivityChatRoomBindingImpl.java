@@ -158,8 +158,7 @@ public class ActivityChatRoomBindingImpl extends ActivityChatRoomBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // There are no variables to store, and every id is reported as set.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -110,8 +110,7 @@ public class ActivityCustomerRoomBindingImpl extends ActivityCustomerRoomBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -67,8 +67,7 @@ public class ItemMyShortcutBindingImpl extends ItemMyShortcutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables exist, so any id reports success and the value is dropped.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

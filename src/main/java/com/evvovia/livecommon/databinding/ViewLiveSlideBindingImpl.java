@@ -72,8 +72,7 @@ public class ViewLiveSlideBindingImpl extends ViewLiveSlideBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Accepts every id and stores nothing, because the layout declares no variables.
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   @Override

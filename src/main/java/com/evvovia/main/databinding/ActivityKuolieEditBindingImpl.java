@@ -79,8 +79,7 @@ public class ActivityKuolieEditBindingImpl extends ActivityKuolieEditBinding {
      * Returns true for every id even though nothing is stored.
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

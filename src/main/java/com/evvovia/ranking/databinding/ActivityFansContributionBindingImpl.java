@@ -141,8 +141,7 @@ public class ActivityFansContributionBindingImpl extends ActivityFansContributio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Nothing is stored, and true is returned for every id.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -176,8 +176,7 @@ public class FragmentRankProfitBindingImpl extends FragmentRankProfitBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -105,8 +105,7 @@ public class ActivityVideoPublishBindingImpl extends ActivityVideoPublishBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Stores nothing for any id, since no variables exist in this layout.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

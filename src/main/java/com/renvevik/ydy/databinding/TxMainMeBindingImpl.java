@@ -148,8 +148,7 @@ public class TxMainMeBindingImpl extends TxMainMeBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
