@@ -33,8 +33,7 @@ public class AppHomeHallDTO_RetPageArr implements ListResponse {
      */
     @Override
     public PageInfo getPageInfo() {
-        PageInfo pageInfo = new PageInfo();
-        return pageInfo;
+        return new PageInfo();
     }
 
     @Override

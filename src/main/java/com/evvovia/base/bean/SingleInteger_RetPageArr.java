@@ -32,8 +32,7 @@ public class SingleInteger_RetPageArr implements ListResponse{
      */
     @Override
     public PageInfo getPageInfo() {
-        PageInfo pageInfo = new PageInfo();
-        return pageInfo;
+        return new PageInfo();
     }
 
     @Override

@@ -32,7 +32,6 @@ public class AdminLiveConfig_RetPageArr implements ListResponse {
     public PageInfo getPageInfo() {
         // A new default PageInfo on every call. outTotalCount, outTotalPage, pageIndex and
         // pageSize are not set on it and live only in this object's fields.
-        PageInfo pageInfo = new PageInfo();
-        return pageInfo;
+        return new PageInfo();
     }
 }

@@ -32,8 +32,7 @@ public class ApiUserBasicInfo_RetPageArr implements ListResponse {
     @Override
     public PageInfo getPageInfo() {
         // the paging fields are not copied into the returned page info
-        PageInfo pageInfo=new PageInfo();
-        return pageInfo;
+        return new PageInfo();
     }
 
     @Override

@@ -33,8 +33,7 @@ public class ApiUserInfoLogin_RetPageArr implements ListResponse {
     @Override
     public PageInfo getPageInfo() {
         // the paging fields are not copied into the returned page info
-        PageInfo pageInfo=new PageInfo();
-        return pageInfo;
+        return new PageInfo();
     }
 
     @Override

@@ -38,8 +38,7 @@ public class MyInfoDynamicCircle_RetPageArr implements ListResponse {
 
     @Override
     public PageInfo getPageInfo() {
-       PageInfo pageInfo =  new PageInfo();
-        return pageInfo;
+       return new PageInfo();
     }
 
 

@@ -32,8 +32,7 @@ public class OooAskPopUp_RetPageArr implements ListResponse{
     @Override
     public PageInfo getPageInfo() {
         // Each call returns a new default PageInfo instance.
-        PageInfo pageInfo = new PageInfo();
-        return pageInfo;
+        return new PageInfo();
     }
 
     @Override

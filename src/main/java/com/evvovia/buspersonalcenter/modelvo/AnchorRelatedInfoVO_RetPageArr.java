@@ -28,8 +28,7 @@ public  class  AnchorRelatedInfoVO_RetPageArr  implements ListResponse {
 	 */
 	@Override
 	public PageInfo getPageInfo() {
-		PageInfo pageVO = new PageInfo();
-		return pageVO;
+		return new PageInfo();
 	}
 
 	@Override
