@@ -104,8 +104,7 @@ public class AnchorCenterBottomAdapter extends RecyclerView.Adapter<AnchorCenter
     @Override
     public BottomViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_me_anchor_center_bottom, parent, false);
-        BottomViewHolder holder = new BottomViewHolder(view);
-        return holder;
+        return new BottomViewHolder(view);
     }
 
     /**

@@ -37,8 +37,7 @@ public class AnchorTaskAdapter extends BaseRecyclerAdapter<TaskDto> {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemAnchorTaskBinding itemBinding;
         itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_anchor_task, parent, false);
-        AnchorTaskViewHolder holder = new AnchorTaskViewHolder(itemBinding);
-        return holder;
+        return new AnchorTaskViewHolder(itemBinding);
     }
 
     /**

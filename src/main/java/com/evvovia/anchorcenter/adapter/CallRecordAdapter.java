@@ -61,8 +61,7 @@ public class CallRecordAdapter extends RecyclerView.Adapter<CallRecordAdapter.Ca
     public CallRecordViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemCallRecordBinding itemBinding;
         itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_call_record, parent, false);
-        CallRecordViewHolder holder = new CallRecordViewHolder(itemBinding);
-        return holder;
+        return new CallRecordViewHolder(itemBinding);
     }
 
     /**

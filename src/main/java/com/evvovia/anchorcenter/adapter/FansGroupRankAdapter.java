@@ -38,8 +38,7 @@ public class FansGroupRankAdapter extends BaseRecyclerAdapter<RanksDto> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemFansGroupRankBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_fans_group_rank, parent, false);
-        FansGroupRankViewHolder holder = new FansGroupRankViewHolder(binding);
-        return holder;
+        return new FansGroupRankViewHolder(binding);
     }
 
     public class FansGroupRankViewHolder extends RecyclerView.ViewHolder {

@@ -38,8 +38,7 @@ public class UserTaskAdapter extends BaseRecyclerAdapter<TaskDto> {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemUserTaskBinding itemBinding;
         itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_user_task, parent, false);
-        UserTaskViewHolder holder = new UserTaskViewHolder(itemBinding);
-        return holder;
+        return new UserTaskViewHolder(itemBinding);
     }
 
     public class UserTaskViewHolder extends RecyclerView.ViewHolder {

@@ -41,8 +41,7 @@ public class GameWinRecordAdapter extends RecyclerView.Adapter<GameWinRecordAdap
     @Override
     public GameWinRecordViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.gamewinrecordlist_itme,null,false);
-        GameWinRecordViewHolder holder = new GameWinRecordViewHolder(view);
-        return holder;
+        return new GameWinRecordViewHolder(view);
     }
 
     @Override

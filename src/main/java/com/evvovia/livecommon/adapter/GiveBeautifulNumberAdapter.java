@@ -43,8 +43,7 @@ public class GiveBeautifulNumberAdapter extends RecyclerView.Adapter<GiveBeautif
     @Override
     public GiveBeautifulNumberViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.givebeautifulnumber_itme,null,false);
-        GiveBeautifulNumberViewHolder holder = new GiveBeautifulNumberViewHolder(view);
-        return holder;
+        return new GiveBeautifulNumberViewHolder(view);
     }
 
     @Override

@@ -37,8 +37,7 @@ public class KickListAdapter extends RecyclerView.Adapter<KickListAdapter.KickLi
     public KickListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         KickListItmeBinding binding=
                 DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.kick_list_itme,parent,false);
-        KickListViewHolder holder = new KickListViewHolder(binding);
-        return holder;
+        return new KickListViewHolder(binding);
     }
 
     @Override

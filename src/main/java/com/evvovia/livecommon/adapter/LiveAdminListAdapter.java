@@ -38,8 +38,7 @@ public class LiveAdminListAdapter extends RecyclerView.Adapter<LiveAdminListAdap
 
         ItemLiveAdminListBinding binding=
                 DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.item_live_admin_list,parent,false);
-        LiveAdminViewHolder holder = new LiveAdminViewHolder(binding);
-        return holder;
+        return new LiveAdminViewHolder(binding);
     }
 
     @Override

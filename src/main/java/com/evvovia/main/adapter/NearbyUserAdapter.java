@@ -189,8 +189,7 @@ public class NearbyUserAdapter extends RecyclerView.Adapter<NearbyUserAdapter.Us
     public UserViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // Inflates with the adapter's context rather than the parent's.
         View view = LayoutInflater.from(this.context).inflate(R.layout.chatlocal_item, null, false);
-        UserViewHolder holder = new UserViewHolder(view);
-        return holder;
+        return new UserViewHolder(view);
     }
 
     @Override

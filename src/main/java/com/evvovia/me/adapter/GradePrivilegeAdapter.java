@@ -54,8 +54,7 @@ public class GradePrivilegeAdapter extends RecyclerView.Adapter<GradePrivilegeAd
     public GradePrivilegeHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemAppGradePrivilegeBinding util = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_app_grade_privilege, parent, false);
 
-        GradePrivilegeHolder holder = new GradePrivilegeHolder(util);
-        return holder;
+        return new GradePrivilegeHolder(util);
     }
 
     @Override

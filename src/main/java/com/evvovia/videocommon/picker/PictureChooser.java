@@ -319,8 +319,7 @@ public class PictureChooser extends PermissionHelper {
             actualimagecursor.moveToFirst();
             img_path = actualimagecursor.getString(actual_image_column_index);
         }
-        File file = new File(img_path);
-        return file;
+        return new File(img_path);
     }
 
     /**
@@ -384,8 +383,7 @@ public class PictureChooser extends PermissionHelper {
         if (!path.exists()) {
             path.mkdirs();
         }
-        File file = new File(path, format + ".png");
-        return file;
+        return new File(path, format + ".png");
     }
 
     private void requestCameraPermission() {

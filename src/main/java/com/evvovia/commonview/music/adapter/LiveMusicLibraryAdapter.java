@@ -105,8 +105,7 @@ public class LiveMusicLibraryAdapter extends RecyclerView.Adapter<LiveMusicLibra
     public LibraryViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         LayoutInflater inflater=LayoutInflater.from(context);
         View layout=inflater.inflate(R.layout.livemusiclibrary_itme,viewGroup,false);
-        LibraryViewHolder libraryViewHolder=new LibraryViewHolder(layout);
-        return libraryViewHolder;
+        return new LibraryViewHolder(layout);
     }
 
     public void setOnAddClickListener(OnAddClickListener addClickListener){

@@ -41,8 +41,7 @@ public class LiveMusicListAdapter extends RecyclerView.Adapter<LiveMusicListAdap
     public ListViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View layout = inflater.inflate(R.layout.livemusiclist_itme, viewGroup, false);
-        ListViewHolder listViewHolder = new ListViewHolder(layout);
-        return listViewHolder;
+        return new ListViewHolder(layout);
     }
 
     @Override
