@@ -19,7 +19,7 @@ public class SVGAImageView extends ImageView {
         @Override
         public void run() {
             if (callback != null) {
-                callback.a();
+                callback.onFinished();
             }
         }
     };
@@ -44,14 +44,13 @@ public class SVGAImageView extends ImageView {
         this.videoItem = videoItem;
     }
 
-    /** startAnimation under its shortened name. */
-    public void f() {
+    public void startAnimation() {
         main.removeCallbacks(finish);
         main.post(finish);
     }
 
-    /** stopAnimation(clear) under its shortened name: a pending end is dropped; clear empties the view. */
-    public void i(boolean clear) {
+    /** A pending end is dropped; clear empties the view. */
+    public void stopAnimation(boolean clear) {
         main.removeCallbacks(finish);
         if (clear) {
             setImageDrawable(null);

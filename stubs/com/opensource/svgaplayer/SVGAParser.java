@@ -15,26 +15,8 @@ import java.io.InputStream;
 public class SVGAParser {
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    /** Told the result of a decode; the app's code overrides either the full or the shortened names. */
+    /** Told the result of a decode. */
     public interface ParseCompletion {
-        default void onComplete(SVGAVideoEntity videoItem) {
-            b(videoItem);
-        }
-
-        default void onError() {
-            a();
-        }
-
-        /** onComplete under its shortened name. */
-        default void b(SVGAVideoEntity videoItem) {
-        }
-
-        /** onError under its shortened name. */
-        default void a() {
-        }
-    }
-
-    public interface ParseCallback {
         void onComplete(SVGAVideoEntity videoItem);
 
         void onError();
@@ -45,16 +27,6 @@ public class SVGAParser {
 
     public void decodeFromInputStream(InputStream inputStream, String cacheKey, final ParseCompletion callback,
                                       boolean closeInputStream) {
-        close(inputStream, closeInputStream);
-        main.post(callback::onError);
-    }
-
-    /** decodeFromInputStream under its shortened name. */
-    public void o(InputStream inputStream, String cacheKey, ParseCompletion callback, boolean closeInputStream) {
-        decodeFromInputStream(inputStream, cacheKey, callback, closeInputStream);
-    }
-
-    public void o(InputStream inputStream, String cacheKey, final ParseCallback callback, boolean closeInputStream) {
         close(inputStream, closeInputStream);
         main.post(callback::onError);
     }

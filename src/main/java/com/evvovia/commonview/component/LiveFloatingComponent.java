@@ -449,7 +449,7 @@ public class LiveFloatingComponent extends BaseComponent<FloatingScreenBinding, 
             if (mSVGAParser == null) {
                 mSVGAParser = new SVGAParser(mContext);
             }
-            SVGAParser.ParseCallback parsecallback = new SVGAParser.ParseCallback() {
+            SVGAParser.ParseCompletion parsecallback = new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(SVGAVideoEntity videoItem) {
                     playSVGA(videoItem);
@@ -462,7 +462,7 @@ public class LiveFloatingComponent extends BaseComponent<FloatingScreenBinding, 
                     }
                 }
             };
-            mSVGAParser.o(bufferedInputStream, file.getAbsolutePath(), parsecallback, true);
+            mSVGAParser.decodeFromInputStream(bufferedInputStream, file.getAbsolutePath(), parsecallback, true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -627,16 +627,16 @@ public class LiveFloatingComponent extends BaseComponent<FloatingScreenBinding, 
             binding.viewLiveRoomEnterSvga.setImageDrawable(drawable);
             binding.viewLiveRoomEnterSvga.setVideoItem(videoItem);
             binding.viewLiveRoomEnterSvga.setVisibility(View.VISIBLE);
-            binding.viewLiveRoomEnterSvga.f();
+            binding.viewLiveRoomEnterSvga.startAnimation();
             binding.viewLiveRoomEnterSvga.setCallback(new SVGACallback() {
                 @Override
-                public void a() {
+                public void onFinished() {
                     binding.viewLiveRoomEnterSvga.setVisibility(View.GONE);
                     mMountsHandler.sendEmptyMessageDelayed(2, 1000);
                 }
 
                 @Override
-                public void c() {
+                public void onRepeat() {
 
                 }
 
@@ -1719,7 +1719,7 @@ public class LiveFloatingComponent extends BaseComponent<FloatingScreenBinding, 
             binding.viewLiveRoomEnterGif.setImageDrawable(null);
         }
         if (binding.viewLiveRoomEnterSvga != null) {
-            binding.viewLiveRoomEnterSvga.i(true);
+            binding.viewLiveRoomEnterSvga.stopAnimation(true);
         }
 
         // Messages are removed only after every animator has been cancelled. Cancelling a running

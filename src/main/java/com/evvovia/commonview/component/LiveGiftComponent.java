@@ -251,13 +251,13 @@ public class LiveGiftComponent extends BaseComponent2 {
             if (mSVGAImageView != null && entity != null) {
                 SVGADrawable drawable = new SVGADrawable(entity);
                 mSVGAImageView.setImageDrawable(drawable);
-                // After the a() callback, message 2 is posted 1000 ms later. It clears the SVGA
-                // view and advances the queue.
-                mSVGAImageView.f();
+                // After the onFinished() callback, message 2 is posted 1000 ms later. It clears the
+                // SVGA view and advances the queue.
+                mSVGAImageView.startAnimation();
                 //设置播放回调
                 mSVGAImageView.setCallback(new SVGACallback() {
                     @Override
-                    public void c() {
+                    public void onRepeat() {
 
                     }
 
@@ -267,7 +267,7 @@ public class LiveGiftComponent extends BaseComponent2 {
                     }
 
                     @Override
-                    public void a() {
+                    public void onFinished() {
                         if (myHandler != null) {
                             myHandler.sendEmptyMessageDelayed(2, 1000);
                         }
@@ -389,7 +389,7 @@ public class LiveGiftComponent extends BaseComponent2 {
         }
 
         if (mSVGAImageView != null) {
-            mSVGAImageView.i(true);
+            mSVGAImageView.stopAnimation(true);
             mSVGAImageView = null;
         }
         mSVGAEntity = null;

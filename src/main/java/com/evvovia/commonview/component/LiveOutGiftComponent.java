@@ -136,7 +136,7 @@ public class LiveOutGiftComponent extends BaseComponent2 {
             mSVGAEntity = null;  //清旧的
             SVGAParser.ParseCompletion mParseCompletion = new SVGAParser.ParseCompletion() {
                 @Override
-                public void a() {
+                public void onError() {
                     //删除缓存
                     if (out.exists() && out.isFile()) {
                         out.delete();
@@ -147,7 +147,7 @@ public class LiveOutGiftComponent extends BaseComponent2 {
                 }
 
                 @Override
-                public void b(SVGAVideoEntity h) {
+                public void onComplete(SVGAVideoEntity h) {
                     // This reads the field set by the latest playGift, not a value captured when
                     // parsing began.
                     m_SVGAId = apiGiftSender.giftId;
@@ -155,7 +155,7 @@ public class LiveOutGiftComponent extends BaseComponent2 {
                     playSVGA(h);
                 }
             };
-            mSVGAParser.o(bis, out.getAbsolutePath(), mParseCompletion,true);   //解析svga文件
+            mSVGAParser.decodeFromInputStream(bis, out.getAbsolutePath(), mParseCompletion,true);   //解析svga文件
         } catch (Exception e) {
             if (myHandler!= null){
                 myHandler.sendEmptyMessage(1);
@@ -289,10 +289,10 @@ public class LiveOutGiftComponent extends BaseComponent2 {
 
             SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
             mSVGAImageView.setImageDrawable(drawable);
-            mSVGAImageView.f();  //开始
+            mSVGAImageView.startAnimation();  //开始
             mSVGAImageView.setCallback(new SVGACallback() {
                 @Override
-                public void a() {
+                public void onFinished() {
                     if (myHandler!= null){
                         // The same one-second delay before clearing applies here as for gifs.
                         myHandler.sendEmptyMessageDelayed(2,1000);
@@ -300,12 +300,12 @@ public class LiveOutGiftComponent extends BaseComponent2 {
                 }
 
                 @Override
-                public void b(int i, double v) {
+                public void onStep(int i, double v) {
 
                 }
 
                 @Override
-                public void c() {
+                public void onRepeat() {
 
                 }
             });
@@ -409,7 +409,7 @@ public class LiveOutGiftComponent extends BaseComponent2 {
         }
 
         if (mSVGAImageView != null)  {
-            mSVGAImageView.i(true);
+            mSVGAImageView.stopAnimation(true);
             mSVGAImageView = null;
         }
         mSVGAEntity = null;
