@@ -1,55 +1,76 @@
 /*
  * Stand-in for the image previewer's ImagePreview builder (cc.shinichi.library, not served by any
- * registry) under its full names; the work is done by a_2, the same builder under the shortened
- * names.
+ * registry), with the member names the app's code calls. It records the images, the start index
+ * and the context, and start opens ImagePreviewActivity on them.
  */
 package cc.shinichi.library;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-public class ImagePreview extends a_2 {
+import cc.shinichi.library.view.ImagePreviewActivity;
+
+public class ImagePreview {
     private static final ImagePreview INSTANCE = new ImagePreview();
+
+    Context context;
+    List<String> imageList = new ArrayList<>();
+    int index;
+    boolean showDownButton = true;
 
     private ImagePreview() {
     }
 
+    /** The one builder of the app. */
     public static ImagePreview getInstance() {
         return INSTANCE;
     }
 
     public ImagePreview setContext(Context context) {
-        y(context);
+        this.context = context;
         return this;
     }
 
+    /** A single image, shown first. */
     public ImagePreview setImage(String image) {
-        z(image);
+        imageList = new ArrayList<>(Collections.singletonList(image));
+        index = 0;
         return this;
     }
 
     public ImagePreview setImageList(List<String> images) {
-        A(images);
+        imageList = new ArrayList<>(images);
         return this;
     }
 
+    /** The image shown first. */
     public ImagePreview setIndex(int index) {
-        B(index);
+        this.index = index;
         return this;
     }
 
-    public ImagePreview setShowDownload(boolean show) {
-        C(show);
+    /** Recorded; the stand-in screen has no download. */
+    public ImagePreview setShowDownButton(boolean show) {
+        showDownButton = show;
         return this;
     }
 
-    public ImagePreview setShowDownloadButton(boolean show) {
-        C(show);
-        return this;
-    }
-
+    /** Opens the preview screen; nothing without a context or images. */
     public void start() {
-        D();
+        if (context == null || imageList.isEmpty()) {
+            return;
+        }
+        Intent intent = new Intent(context, ImagePreviewActivity.class);
+        intent.putStringArrayListExtra(ImagePreviewActivity.EXTRA_IMAGES, new ArrayList<>(imageList));
+        intent.putExtra(ImagePreviewActivity.EXTRA_INDEX, index);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 }

@@ -512,7 +512,7 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
                                 ImagePreview instance = ImagePreview.getInstance();
                                 instance.setContext(getContext());
                                 instance.setImage(imgUrl);
-                                instance.setShowDownloadButton(false);
+                                instance.setShowDownButton(false);
                                 instance.start();
                             }
                         }

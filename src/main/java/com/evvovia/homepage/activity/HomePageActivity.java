@@ -590,12 +590,12 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                     return;
                 }
 
-                cc.shinichi.library.a_2 imagePreview = cc.shinichi.library.a_2.j();
-                imagePreview.y(HomePageActivity.this);
-                imagePreview.B(position);
-                imagePreview.A(Arrays.asList(urls.split(",")));
-                imagePreview.C(false);
-                imagePreview.D();
+                cc.shinichi.library.ImagePreview imagePreview = cc.shinichi.library.ImagePreview.getInstance();
+                imagePreview.setContext(HomePageActivity.this);
+                imagePreview.setIndex(position);
+                imagePreview.setImageList(Arrays.asList(urls.split(",")));
+                imagePreview.setShowDownButton(false);
+                imagePreview.start();
             }
         });
         ((ViewGroup) binding.convenientBanner.findViewById(R.id.loPageTurningPoint)).setPadding(0, 0, 0, DensityUtils.dp2px(5));

@@ -451,7 +451,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
             public void onImageClick(List<String> imageList, int startIndex) {
                 // 点击聊天图片时，需要关闭展开的表情和键盘
                 handleInputTap();
-                ImagePreview.getInstance().setContext(ChatRoomActivity.this).setIndex(startIndex).setImageList(imageList).setShowDownload(false).start();
+                ImagePreview.getInstance().setContext(ChatRoomActivity.this).setIndex(startIndex).setImageList(imageList).setShowDownButton(false).start();
             }
 
             @Override

@@ -200,11 +200,11 @@ public class KuoliePublishActivity extends BaseMVVMActivity<ActivityKuoliePublis
                             }
                         });
                     } else {
-                        cc.shinichi.library.a_2 imagePreview = cc.shinichi.library.a_2.j();
-                        imagePreview.y(mContext);
-                        imagePreview.z(choose.getPath());
-                        imagePreview.C(false);
-                        imagePreview.D();
+                        cc.shinichi.library.ImagePreview imagePreview = cc.shinichi.library.ImagePreview.getInstance();
+                        imagePreview.setContext(mContext);
+                        imagePreview.setImage(choose.getPath());
+                        imagePreview.setShowDownButton(false);
+                        imagePreview.start();
 
                     }
                 }

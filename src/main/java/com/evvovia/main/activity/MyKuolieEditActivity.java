@@ -247,9 +247,9 @@ public class MyKuolieEditActivity extends BaseMVVMActivity<ActivityKuolieEditBin
                     } else {
                         ImagePreview imagePreview = ImagePreview.getInstance();
                         imagePreview.setContext(mContext);
-                        imagePreview.z(model.getPath());
-                        imagePreview.C(false);
-                        imagePreview.D();
+                        imagePreview.setImage(model.getPath());
+                        imagePreview.setShowDownButton(false);
+                        imagePreview.start();
                     }
                 }
 

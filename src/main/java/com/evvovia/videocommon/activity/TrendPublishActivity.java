@@ -332,9 +332,9 @@ public class TrendPublishActivity extends BaseMVVMActivity<ActivityTrendPublishB
                     // A cell with a real path opens a preview of that picture.
                     ImagePreview imagePreview = ImagePreview.getInstance();
                     imagePreview.setContext(mContext);
-                    imagePreview.z(pictureChooseBean.getPath());
-                    imagePreview.C(false);
-                    imagePreview.D();
+                    imagePreview.setImage(pictureChooseBean.getPath());
+                    imagePreview.setShowDownButton(false);
+                    imagePreview.start();
                 }
             });
         }

@@ -217,11 +217,11 @@ public class TrendPublishNewActivity extends BaseMVVMActivity<ActivityTrendPubli
                             });
                         }
                     } else {
-                        cc.shinichi.library.a_2 imagePreview = cc.shinichi.library.a_2.j();
-                        imagePreview.y(mContext);
-                        imagePreview.z(data.getPath());
-                        imagePreview.C(false);
-                        imagePreview.D();
+                        cc.shinichi.library.ImagePreview imagePreview = cc.shinichi.library.ImagePreview.getInstance();
+                        imagePreview.setContext(mContext);
+                        imagePreview.setImage(data.getPath());
+                        imagePreview.setShowDownButton(false);
+                        imagePreview.start();
                     }
                 }
 
