@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.evvovia.login.BindingIds;
-import com.evvovia.login.c.listeners.IndexedClickListener;
+import com.evvovia.login.click.IndexedClickListener;
 
 /**
  * Implements ItemClickCallback so the confirm button's IndexedClickListener can reach

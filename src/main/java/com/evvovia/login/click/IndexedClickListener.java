@@ -1,4 +1,4 @@
-package com.evvovia.login.c.listeners;
+package com.evvovia.login.click;
 
 import android.view.View;
 
