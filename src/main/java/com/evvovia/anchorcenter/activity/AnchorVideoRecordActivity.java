@@ -118,7 +118,7 @@ public class AnchorVideoRecordActivity extends BaseMVVMActivity<ActivityAnchorVi
     }
 
     private void bindClickListeners() {
-        ((ActivityAnchorVideoRecordBinding) binding).viewStartRecord.setOnClickListener(new View.OnClickListener() {
+        binding.viewStartRecord.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (FastClickUtil.isFastClick()) {
@@ -131,7 +131,7 @@ public class AnchorVideoRecordActivity extends BaseMVVMActivity<ActivityAnchorVi
                 }
             }
         });
-        ((ActivityAnchorVideoRecordBinding) binding).tvReRecord.setOnClickListener(new View.OnClickListener() {
+        binding.tvReRecord.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (FastClickUtil.isFastClick()) {
@@ -150,11 +150,11 @@ public class AnchorVideoRecordActivity extends BaseMVVMActivity<ActivityAnchorVi
         // Empty string rather than null, so the TextUtils.isEmpty check above still blocks
         // uploads.
         videoPath = "";
-        ((ActivityAnchorVideoRecordBinding) binding).viewStartRecord.setBackgroundResource(R.drawable.bg_button_confirm_oval);
-        ((ActivityAnchorVideoRecordBinding) binding).tvTime.setTextColor(Color.parseColor("#FFFFFF"));
-        ((ActivityAnchorVideoRecordBinding) binding).tvTime.setText(getResources().getString(R.string.anchor_video_start));
-        ((ActivityAnchorVideoRecordBinding) binding).dynamicProgressView.setProgress(0);
-        ((ActivityAnchorVideoRecordBinding) binding).tvReRecord.setVisibility(View.GONE);
+        binding.viewStartRecord.setBackgroundResource(R.drawable.bg_button_confirm_oval);
+        binding.tvTime.setTextColor(Color.parseColor("#FFFFFF"));
+        binding.tvTime.setText(getResources().getString(R.string.anchor_video_start));
+        binding.dynamicProgressView.setProgress(0);
+        binding.tvReRecord.setVisibility(View.GONE);
     }
 
     /**
