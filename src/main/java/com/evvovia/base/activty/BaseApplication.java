@@ -167,7 +167,7 @@ public class BaseApplication extends ApplicationUtil {
 
             // "first" defaults to true, so none of these SDKs start until that flag has been
             // stored as false.
-            if (!(Boolean) CacheManager.getInstance().get("first", Boolean.TRUE)) {
+            if (!CacheManager.getInstance().get("first", Boolean.TRUE)) {
                 AppLogInitializer.init(this);
                 AdSdkInitializer.init(this, new AdInitCallback());
 

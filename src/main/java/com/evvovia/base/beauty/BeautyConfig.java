@@ -7,6 +7,6 @@ public class BeautyConfig implements BeautySwitchProvider {
 
     @Override
     public int getBeautySwitch() {
-        return (Integer) CacheManager.getInstance().get("beauty_switch", 0);
+        return CacheManager.getInstance().get("beauty_switch", 0);
     }
 }

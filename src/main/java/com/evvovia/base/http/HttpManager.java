@@ -69,12 +69,12 @@ public class HttpManager {
      * result is the empty default.
      */
     public static String getToken() {
-        String token = (String) CacheManager.getInstance().get("token", "");
+        String token = CacheManager.getInstance().get("token", "");
         if (!TextUtils.isEmpty(token)) {
             return token;
         }
         if (HttpManager.isTouristMode()) {
-            token = (String) CacheManager.getInstance().get("visitorUserToken", "");
+            token = CacheManager.getInstance().get("visitorUserToken", "");
         }
         return token;
     }
@@ -98,7 +98,7 @@ public class HttpManager {
      */
     public static boolean isLoggedIn() {
         long uid = (long) CacheManager.getInstance().get("uid", (long)0);
-        String sig = (String) CacheManager.getInstance().get("userSig", "");
+        String sig = CacheManager.getInstance().get("userSig", "");
         return uid != 0 && !TextUtils.isEmpty(sig);
     }
 

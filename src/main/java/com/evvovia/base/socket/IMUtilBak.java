@@ -139,14 +139,14 @@ public class IMUtilBak {
                                 //系统消息
                                 if (imMessage.jsonMsg.getIntValue("messageType") == 1001) {
                                     //通知开关在此只被读取，结果未使用
-                                    ((Boolean) CacheManager.getInstance().get("userMsgNotice",true)).booleanValue();
+                                    CacheManager.getInstance().get("userMsgNotice",true).booleanValue();
                                     EventBus.getDefault().post(new ImMessageWrapper(imMessage));
                                     continue;
                                 }
                             }
                             EventBus.getDefault().post(imMessage);
                             //通知开关在此只被读取，结果未使用
-                            ((Boolean) CacheManager.getInstance().get("userMsgNotice",true)).booleanValue();
+                            CacheManager.getInstance().get("userMsgNotice",true).booleanValue();
                             if (!imMessage.isQuietMsg && (boolean) CacheManager.getInstance().get("userMsgBeep", true)) {
                                 long[] pattern = {200, 200, 200, 200};
                                 DeviceUtil.vibrate(ApplicationUtil.getInstance(), pattern, false);
@@ -252,14 +252,14 @@ public class IMUtilBak {
                                 //系统消息
                                 if (imMessage.jsonMsg.getIntValue("messageType") == 1001) {
                                     //通知开关在此只被读取，结果未使用
-                                    ((Boolean) CacheManager.getInstance().get("userMsgNotice",true)).booleanValue();
+                                    CacheManager.getInstance().get("userMsgNotice",true).booleanValue();
                                     EventBus.getDefault().post(new ImMessageWrapper(imMessage));
                                     continue;
                                 }
                             }
                             EventBus.getDefault().post(imMessage);
                             //通知开关在此只被读取，结果未使用
-                            ((Boolean) CacheManager.getInstance().get("userMsgNotice",true)).booleanValue();
+                            CacheManager.getInstance().get("userMsgNotice",true).booleanValue();
                             if (!imMessage.isQuietMsg && (boolean) CacheManager.getInstance().get("userMsgBeep", true)) {
                                 long[] pattern = {200, 200, 200, 200};
                                 DeviceUtil.vibrate(ApplicationUtil.getInstance(), pattern, false);

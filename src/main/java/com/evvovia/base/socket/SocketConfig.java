@@ -15,7 +15,7 @@ public class SocketConfig implements IGetSocketConfig {
 
     @Override
     public String getIp() {
-        return (String)CacheManager.getInstance().get("socketIp", "");
+        return CacheManager.getInstance().get("socketIp", "");
     }
 
     @Override
@@ -25,7 +25,7 @@ public class SocketConfig implements IGetSocketConfig {
 
     @Override
     public String getUserSig() {
-        return (String) CacheManager.getInstance().get("userSig", "");
+        return CacheManager.getInstance().get("userSig", "");
     }
 
     @Override
@@ -35,6 +35,6 @@ public class SocketConfig implements IGetSocketConfig {
 
     @Override
     public String getImKey() {
-        return (String) CacheManager.getInstance().get("imKey", "");
+        return CacheManager.getInstance().get("imKey", "");
     }
 }

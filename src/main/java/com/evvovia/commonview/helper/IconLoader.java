@@ -21,7 +21,7 @@ public class IconLoader {
     public static void showVcUnitIcon(ImageView imageView) {
         // Falls back to an empty string when no unit icon is cached; the account icon is given for
         // both image arguments.
-        String vcUnitIcon = (String) CacheManager.getInstance().get("vcUnitIcon", "");
+        String vcUnitIcon = CacheManager.getInstance().get("vcUnitIcon", "");
         GlideImageLoader.displayUrlWithSize(vcUnitIcon, imageView, 
                 R.mipmap.icon_me_account, R.mipmap.icon_me_account);
     }

@@ -67,7 +67,7 @@ public class LinkRouter {
             }
             // Cached jumpMode defaults to 0. With 0 the link opens in the in-app WebViewActivity;
             // any other value goes to the external browser through openUrl.
-            Integer jumpMode = (Integer) CacheManager.getInstance().get("jumpMode", 0);
+            Integer jumpMode = CacheManager.getInstance().get("jumpMode", 0);
             if (jumpMode == 0) {
                 if (!url.startsWith("https://") && !url.startsWith("http://")) {
                     url = "http://" + url;
