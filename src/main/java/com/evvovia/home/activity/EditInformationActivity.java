@@ -368,7 +368,7 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
           // The current nickname is read from row 0, so the nickname must stay first in the base
           // list.
           ARouter.getInstance().build("/YLHome/NameActivity").withInt("TYPE", 0)
-              .withString("title", ((TextTriple) baseInfoAdapter.getItem(0)).second)
+              .withString("title", baseInfoAdapter.getItem(0).second)
               .navigation(EditInformationActivity.this, REQUEST_NAME);
         } else if (data.first.equals("个性签名")) {
           ARouter.getInstance().build("/YLHome/PersonalActivity").withString("content", userInfo.signature)
@@ -399,11 +399,11 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
           // School is read from row 0 and hometown from row 1 below, so those two must stay first
           // and second in the other list.
           ARouter.getInstance().build("/YLHome/NameActivity").withInt("TYPE", 8)
-              .withString("title", ((TextTriple) otherInfoAdapter.getItem(0)).second)
+              .withString("title", otherInfoAdapter.getItem(0).second)
               .navigation(EditInformationActivity.this, REQUEST_SCHOOL);
         } else if (data.first.equals("家乡")) {
           ARouter.getInstance().build("/YLHome/NameActivity").withInt("TYPE", 9)
-              .withString("title", ((TextTriple) otherInfoAdapter.getItem(1)).second)
+              .withString("title", otherInfoAdapter.getItem(1).second)
               .navigation(EditInformationActivity.this, REQUEST_HOMETOWN);
         } else if (data.first.equals("居住情况")) {
           showLivingConditionsDialog();
@@ -450,7 +450,7 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
                 // The haveMonitoring flag comes from the cache and defaults to 0. At 1, the
                 // uploaded URL is first sent to image monitoring and goes to review only when that
                 // call returns 1. Any other result ends the upload with the server message.
-                Integer haveMonitoring = (Integer) CacheManager.getInstance().get("haveMonitoring", 0);
+                Integer haveMonitoring = CacheManager.getInstance().get("haveMonitoring", 0);
                 if (haveMonitoring == 1) {
                   HttpApiMonitoringController.imageMonitoring(url, 10, -1, "-1",
                       new ObjectCallback<HttpNone>() {

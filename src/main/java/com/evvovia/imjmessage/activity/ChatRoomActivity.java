@@ -281,10 +281,10 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
         }
         // A cached value of 1 hides the red-envelope button: privateShowRedPack for single chats,
         // groupShowRedPack for groups. A missing entry counts as 0.
-        if (((Integer) CacheManager.getInstance().get("privateShowRedPack", 0)) == 1 && isSingle) {
+        if (CacheManager.getInstance().get("privateShowRedPack", 0) == 1 && isSingle) {
             binding.ivRedEnvelope.setVisibility(View.GONE);
         }
-        if (((Integer) CacheManager.getInstance().get("groupShowRedPack", 0)) == 1 && !isSingle) {
+        if (CacheManager.getInstance().get("groupShowRedPack", 0) == 1 && !isSingle) {
             binding.ivRedEnvelope.setVisibility(View.GONE);
         }
 
@@ -754,7 +754,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                             // With haveMonitoring at 1, the image must pass the monitoring check
                             // before it is sent. A failed check shows the server message and sends
                             // nothing.
-                            if (((Integer) CacheManager.getInstance().get("haveMonitoring", 0)) == 1) {
+                            if (CacheManager.getInstance().get("haveMonitoring", 0) == 1) {
                                 HttpApiMonitoringController.imageMonitoring(imageUrl, 10, -1L, "-1", new ObjectCallback<HttpNone>() {
                                     @Override
                                     public void onHttpRet(int code, String msg, HttpNone t) {
@@ -1431,14 +1431,14 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
             if (sendType == 8) {
                 msgType = 1;
                 String mCode = AppInfoUtil.getMetaData("MARKET_CODE_KEY");
-                if (!TextUtils.isEmpty(mCode) && mCode.equals("X3") && ((Integer) CacheManager.getInstance().get("freeMessage", 0)) == 1) {
+                if (!TextUtils.isEmpty(mCode) && mCode.equals("X3") && CacheManager.getInstance().get("freeMessage", 0) == 1) {
                     msgType = 10;
                 }
             } else if (sendType == 0) {
                 msgType = 2;
             } else if (sendType == 2) {
                 String mCode = AppInfoUtil.getMetaData("MARKET_CODE_KEY");
-                if (!TextUtils.isEmpty(mCode) && mCode.equals("X3") && ((Integer) CacheManager.getInstance().get("freeMessage", 0)) == 1) {
+                if (!TextUtils.isEmpty(mCode) && mCode.equals("X3") && CacheManager.getInstance().get("freeMessage", 0) == 1) {
                     msgType = 10;
                 } else {
                     msgType = 3;
@@ -1446,7 +1446,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                 // With otherVoiceMsgChecked at 1, the voice message is inserted locally before the
                 // server accepts it. The returned id is kept so the row can be removed again if
                 // the check fails.
-                if (((Integer) CacheManager.getInstance().get("otherVoiceMsgChecked", 0)) == 1) {
+                if (CacheManager.getInstance().get("otherVoiceMsgChecked", 0) == 1) {
                     messageContent = ImMessageUtil.getInstance().insertVoiceMsg(targetUserId, !isSingle, str, time, chatGroupType != 2);
                 }
             } else {
