@@ -66,13 +66,13 @@ public abstract class TotalProfitBinding extends ViewDataBinding {
   public static TotalProfitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds because R.layout.total_profit inflates into a TotalProfitBinding subclass.
-    return (TotalProfitBinding)ViewDataBinding.<TotalProfitBinding>inflateInternal(inflater, R.layout.total_profit, root, attachToRoot, component);
+    return ViewDataBinding.<TotalProfitBinding>inflateInternal(inflater, R.layout.total_profit, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TotalProfitBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (TotalProfitBinding)ViewDataBinding.<TotalProfitBinding>inflateInternal(inflater, R.layout.total_profit, null, false, component);
+    return ViewDataBinding.<TotalProfitBinding>inflateInternal(inflater, R.layout.total_profit, null, false, component);
   }
 
   /**

@@ -67,13 +67,13 @@ public abstract class UserContributionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds because R.layout.user_contribution inflates into a UserContributionBinding
     // subclass.
-    return (UserContributionBinding)ViewDataBinding.<UserContributionBinding>inflateInternal(inflater, R.layout.user_contribution, root, attachToRoot, component);
+    return ViewDataBinding.<UserContributionBinding>inflateInternal(inflater, R.layout.user_contribution, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static UserContributionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (UserContributionBinding)ViewDataBinding.<UserContributionBinding>inflateInternal(inflater, R.layout.user_contribution, null, false, component);
+    return ViewDataBinding.<UserContributionBinding>inflateInternal(inflater, R.layout.user_contribution, null, false, component);
   }
 
   /**

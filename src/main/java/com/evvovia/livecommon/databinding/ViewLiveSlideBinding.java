@@ -69,13 +69,13 @@ public abstract class ViewLiveSlideBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds because R.layout.view_live_slide inflates into a ViewLiveSlideBinding
     // subclass.
-    return (ViewLiveSlideBinding)ViewDataBinding.<ViewLiveSlideBinding>inflateInternal(inflater, R.layout.view_live_slide, root, attachToRoot, component);
+    return ViewDataBinding.<ViewLiveSlideBinding>inflateInternal(inflater, R.layout.view_live_slide, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewLiveSlideBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ViewLiveSlideBinding)ViewDataBinding.<ViewLiveSlideBinding>inflateInternal(inflater, R.layout.view_live_slide, null, false, component);
+    return ViewDataBinding.<ViewLiveSlideBinding>inflateInternal(inflater, R.layout.view_live_slide, null, false, component);
   }
 
   /**

@@ -108,13 +108,13 @@ public abstract class WatchNumberBinding extends ViewDataBinding {
   public static WatchNumberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds because R.layout.watch_number inflates into a WatchNumberBinding subclass.
-    return (WatchNumberBinding)ViewDataBinding.<WatchNumberBinding>inflateInternal(inflater, R.layout.watch_number, root, attachToRoot, component);
+    return ViewDataBinding.<WatchNumberBinding>inflateInternal(inflater, R.layout.watch_number, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static WatchNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (WatchNumberBinding)ViewDataBinding.<WatchNumberBinding>inflateInternal(inflater, R.layout.watch_number, null, false, component);
+    return ViewDataBinding.<WatchNumberBinding>inflateInternal(inflater, R.layout.watch_number, null, false, component);
   }
 
   /**

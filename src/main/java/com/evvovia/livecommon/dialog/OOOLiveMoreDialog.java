@@ -152,7 +152,7 @@ public class OOOLiveMoreDialog extends BaseDialog {
                 }
                 // The contact button is shown only while the cached "takeAnchorContact" value is
                 // 0. The lookup returns 0 when nothing is cached.
-                if ((Integer)CacheManager.getInstance().getValue("takeAnchorContact" , 0) == 0){
+                if (CacheManager.getInstance().getValue("takeAnchorContact" , 0) == 0){
                 list.add(new SimpleImageUrlTextBean(R.mipmap.icon_contact, "联系方式"));
                 }
                 if (AppConstants.isMuted) {
@@ -198,7 +198,7 @@ public class OOOLiveMoreDialog extends BaseDialog {
                 if (!ResourceUtil.getResBoolean(R.bool.hideGuardAll)) {
                     list.add(new SimpleImageUrlTextBean(R.mipmap.icon_guard, "守护"));
                 }
-                if ((Integer)CacheManager.getInstance().getValue("takeAnchorContact" , 0) == 0){
+                if (CacheManager.getInstance().getValue("takeAnchorContact" , 0) == 0){
                 list.add(new SimpleImageUrlTextBean(R.mipmap.icon_contact, "联系方式"));
                 }
                 if (AppConstants.isMuted) {
@@ -212,7 +212,7 @@ public class OOOLiveMoreDialog extends BaseDialog {
                 if (!ResourceUtil.getResBoolean(R.bool.hideGuardAll)) {
                     list.add(new SimpleImageUrlTextBean(R.mipmap.icon_guard, "守护"));
                 }
-                if ((Integer)CacheManager.getInstance().getValue("takeAnchorContact" ,0) == 0){
+                if (CacheManager.getInstance().getValue("takeAnchorContact" ,0) == 0){
                 list.add(new SimpleImageUrlTextBean(R.mipmap.icon_contact, "联系方式"));
                 }
                 if (AppConstants.isMuted) {

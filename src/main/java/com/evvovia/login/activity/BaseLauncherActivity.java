@@ -69,7 +69,7 @@ public class BaseLauncherActivity extends BaseActivity {
     }
 
     private void start() {
-        if ((Boolean) CacheManager.getInstance().get("first", true)) {
+        if (CacheManager.getInstance().get("first", true)) {
             showPrivacyOne();
         } else if (AppFlags.launching) {
             // Started from a notification: the push target opens over the main screen a moment

@@ -77,7 +77,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
 
 
-                    mViewModelCode.set(((java.lang.String) (callbackArg_0)));
+                    mViewModelCode.set(callbackArg_0);
                 }
             }
         }
@@ -107,7 +107,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
                 if (mViewModelPhoneJavaLangObjectNull) {
 
 
-                    mViewModelPhone.set(((java.lang.String) (callbackArg_0)));
+                    mViewModelPhone.set(callbackArg_0);
                 }
             }
         }
@@ -137,7 +137,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
                 mViewModelPwdJavaLangObjectNull = (mViewModelPwd) != (null);
                 if (mViewModelPwdJavaLangObjectNull) {
 
-                    mViewModelPwd.set(((java.lang.String) (callbackArg_0)));
+                    mViewModelPwd.set(callbackArg_0);
                 }
             }
         }
@@ -174,7 +174,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
 
 
-                    mViewModelPasswordMelody.set(((java.lang.String) (callbackArg_0)));
+                    mViewModelPasswordMelody.set(callbackArg_0);
                 }
             }
         }

@@ -73,14 +73,14 @@ public abstract class ChangepasswordBinding extends ViewDataBinding {
   @NonNull
   public static ChangepasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ChangepasswordBinding)ViewDataBinding.<ChangepasswordBinding>inflateInternal(inflater, R.layout.changepassword, root, attachToRoot, component);
+    return ViewDataBinding.<ChangepasswordBinding>inflateInternal(inflater, R.layout.changepassword, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ChangepasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ChangepasswordBinding)ViewDataBinding.<ChangepasswordBinding>inflateInternal(inflater, R.layout.changepassword, null, false, component);
+    return ViewDataBinding.<ChangepasswordBinding>inflateInternal(inflater, R.layout.changepassword, null, false, component);
   }
 
   /**

@@ -282,7 +282,7 @@ public class ChangepasswordBindingImpl extends ChangepasswordBinding implements 
 
                 ViewModelNewpasswordconfirmJavaLangObjectNull = (ViewModelNewpasswordconfirm) != (null);
                 if (ViewModelNewpasswordconfirmJavaLangObjectNull) {
-                    ViewModelNewpasswordconfirm.set(((java.lang.String) callbackArg_0));
+                    ViewModelNewpasswordconfirm.set(callbackArg_0);
                 }
             }
         }
@@ -313,7 +313,7 @@ public class ChangepasswordBindingImpl extends ChangepasswordBinding implements 
 
                 ViewModelNewpasswordJavaLangObjectNull = (ViewModelNewpassword) != (null);
                 if (ViewModelNewpasswordJavaLangObjectNull) {
-                    ViewModelNewpassword.set(((java.lang.String) callbackArg_0));
+                    ViewModelNewpassword.set(callbackArg_0);
                 }
             }
         }

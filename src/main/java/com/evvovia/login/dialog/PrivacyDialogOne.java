@@ -132,7 +132,7 @@ public class PrivacyDialogOne extends BaseDialog {
         TextView tvInfo = mRootView.findViewById(R.id.tvTipInfo);
         // The value stored under "configXieyiRule" is cast to String and parsed as HTML. An empty
         // string shows no text, and a non-String entry throws ClassCastException.
-        String info = (String) CacheManager.getInstance().get("configXieyiRule", "");
+        String info = CacheManager.getInstance().get("configXieyiRule", "");
         tvInfo.setText(Html.fromHtml(info));
 
 

@@ -112,7 +112,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
         binding.rvLoginType.setAdapter(adapter);
         binding.rvLoginType.addItemDecoration(new SpaceItemDecoration(this, 0, 50f, 0f));
 
-        String loginType = (String) CacheManager.getInstance().get("loginType", "");
+        String loginType = CacheManager.getInstance().get("loginType", "");
         List<SimpleImgBean> list = new ArrayList<>();
         // These ids are what the click handler dispatches on: 1 starts QQ authorization, 3 opens
         // phone code login.

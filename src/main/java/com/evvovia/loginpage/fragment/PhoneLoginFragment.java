@@ -89,7 +89,7 @@ public class PhoneLoginFragment extends BaseMVVMFragment<FragmentPhoneLoginBindi
 
         initListener();
 
-        long lockTime = (Long) CacheManager.getInstance().get("phoneCodeTimeLock", (long) 0);
+        long lockTime = CacheManager.getInstance().get("phoneCodeTimeLock", (long) 0);
         if (lockTime == 0) { //没有进行倒计时，可以立马请求验证码
             getCode(1);
         } else {  //进行倒计时
@@ -171,7 +171,7 @@ public class PhoneLoginFragment extends BaseMVVMFragment<FragmentPhoneLoginBindi
             @Override
             public void onHttpRet(int code, String msg, HttpNone data) {
                 if (code == 1 && data != null) {
-                    CacheManager.getInstance().put("phoneCodeTimeLock", (long) System.currentTimeMillis());
+                    CacheManager.getInstance().put("phoneCodeTimeLock", System.currentTimeMillis());
 
                     //发送倒计时，发送后，按钮不可点击
                     binding.tvCode.setEnabled(false);
