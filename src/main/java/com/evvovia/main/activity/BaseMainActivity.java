@@ -229,7 +229,7 @@ public class BaseMainActivity extends BaseActivity {
                         // "03-08" and matches every year on that day.
                         String userBirthday = new DateUtils(userInfo.birthday, "yyyy-MM-dd").format("MM-dd");
                         if (birthday.equals(userBirthday)) {
-                            String birthdayWelcomeTime = (String) CacheManager.getInstance().get("Birthday_Welcome", "");
+                            String birthdayWelcomeTime = CacheManager.getInstance().get("Birthday_Welcome", "");
                             String todayDate = dateUtils.format("yyyy-MM-dd");
                             if (birthdayWelcomeTime.equals(todayDate)) {
                                 return;
@@ -584,7 +584,7 @@ public class BaseMainActivity extends BaseActivity {
             showNextStartupDialog();
             return;
         }
-        String logInTodayTime = (String) CacheManager.getInstance().get("user_today_is_first_login", "");
+        String logInTodayTime = CacheManager.getInstance().get("user_today_is_first_login", "");
         String todayTime = new DateUtils().format("yyyy-MM-dd");
         if (TextUtils.isEmpty(logInTodayTime) || !logInTodayTime.equals(todayTime)) {
             // The day is stamped before the request, so a failed request is not retried until the
@@ -638,7 +638,7 @@ public class BaseMainActivity extends BaseActivity {
                     showInvitationCodeDialog();
                     return;
                 }
-                String lastMonth = (String) CacheManager.getInstance().get("sys_notice_showed_data", "");
+                String lastMonth = CacheManager.getInstance().get("sys_notice_showed_data", "");
                 String timeNowTemp = new DateUtils().format("yyyyMMdd");
                 // The key is the notice id plus the day, so id 12 gives "12" followed by the
                 // eight-digit yyyyMMdd date. Each notice shows once per day, and a showType of 1

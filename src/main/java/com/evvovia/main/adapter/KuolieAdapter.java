@@ -401,7 +401,7 @@ public class KuolieAdapter extends BaseRecyclerAdapter<AppKuolieBaseDTO> {
                     Long kuolieId = mList.get(position).id;
                     // Shown in the dialog text only; the charge check reads the price again on
                     // confirm.
-                    int costPrice = (Integer) CacheManager.getInstance().getValue("kuolieRefreshPrice", 0);
+                    int costPrice = CacheManager.getInstance().getValue("kuolieRefreshPrice", 0);
 
                     KuolieConfirmListener listener = new KuolieConfirmListener() {
                         @Override
@@ -410,7 +410,7 @@ public class KuolieAdapter extends BaseRecyclerAdapter<AppKuolieBaseDTO> {
                             // the cached value changes while the dialog is open, the check uses a
                             // different number from the one the dialog showed. The stored value
                             // must be an Integer or the cast throws; a missing key gives 0.
-                            int price = (Integer) CacheManager.getInstance().getValue("kuolieRefreshPrice", 0);
+                            int price = CacheManager.getInstance().getValue("kuolieRefreshPrice", 0);
                             // Strictly greater, so a balance equal to the price is refused. With
                             // coin 10.0 and price 10, the recharge toast shows instead of the
                             // request.
@@ -462,12 +462,12 @@ public class KuolieAdapter extends BaseRecyclerAdapter<AppKuolieBaseDTO> {
                     Long kuolieId = mList.get(position).id;
                     // Shown in the dialog text only; the charge check reads "kuoliePublicPrice"
                     // again on confirm.
-                    int costPrice = (Integer) CacheManager.getInstance().getValue("kuoliePublicPrice", 0);
+                    int costPrice = CacheManager.getInstance().getValue("kuoliePublicPrice", 0);
 
                     KuolieConfirmListener listener = new KuolieConfirmListener() {
                         @Override
                         public void onConfirm() {
-                            int price = (Integer) CacheManager.getInstance().getValue("kuoliePublicPrice", 0);
+                            int price = CacheManager.getInstance().getValue("kuoliePublicPrice", 0);
                             // Same strict check as refresh: the balance must exceed the publish
                             // price, and it is not reduced after a successful publish.
                             if(coin > price) {

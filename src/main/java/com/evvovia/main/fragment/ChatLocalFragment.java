@@ -67,7 +67,7 @@ public class ChatLocalFragment extends BaseFragment {
      * Asks the server for one page of the users this list shows.
      */
     protected void requestUsers(int page, ListCallback<ApiUsersLine> callback) {
-        String city = (String) CacheManager.getInstance().get("city", "");
+        String city = CacheManager.getInstance().get("city", "");
         HttpApiAnchorController.getHomeDataList(city, page, 30, -1, -1, callback);
     }
 

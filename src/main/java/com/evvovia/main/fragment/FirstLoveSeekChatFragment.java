@@ -12,7 +12,7 @@ public class FirstLoveSeekChatFragment extends ChatLocalFragment {
 
     @Override
     protected void requestUsers(int page, ListCallback<ApiUsersLine> callback) {
-        String city = (String) CacheManager.getInstance().get("city", "");
+        String city = CacheManager.getInstance().get("city", "");
         HttpApiAnchorController.getLineUser(city, page, 30, -1, -1, callback);
     }
 }

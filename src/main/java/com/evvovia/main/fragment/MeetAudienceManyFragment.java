@@ -195,8 +195,8 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
         HttpManager.getInstance().cancelTag("/api/OOOLive/meetUser");
         // Uses cached coordinates, or fixed defaults when none are cached. The casts expect the
         // stored values to be Float.
-        HttpApiOOOLive.meetUser((Float) CacheManager.getInstance().getValue("latitude", 30.471287f),
-                (Float) CacheManager.getInstance().getValue("longitude", 114.42173f),
+        HttpApiOOOLive.meetUser(CacheManager.getInstance().getValue("latitude", 30.471287f),
+                CacheManager.getInstance().getValue("longitude", 114.42173f),
                 new ListCallback<ApiCfgPayCallOneVsOne>() {
                     @Override
                     public void onHttpRet(int ret, String msg, List<ApiCfgPayCallOneVsOne> list) {

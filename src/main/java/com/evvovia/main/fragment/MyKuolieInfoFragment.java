@@ -146,7 +146,7 @@ public class MyKuolieInfoFragment extends BaseFragment implements View.OnClickLi
                 }
                 // Once this flag is set, taps skip the explanation dialog and go straight to the
                 // system request.
-                Boolean permissionStorage = (Boolean) CacheManager.getInstance().get("permissionStorage", false);
+                Boolean permissionStorage = CacheManager.getInstance().get("permissionStorage", false);
                 if (!permissionStorage) {
                     showPermissionDialog();
                 } else {

@@ -220,8 +220,8 @@ public class One2OneNewPeopleFragment extends BaseFragment implements View.OnCli
             // Cached coordinates are stored as Float and widened here. The literals are only the
             // fallback when none are cached. sex -1 is sent as 0, and each page holds 30 items.
             HttpApiHome.getHomO2ODataList(address, showType, -1L, -1
-                    , ((Float) CacheManager.getInstance().get("latitude", (float) 30.471287)).doubleValue(),
-                    ((Float) CacheManager.getInstance().get("longitude", (float) 114.42173)).doubleValue(), pageIndex,
+                    , CacheManager.getInstance().get("latitude", (float) 30.471287).doubleValue(),
+                    CacheManager.getInstance().get("longitude", (float) 114.42173).doubleValue(), pageIndex,
                     30, sex == -1 ? 0 : sex, tabId, -1L, new ListCallback<HomeO2OData>() {
                         @Override
                         public void onHttpRet(int retCode, String msg, List<HomeO2OData> infos) {

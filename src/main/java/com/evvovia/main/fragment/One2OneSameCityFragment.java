@@ -195,7 +195,7 @@ public class One2OneSameCityFragment extends BaseFragment implements View.OnClic
 
         // The label prefers the cached "city" value, then the cached user's city. If neither is
         // present it keeps the layout's text.
-        String cityCache = (String)CacheManager.getInstance().get("city","");
+        String cityCache = CacheManager.getInstance().get("city","");
         if (cityCache != null && !cityCache.isEmpty()){
             tvCurrentCity.setText("当前省份/地区：" + cityCache);
         }else{
@@ -247,7 +247,7 @@ public class One2OneSameCityFragment extends BaseFragment implements View.OnClic
                         // "homePageSwitch" equal to 0 selects the list layout, and any other value
                         // selects the grid. The cached value must be an Integer or this cast
                         // throws.
-                        isOne2OneBig = ((int) (Integer) CacheManager.getInstance().get("homePageSwitch", 0)) == 0 ? true : false;
+                        isOne2OneBig = ((int) CacheManager.getInstance().get("homePageSwitch", 0)) == 0 ? true : false;
                         initAdapter();
                         getAdsList();
                     }
@@ -263,7 +263,7 @@ public class One2OneSameCityFragment extends BaseFragment implements View.OnClic
                 one2OneHomeAdapter.release();
                 autoPlayTool.stop();
                 showType = (int) item.id;
-                isOne2OneBig = ((int) (Integer) CacheManager.getInstance().get("homePageSwitch", 0)) == 0 ? true : false;
+                isOne2OneBig = ((int) CacheManager.getInstance().get("homePageSwitch", 0)) == 0 ? true : false;
                 initAdapter();
                 // A new channel starts again from page 0. getAdsList then triggers a refresh load.
                 pageIndex = 0;
@@ -482,7 +482,7 @@ public class One2OneSameCityFragment extends BaseFragment implements View.OnClic
                         // Only a refresh rewrites the location label. Appended pages leave it
                         // unchanged.
                         mainRecommendAdapter.replaceHallList(list);
-                        String cityCache = (String)CacheManager.getInstance().get("city","");
+                        String cityCache = CacheManager.getInstance().get("city","");
                         String currentCity = "";
                         if (province != null && province !="")
                             currentCity = province;

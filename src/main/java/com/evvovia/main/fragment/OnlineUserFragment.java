@@ -82,7 +82,7 @@ public class OnlineUserFragment extends BaseFragment implements OnRefreshListene
      */
     private void getData(){
         // A missing key defaults to 0, which leaves the gate off.
-        if((Integer) CacheManager.getInstance().get("otherNearbyNeedVip",0) == 1){
+        if(CacheManager.getInstance().get("otherNearbyNeedVip",0) == 1){
             ApiUserInfo userInfoVO = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
             if(userInfoVO != null && userInfoVO.nobleGrade > 0){
                 layoutNeedVip.setVisibility(View.GONE);

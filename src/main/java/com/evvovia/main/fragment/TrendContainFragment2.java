@@ -104,7 +104,7 @@ public class TrendContainFragment2 extends BaseFragment implements View.OnClickL
                                         // skips the check. When it is 0, only a cached user whose
                                         // sex is 2 may go on, and a missing user info gets the tip
                                         // dialog.
-                                        int sexProtect = (Integer) CacheManager.getInstance().get("auth_is_sex", 1);
+                                        int sexProtect = CacheManager.getInstance().get("auth_is_sex", 1);
                                         if(sexProtect == 0) {
                                             ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
                                             if(userInfo == null || userInfo.sex != 2) {

@@ -56,7 +56,7 @@ public class TrendPublishLayout extends LinearLayout {
                 // "permissionStorage" stays false until a permission result arrives or the
                 // permissions are already held. Until then, taps go through
                 // checkStoragePermission, which may show the explanation dialog first.
-                Boolean isStoragePermission = (Boolean) CacheManager.getInstance().get("permissionStorage", false);
+                Boolean isStoragePermission = CacheManager.getInstance().get("permissionStorage", false);
                 if (!isStoragePermission){
                     checkStoragePermission(context);
                 } else {
