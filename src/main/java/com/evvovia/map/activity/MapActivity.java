@@ -23,8 +23,8 @@ public class MapActivity extends SeekMapActivity {
 
     @Override
     protected void readPlace() {
-        city = (String) CacheManager.getInstance().get("city", "");
-        latitude = ((Float) CacheManager.getInstance().get("latitude", 30.471287f)).doubleValue();
-        longitude = ((Float) CacheManager.getInstance().get("longitude", 114.42173f)).doubleValue();
+        city = CacheManager.getInstance().get("city", "");
+        latitude = CacheManager.getInstance().get("latitude", 30.471287f).doubleValue();
+        longitude = CacheManager.getInstance().get("longitude", 114.42173f).doubleValue();
     }
 }

@@ -161,7 +161,7 @@ public class CustomerOnlineActivity extends BaseActivity {
 
 
     private void initData() {
-        String onlineServiceUrl = (String) CacheManager.getInstance().get("onlineServiceUrl", "");
+        String onlineServiceUrl = CacheManager.getInstance().get("onlineServiceUrl", "");
         if (!TextUtils.isEmpty(onlineServiceUrl)) {
             syncCookies(onlineServiceUrl);
             webView.loadUrl(onlineServiceUrl);

@@ -63,11 +63,11 @@ public class DressingCenterActivity extends BaseActivity
                 for (int i = 0; i < fragments.size(); i++){
                     if (i == position){
                         if (fragments.get(i) instanceof BaseFragment){
-                            ((BaseFragment) fragments.get(i)).setShowed(true);
+                            fragments.get(i).setShowed(true);
                         }
                     } else {
                         if (fragments.get(i) instanceof BaseFragment){
-                            ((BaseFragment) fragments.get(i)).setShowed(false);
+                            fragments.get(i).setShowed(false);
                         }
                     }
                 }

@@ -119,7 +119,7 @@ public class WomanGuardActivity extends BaseActivity {
             public void onClick(View v) {
                 if (FastClickUtil.isFastClick()) return;
                 // If no uid is cached, 0 is passed as the userId.
-                long userId = (Long) CacheManager.getInstance().get("uid", 0L);
+                long userId = CacheManager.getInstance().get("uid", 0L);
                 ARouter.getInstance().build("/YLRanking/GuardLastWeekContributionActivity")
                         .withLong("userId", userId).navigation();
             }
@@ -129,7 +129,7 @@ public class WomanGuardActivity extends BaseActivity {
     private void loadGuardRank(final boolean isRefresh) {
         // The uid is read again on every call, so the request uses whichever user is cached at
         // that moment, or 0 if none is.
-        long userId = (Long) CacheManager.getInstance().get("uid", 0L);
+        long userId = CacheManager.getInstance().get("uid", 0L);
         HttpApiAPPGuard.guardContributionTop(userId, 1, new ObjectCallback<GuardRankVO>() {
             @Override
             public void onHttpRet(int result, String RetMsg, GuardRankVO guardRankVO) {

@@ -69,8 +69,8 @@ public class GuardRankAdapter2 extends BaseRecyclerAdapter<GuardRankVO> {
 
                 ARouter.getInstance()
                         .build("/YLRanking/GuardContributionActivity")
-                        .withLong("userId", ((GuardRankVO)mList.get(position)).userId)
-                        .withString("title", ((GuardRankVO)mList.get(position)).username)
+                        .withLong("userId", mList.get(position).userId)
+                        .withString("title", mList.get(position).username)
                         .navigation();
             }
         });
@@ -84,7 +84,7 @@ public class GuardRankAdapter2 extends BaseRecyclerAdapter<GuardRankVO> {
 
                 ARouter.getInstance()
                         .build("/YLHomePage/HomePageActivity")
-                        .withLong("userId", ((GuardRankVO)mList.get(position)).userId)
+                        .withLong("userId", mList.get(position).userId)
                         .navigation();
             }
         });
@@ -98,7 +98,7 @@ public class GuardRankAdapter2 extends BaseRecyclerAdapter<GuardRankVO> {
 
                 // The chat opens only when requireLogin returns true.
                 if (HttpManager.requireLogin()) {
-                    ChatNavigator.openChatRoom(((GuardRankVO) mList.get(position)).userId, ((GuardRankVO) mList.get(position)).username, true, 0);
+                    ChatNavigator.openChatRoom(mList.get(position).userId, mList.get(position).username, true, 0);
                 }
             }
         });
@@ -111,7 +111,7 @@ public class GuardRankAdapter2 extends BaseRecyclerAdapter<GuardRankVO> {
                 }
 
                 // Passes the row's userId and role. The last argument is always 1.
-                LiveCallHelper.getInstance().launchCallForAnchor(mContext, ((GuardRankVO)mList.get(position)).userId, ((GuardRankVO)mList.get(position)).role, 1);
+                LiveCallHelper.getInstance().launchCallForAnchor(mContext, mList.get(position).userId, mList.get(position).role, 1);
             }
         });
     }

@@ -44,7 +44,7 @@ public class GuardRankAdapter extends BaseRecyclerAdapter<GuardRankVO> {
         vh.binding.setBean(mList.get(position));
         CharmIconLoader.showCharmIcon(vh.binding.ivCoin);
 
-        long uid = (Long) CacheManager.getInstance().get("uid", 0L);
+        long uid = CacheManager.getInstance().get("uid", 0L);
         // 模糊标记为1时头像做模糊处理
         if (mList.get(position).vagueFlag == 1) {
             // Glide is used directly here so the blur transformation can be applied to the load.
