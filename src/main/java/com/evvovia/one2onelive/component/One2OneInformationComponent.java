@@ -371,7 +371,7 @@ public class One2OneInformationComponent extends BaseComponent<One2oneSvipInform
         if (data != null && data.size() > 0) {
             binding.VoiceLiveMarquee.setVisibility(View.VISIBLE);
             for (int i = 0; i < data.size(); i++) {
-                View view = (View) LayoutInflater.from(mContext).inflate(R.layout.will_roll_item, null);
+                View view = LayoutInflater.from(mContext).inflate(R.layout.will_roll_item, null);
                 TextView tv = view.findViewById(R.id.gift_name);
                 // Text is name, sent count and target. For example, sendNum 3 with num 10 shows as
                 // "<name> 3/10".

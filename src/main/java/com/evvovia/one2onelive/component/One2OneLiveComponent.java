@@ -104,7 +104,7 @@ public class One2OneLiveComponent extends BaseViewComponent {
      */
     private void addMonitoring(){
         // Unboxing cast: the cached value must be an Integer, or this throws.
-        Integer haveMonitoring = (Integer) CacheManager.getInstance().get("haveMonitoring", 0);
+        Integer haveMonitoring = CacheManager.getInstance().get("haveMonitoring", 0);
         if (haveMonitoring == 1){
             captureHandler = new Handler();
             captureRunnable = new Runnable() {
@@ -113,7 +113,7 @@ public class One2OneLiveComponent extends BaseViewComponent {
                     // The next tick is posted first, before any early return, so a tick with no
                     // capture path still keeps the loop going. The interval is reread every tick;
                     // a cached 30 gives 30 000 ms from the next round.
-                    captureHandler.postDelayed(this, ((Integer) CacheManager.getInstance().get("monitoringInterval", 60)) * 1000); // 按配置的间隔重复执行
+                    captureHandler.postDelayed(this, CacheManager.getInstance().get("monitoringInterval", 60) * 1000); // 按配置的间隔重复执行
                     //截图
                     if (LiveCloudManager.getInstance().getConfig().getSdkType() == 1){
                         String image = ScreenCapturePaths.getScreenCapturePath();
@@ -135,7 +135,7 @@ public class One2OneLiveComponent extends BaseViewComponent {
             // The first capture comes after one full interval, not at once. uploadHandler is
             // assigned in this same call, before the first delayed tick can run on this thread, so
             // the tick sees it set.
-            captureHandler.postDelayed(captureRunnable, ((Integer) CacheManager.getInstance().get("monitoringInterval", 60))*1000); // 初次延迟执行
+            captureHandler.postDelayed(captureRunnable, CacheManager.getInstance().get("monitoringInterval", 60)*1000); // 初次延迟执行
             uploadHandler = new Handler();
             uploadRunnable = new Runnable() {
                 @Override

@@ -65,7 +65,7 @@ public class One2OneSeekChatLaunchComponent
         addToParent();
         initListeners();
         // Cached keys default to "" when absent.
-        GlideImageLoader.displayUrl((String) CacheManager.getInstance().get("oooAskWait", ""), binding.ivOne2OneSeekBg);
+        GlideImageLoader.displayUrl(CacheManager.getInstance().get("oooAskWait", ""), binding.ivOne2OneSeekBg);
         binding.tvTip.setText((String) CacheManager.getInstance().get("pushShowContent", ""));
         ApiUserInfo userInfo = CacheManager.getInstance().getObject("UserInfo", ApiUserInfo.class);
         // With no cached user, the launcher icon stands in for the avatar.
@@ -79,7 +79,7 @@ public class One2OneSeekChatLaunchComponent
             @Override
             public void onData(Object data) {
                 if (voicePlayerUtil != null) {
-                    voicePlayerUtil.play(mContext, (String) CacheManager.getInstance().get("pushMusic", ""), true);
+                    voicePlayerUtil.play(mContext, CacheManager.getInstance().get("pushMusic", ""), true);
                 }
                 setAnimator();
             }
