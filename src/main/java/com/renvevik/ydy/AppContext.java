@@ -31,7 +31,7 @@ public class AppContext extends CommonApplication {
             SimpleHttpManager.getInstance().init(this);
             SimpleHttpManager.getInstance().setBaseUrl("https://im.chatapp.example");
             // crash reporting only starts once the first-launch flag has been cleared
-            if (HttpManager.isTouristMode() || !(Boolean) CacheManager.getInstance().get("first", true)) {
+            if (HttpManager.isTouristMode() || !CacheManager.getInstance().get("first", true)) {
                 CrashReport.initCrashReport(this);
                 CrashReport.setAppVersion(this, otherCrashTag);
             }
