@@ -193,8 +193,8 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
 
         // Called before each new meetUser request so rounds do not overlap.
         HttpManager.getInstance().cancelTag("/api/OOOLive/meetUser");
-        // Uses cached coordinates, or fixed defaults when none are cached. The casts expect the
-        // stored values to be Float.
+        // Uses cached coordinates, or fixed defaults when none are cached. The stored values are
+        // expected to be Float.
         HttpApiOOOLive.meetUser(CacheManager.getInstance().getValue("latitude", 30.471287f),
                 CacheManager.getInstance().getValue("longitude", 114.42173f),
                 new ListCallback<ApiCfgPayCallOneVsOne>() {
