@@ -103,7 +103,7 @@ public class One2OneLiveComponent extends BaseViewComponent {
      * 添加后台监控截屏
      */
     private void addMonitoring(){
-        // Unboxing cast: the cached value must be an Integer, or this throws.
+        // The cached value must be an Integer, or this throws.
         Integer haveMonitoring = CacheManager.getInstance().get("haveMonitoring", 0);
         if (haveMonitoring == 1){
             captureHandler = new Handler();
