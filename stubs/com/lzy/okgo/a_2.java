@@ -8,7 +8,7 @@ package com.lzy.okgo;
 
 import android.app.Application;
 
-import com.lzy.okgo.c.b_2;
+import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.k.c_2;
 
 import okhttp3.Call;
@@ -19,7 +19,7 @@ public class a_2 {
 
     private Application context;
     private OkHttpClient client;
-    private b_2 cacheMode = b_2.NO_CACHE;
+    private CacheMode cacheMode = CacheMode.NO_CACHE;
     private int retryCount;
 
     public static a_2 h() {
@@ -56,7 +56,7 @@ public class a_2 {
         return this;
     }
 
-    public a_2 m(b_2 mode) {
+    public a_2 m(CacheMode mode) {
         this.cacheMode = mode;
         return this;
     }
@@ -70,7 +70,7 @@ public class a_2 {
         return context;
     }
 
-    public b_2 getCacheMode() {
+    public CacheMode getCacheMode() {
         return cacheMode;
     }
 

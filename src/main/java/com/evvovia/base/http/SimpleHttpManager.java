@@ -57,7 +57,7 @@ public class SimpleHttpManager {
         com.lzy.okgo.a_2 okOkGo = com.lzy.okgo.a_2.h();
         okOkGo.k(app);
         okOkGo.n(this.client);  //设置Okhttp对象
-        okOkGo.m(com.lzy.okgo.c.b_2.NO_CACHE);   //全局统一缓存模式
+        okOkGo.m(com.lzy.okgo.cache.CacheMode.NO_CACHE);   //全局统一缓存模式
         okOkGo.o(0);
     }
 
