@@ -5,12 +5,12 @@
  */
 package com.lzy.okgo.d;
 
-import com.lzy.okgo.j.e_2;
+import com.lzy.okgo.model.Response;
 
 public abstract class d_2 {
 
-    public abstract void c(e_2<String> response);
+    public abstract void c(Response<String> response);
 
-    public void b(e_2<String> response) {
+    public void b(Response<String> response) {
     }
 }

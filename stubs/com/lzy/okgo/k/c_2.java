@@ -16,7 +16,6 @@ import android.os.Looper;
 
 import com.lzy.okgo.a_2;
 import com.lzy.okgo.d.d_2;
-import com.lzy.okgo.j.e_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -108,7 +107,7 @@ public class c_2 {
         try {
             request = buildRequest();
         } catch (RuntimeException e) {
-            deliver(callback, new e_2<String>(null, e, null), false);
+            deliver(callback, new com.lzy.okgo.model.Response<String>(null, e, null), false);
             return;
         }
         final a_2 okGo = a_2.h();
@@ -122,7 +121,7 @@ public class c_2 {
                     okGo.getOkHttpClient().newCall(request).enqueue(this);
                     return;
                 }
-                deliver(callback, new e_2<String>(null, e, null), false);
+                deliver(callback, new com.lzy.okgo.model.Response<String>(null, e, null), false);
             }
 
             @Override
@@ -131,22 +130,22 @@ public class c_2 {
                 try {
                     text = response.body() == null ? "" : response.body().string();
                 } catch (IOException e) {
-                    deliver(callback, new e_2<String>(null, e, response), false);
+                    deliver(callback, new com.lzy.okgo.model.Response<String>(null, e, response), false);
                     return;
                 } finally {
                     response.close();
                 }
                 if (response.isSuccessful()) {
-                    deliver(callback, new e_2<>(text, null, response), true);
+                    deliver(callback, new com.lzy.okgo.model.Response<>(text, null, response), true);
                 } else {
                     IOException e = new IOException("HTTP " + response.code() + " " + response.message());
-                    deliver(callback, new e_2<>(text, e, response), false);
+                    deliver(callback, new com.lzy.okgo.model.Response<>(text, e, response), false);
                 }
             }
         });
     }
 
-    private static void deliver(final d_2 callback, final e_2<String> response, final boolean success) {
+    private static void deliver(final d_2 callback, final com.lzy.okgo.model.Response<String> response, final boolean success) {
         if (callback == null) {
             return;
         }

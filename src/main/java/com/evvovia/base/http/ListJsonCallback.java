@@ -25,21 +25,21 @@ public class ListJsonCallback<T> extends com.lzy.okgo.d.d_2 {
 
     // request failed
     @Override
-    public void b(com.lzy.okgo.j.e_2<String> response) {
+    public void b(com.lzy.okgo.model.Response<String> response) {
 
-        if (response.f() != null) {
-            Log.i("HttpOnError", response.f().toString());
+        if (response.getRawResponse() != null) {
+            Log.i("HttpOnError", response.getRawResponse().toString());
         }
-        Log.i("HttpOnError", response.d().toString());
+        Log.i("HttpOnError", response.getException().toString());
         // Fixed code 44001 lets callers tell transport failure from a server error code.
         callback.onHttpRet(44001, "\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25\uff01", null);
     }
 
     // request succeeded
     @Override
-    public void c(com.lzy.okgo.j.e_2<String> response) {
+    public void c(com.lzy.okgo.model.Response<String> response) {
         try {
-            String json = response.a();
+            String json = response.body();
             // The type passed to the constructor must describe a class implementing ListResponse.
             ListResponse ret = com.alibaba.fastjson.JSON.parseObject(json, type);
             List<T> list = null;
