@@ -15,7 +15,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.lzy.okgo.a_2;
-import com.lzy.okgo.d.d_2;
+import com.lzy.okgo.callback.StringCallback;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -102,7 +102,7 @@ public class c_2 {
         return params(key, String.valueOf(value), isReplace);
     }
 
-    public void execute(final d_2 callback) {
+    public void execute(final StringCallback callback) {
         final Request request;
         try {
             request = buildRequest();
@@ -145,7 +145,7 @@ public class c_2 {
         });
     }
 
-    private static void deliver(final d_2 callback, final com.lzy.okgo.model.Response<String> response, final boolean success) {
+    private static void deliver(final StringCallback callback, final com.lzy.okgo.model.Response<String> response, final boolean success) {
         if (callback == null) {
             return;
         }
@@ -153,9 +153,9 @@ public class c_2 {
             @Override
             public void run() {
                 if (success) {
-                    callback.c(response);
+                    callback.onSuccess(response);
                 } else {
-                    callback.b(response);
+                    callback.onError(response);
                 }
             }
         });

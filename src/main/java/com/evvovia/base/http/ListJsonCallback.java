@@ -13,7 +13,7 @@ import java.util.List;
  * Turns a JSON body into a list for ListCallback. Code 44003 posts a VisibilityHolder event and
  * never calls the callback.
  */
-public class ListJsonCallback<T> extends com.lzy.okgo.d.d_2 {
+public class ListJsonCallback<T> extends com.lzy.okgo.callback.StringCallback {
     Type type;
     ListCallback<T> callback;
 
@@ -25,7 +25,7 @@ public class ListJsonCallback<T> extends com.lzy.okgo.d.d_2 {
 
     // request failed
     @Override
-    public void b(com.lzy.okgo.model.Response<String> response) {
+    public void onError(com.lzy.okgo.model.Response<String> response) {
 
         if (response.getRawResponse() != null) {
             Log.i("HttpOnError", response.getRawResponse().toString());
@@ -37,7 +37,7 @@ public class ListJsonCallback<T> extends com.lzy.okgo.d.d_2 {
 
     // request succeeded
     @Override
-    public void c(com.lzy.okgo.model.Response<String> response) {
+    public void onSuccess(com.lzy.okgo.model.Response<String> response) {
         try {
             String json = response.body();
             // The type passed to the constructor must describe a class implementing ListResponse.

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Turns a JSON body into one object for ObjectCallback. Codes 44003 and 7001 are sent as EventBus
  * events and never reach the callback.
  */
-public class ObjectJsonCallback<T> extends com.lzy.okgo.d.d_2 {
+public class ObjectJsonCallback<T> extends com.lzy.okgo.callback.StringCallback {
     Type type;
     ObjectCallback<T> callback;
 
@@ -27,7 +27,7 @@ public class ObjectJsonCallback<T> extends com.lzy.okgo.d.d_2 {
 
     // request failed
     @Override
-    public void b(com.lzy.okgo.model.Response<String> response) {
+    public void onError(com.lzy.okgo.model.Response<String> response) {
         if (response.getRawResponse() != null) {
             Log.i("HttpOnError", response.getRawResponse().toString());
         }
@@ -37,7 +37,7 @@ public class ObjectJsonCallback<T> extends com.lzy.okgo.d.d_2 {
 
     // request succeeded
     @Override
-    public void c(com.lzy.okgo.model.Response<String> response) {
+    public void onSuccess(com.lzy.okgo.model.Response<String> response) {
         try {
             String json = response.body();
             // The type must describe a class implementing ObjectResponse.

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Same flow as ListJsonCallback, but it also passes the page info. Code 44003 skips the callback.
  */
-public class PageListJsonCallback<T> extends com.lzy.okgo.d.d_2 {
+public class PageListJsonCallback<T> extends com.lzy.okgo.callback.StringCallback {
     Type type;
     PageListCallback<T> callback;
 
@@ -24,7 +24,7 @@ public class PageListJsonCallback<T> extends com.lzy.okgo.d.d_2 {
 
     // request failed
     @Override
-    public void b(com.lzy.okgo.model.Response<String> response) {
+    public void onError(com.lzy.okgo.model.Response<String> response) {
 
         if (response.getRawResponse() != null) {
             Log.i("HttpOnError", response.getRawResponse().toString());
@@ -36,7 +36,7 @@ public class PageListJsonCallback<T> extends com.lzy.okgo.d.d_2 {
 
     // request succeeded
     @Override
-    public void c(com.lzy.okgo.model.Response<String> response) {
+    public void onSuccess(com.lzy.okgo.model.Response<String> response) {
         try {
             String json = response.body();
             ListResponse ret = com.alibaba.fastjson.JSON.parseObject(json, type);
