@@ -5,7 +5,7 @@
  *
  * start() starts it (port: system property "stubserver.port", default 0 = any free port; seed file:
  * "stubserver.seed", default stubs/stubserver/seed.json under the working directory), sets the
- * system property "app.server" to its base URL, which the OkGo stand-in (com.lzy.okgo.k.c_2) sends
+ * system property "app.server" to its base URL, which the OkGo stand-in (com.lzy.okgo.request.PostRequest) sends
  * every request to, and "qiniu.server", where the Qiniu stand-in puts uploads (UploadRoutes), and
  * returns that URL. stop() stops it and clears both properties.
  *
@@ -41,7 +41,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class StubServer {
-    /** The setting the OkGo stand-in reads (com.lzy.okgo.k.c_2.SERVER_PROPERTY). */
+    /** The setting the OkGo stand-in reads (com.lzy.okgo.request.PostRequest.SERVER_PROPERTY). */
     public static final String SERVER_PROPERTY = "app.server";
     /** The setting the Qiniu stand-in reads (com.qiniu.android.storage.UploadManager.SERVER_PROPERTY). */
     public static final String STORAGE_PROPERTY = "qiniu.server";

@@ -2,14 +2,14 @@
  * Stand-in for OkGo's entry point (not served by any registry), under the shortened names the app
  * calls: h() the shared instance, k() init with the application, n() the OkHttp client the requests
  * run on, m() the cache mode, o() the retry count, l() a new request for a URL, a() cancelling a
- * client's calls by tag. The requests themselves run through OkHttp (com.lzy.okgo.k.c_2).
+ * client's calls by tag. The requests themselves run through OkHttp (com.lzy.okgo.request.PostRequest).
  */
 package com.lzy.okgo;
 
 import android.app.Application;
 
 import com.lzy.okgo.cache.CacheMode;
-import com.lzy.okgo.k.c_2;
+import com.lzy.okgo.request.PostRequest;
 
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
@@ -26,8 +26,8 @@ public class a_2 {
         return INSTANCE;
     }
 
-    public static c_2 l(String url) {
-        return new c_2(url);
+    public static PostRequest l(String url) {
+        return new PostRequest(url);
     }
 
     public static void a(OkHttpClient client, Object tag) {

@@ -167,21 +167,21 @@ public class HttpManager {
     /**
      * The second argument becomes the request tag, not a query parameter.
      */
-    public com.lzy.okgo.k.c_2 get(String path, String param) {
-        com.lzy.okgo.k.c_2 request = com.lzy.okgo.a_2.l(baseUrl+path)
+    public com.lzy.okgo.request.PostRequest get(String path, String param) {
+        com.lzy.okgo.request.PostRequest request = com.lzy.okgo.a_2.l(baseUrl+path)
                 .headers("Connection","keep-alive")
                 .tag(param)
                 .params("language",language);
         return request;
     }
 
-    public com.lzy.okgo.k.c_2 post(String path, String param, String tag) {
+    public com.lzy.okgo.request.PostRequest post(String path, String param, String tag) {
         // param must already be JSON text. It is sent as the body with JSON_TYPE.
         RequestBody body = RequestBody.create(JSON_TYPE, param);
-        com.lzy.okgo.k.c_2 request = com.lzy.okgo.a_2.l(baseUrl+path)
+        com.lzy.okgo.request.PostRequest request = com.lzy.okgo.a_2.l(baseUrl+path)
                 .headers("Connection","keep-alive")
                 .tag(tag)
-                .upRequestBody_2(body)
+                .upRequestBody(body)
                 .params("language",language);
         return request;
     }

@@ -66,8 +66,8 @@ public class SimpleHttpManager {
      * The second argument becomes the request tag, not a query parameter. setBaseUrl must run
      * first.
      */
-    public com.lzy.okgo.k.c_2 get(String path, String param) {
-        com.lzy.okgo.k.c_2 request = com.lzy.okgo.a_2.l(baseUrl+path)
+    public com.lzy.okgo.request.PostRequest get(String path, String param) {
+        com.lzy.okgo.request.PostRequest request = com.lzy.okgo.a_2.l(baseUrl+path)
                 .headers("Connection","keep-alive")
                 .tag(param)
                 .params("language",language);

@@ -1,15 +1,15 @@
 /*
- * Stand-in for OkGo's body request (not served by any registry), under the shortened name the app
- * calls: headers, a tag, params (form fields; with a body set through upRequestBody_2 they go to the
- * query string instead) and execute, which sends the request as a POST through OkHttp on the client
- * set in com.lzy.okgo.a_2 and hands the body text to the callback on the main thread.
+ * Stand-in for OkGo's POST request (not served by any registry): headers, a tag, params (form
+ * fields; with a body set through upRequestBody they go to the query string instead) and execute,
+ * which sends the request as a POST through OkHttp on the client set in com.lzy.okgo.a_2 and hands
+ * the body text to the callback on the main thread.
  *
  * Setting: when the system property "app.server" (or else the environment variable APP_SERVER)
  * holds a base URL such as http://127.0.0.1:8080, every request goes there instead of the scheme,
  * host and port it was built with; its path and query stay as they are. Unset, the URL is used as
  * given.
  */
-package com.lzy.okgo.k;
+package com.lzy.okgo.request;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -31,7 +31,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-public class c_2 {
+public class PostRequest {
     public static final String SERVER_PROPERTY = "app.server";
     public static final String SERVER_ENV = "APP_SERVER";
 
@@ -43,29 +43,29 @@ public class c_2 {
     private Object tag;
     private RequestBody body;
 
-    public c_2(String url) {
+    public PostRequest(String url) {
         this.url = url;
     }
 
-    public c_2 headers(String key, String value) {
+    public PostRequest headers(String key, String value) {
         if (key != null && value != null) {
             headers.put(key, value);
         }
         return this;
     }
 
-    public c_2 tag(Object tag) {
+    public PostRequest tag(Object tag) {
         this.tag = tag;
         return this;
     }
 
-    public c_2 upRequestBody_2(RequestBody body) {
+    public PostRequest upRequestBody(RequestBody body) {
         this.body = body;
         return this;
     }
 
     /** isReplace (true by default) replaces an earlier value of the key; false adds another. */
-    public c_2 params(String key, String value, boolean... isReplace) {
+    public PostRequest params(String key, String value, boolean... isReplace) {
         if (key == null || value == null) {
             return this;
         }
@@ -78,27 +78,27 @@ public class c_2 {
         return this;
     }
 
-    public c_2 params(String key, int value, boolean... isReplace) {
+    public PostRequest params(String key, int value, boolean... isReplace) {
         return params(key, String.valueOf(value), isReplace);
     }
 
-    public c_2 params(String key, long value, boolean... isReplace) {
+    public PostRequest params(String key, long value, boolean... isReplace) {
         return params(key, String.valueOf(value), isReplace);
     }
 
-    public c_2 params(String key, float value, boolean... isReplace) {
+    public PostRequest params(String key, float value, boolean... isReplace) {
         return params(key, String.valueOf(value), isReplace);
     }
 
-    public c_2 params(String key, double value, boolean... isReplace) {
+    public PostRequest params(String key, double value, boolean... isReplace) {
         return params(key, String.valueOf(value), isReplace);
     }
 
-    public c_2 params(String key, boolean value, boolean... isReplace) {
+    public PostRequest params(String key, boolean value, boolean... isReplace) {
         return params(key, String.valueOf(value), isReplace);
     }
 
-    public c_2 params(String key, char value, boolean... isReplace) {
+    public PostRequest params(String key, char value, boolean... isReplace) {
         return params(key, String.valueOf(value), isReplace);
     }
 
