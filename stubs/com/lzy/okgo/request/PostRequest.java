@@ -1,7 +1,7 @@
 /*
  * Stand-in for OkGo's POST request (not served by any registry): headers, a tag, params (form
  * fields; with a body set through upRequestBody they go to the query string instead) and execute,
- * which sends the request as a POST through OkHttp on the client set in com.lzy.okgo.a_2 and hands
+ * which sends the request as a POST through OkHttp on the client set in com.lzy.okgo.OkGo and hands
  * the body text to the callback on the main thread.
  *
  * Setting: when the system property "app.server" (or else the environment variable APP_SERVER)
@@ -14,7 +14,7 @@ package com.lzy.okgo.request;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.lzy.okgo.a_2;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 
 import java.io.IOException;
@@ -110,7 +110,7 @@ public class PostRequest {
             deliver(callback, new com.lzy.okgo.model.Response<String>(null, e, null), false);
             return;
         }
-        final a_2 okGo = a_2.h();
+        final OkGo okGo = OkGo.getInstance();
         okGo.getOkHttpClient().newCall(request).enqueue(new Callback() {
             private int retried;
 

@@ -133,7 +133,7 @@ public class HttpManager {
         }
     }
     public void cancelTag(String tag) {
-        com.lzy.okgo.a_2.a(this.client, tag);
+        com.lzy.okgo.OkGo.cancelTag(this.client, tag);
     }
 
     public String getBaseUrl() {
@@ -142,7 +142,7 @@ public class HttpManager {
 
     /**
      * The client is kept for cancelTag and also handed, with app, to the object from
-     * com.lzy.okgo.a_2.h().
+     * com.lzy.okgo.OkGo.getInstance().
      */
     public void init(Application app) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -156,11 +156,11 @@ public class HttpManager {
         builder.addInterceptor(httpLoggingInterceptor);
 
         this.client = builder.build();
-        com.lzy.okgo.a_2 okOkGo = com.lzy.okgo.a_2.h();
-        okOkGo.k(app);
-        okOkGo.n(this.client);  //设置Okhttp对象
-        okOkGo.m(com.lzy.okgo.cache.CacheMode.NO_CACHE);   //全局统一缓存模式
-        okOkGo.o(0);
+        com.lzy.okgo.OkGo okOkGo = com.lzy.okgo.OkGo.getInstance();
+        okOkGo.init(app);
+        okOkGo.setOkHttpClient(this.client);  //设置Okhttp对象
+        okOkGo.setCacheMode(com.lzy.okgo.cache.CacheMode.NO_CACHE);   //全局统一缓存模式
+        okOkGo.setRetryCount(0);
     }
 
 
@@ -168,7 +168,7 @@ public class HttpManager {
      * The second argument becomes the request tag, not a query parameter.
      */
     public com.lzy.okgo.request.PostRequest get(String path, String param) {
-        com.lzy.okgo.request.PostRequest request = com.lzy.okgo.a_2.l(baseUrl+path)
+        com.lzy.okgo.request.PostRequest request = com.lzy.okgo.OkGo.post(baseUrl+path)
                 .headers("Connection","keep-alive")
                 .tag(param)
                 .params("language",language);
@@ -178,7 +178,7 @@ public class HttpManager {
     public com.lzy.okgo.request.PostRequest post(String path, String param, String tag) {
         // param must already be JSON text. It is sent as the body with JSON_TYPE.
         RequestBody body = RequestBody.create(JSON_TYPE, param);
-        com.lzy.okgo.request.PostRequest request = com.lzy.okgo.a_2.l(baseUrl+path)
+        com.lzy.okgo.request.PostRequest request = com.lzy.okgo.OkGo.post(baseUrl+path)
                 .headers("Connection","keep-alive")
                 .tag(tag)
                 .upRequestBody(body)

@@ -40,7 +40,7 @@ public class SimpleHttpManager {
 
     /**
      * Uses the same 20000 ms timeouts and logging as HttpManager.init. Both hand their client to
-     * the same com.lzy.okgo.a_2.h() object.
+     * the same com.lzy.okgo.OkGo.getInstance() object.
      */
     public void init(Application app) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -54,11 +54,11 @@ public class SimpleHttpManager {
         builder.addInterceptor(httpLoggingInterceptor);
 
         this.client = builder.build();
-        com.lzy.okgo.a_2 okOkGo = com.lzy.okgo.a_2.h();
-        okOkGo.k(app);
-        okOkGo.n(this.client);  //设置Okhttp对象
-        okOkGo.m(com.lzy.okgo.cache.CacheMode.NO_CACHE);   //全局统一缓存模式
-        okOkGo.o(0);
+        com.lzy.okgo.OkGo okOkGo = com.lzy.okgo.OkGo.getInstance();
+        okOkGo.init(app);
+        okOkGo.setOkHttpClient(this.client);  //设置Okhttp对象
+        okOkGo.setCacheMode(com.lzy.okgo.cache.CacheMode.NO_CACHE);   //全局统一缓存模式
+        okOkGo.setRetryCount(0);
     }
 
 
@@ -67,7 +67,7 @@ public class SimpleHttpManager {
      * first.
      */
     public com.lzy.okgo.request.PostRequest get(String path, String param) {
-        com.lzy.okgo.request.PostRequest request = com.lzy.okgo.a_2.l(baseUrl+path)
+        com.lzy.okgo.request.PostRequest request = com.lzy.okgo.OkGo.post(baseUrl+path)
                 .headers("Connection","keep-alive")
                 .tag(param)
                 .params("language",language);

@@ -1,8 +1,9 @@
 /*
- * Stand-in for OkGo's entry point (not served by any registry), under the shortened names the app
- * calls: h() the shared instance, k() init with the application, n() the OkHttp client the requests
- * run on, m() the cache mode, o() the retry count, l() a new request for a URL, a() cancelling a
- * client's calls by tag. The requests themselves run through OkHttp (com.lzy.okgo.request.PostRequest).
+ * Stand-in for OkGo's entry point (not served by any registry): getInstance() the shared instance,
+ * init() with the application, setOkHttpClient() the OkHttp client the requests run on,
+ * setCacheMode() the cache mode, setRetryCount() the retry count, post() a new request for a URL,
+ * cancelTag() cancelling a client's calls by tag. The requests themselves run through OkHttp
+ * (com.lzy.okgo.request.PostRequest).
  */
 package com.lzy.okgo;
 
@@ -14,23 +15,23 @@ import com.lzy.okgo.request.PostRequest;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
-public class a_2 {
-    private static final a_2 INSTANCE = new a_2();
+public class OkGo {
+    private static final OkGo INSTANCE = new OkGo();
 
     private Application context;
     private OkHttpClient client;
     private CacheMode cacheMode = CacheMode.NO_CACHE;
     private int retryCount;
 
-    public static a_2 h() {
+    public static OkGo getInstance() {
         return INSTANCE;
     }
 
-    public static PostRequest l(String url) {
+    public static PostRequest post(String url) {
         return new PostRequest(url);
     }
 
-    public static void a(OkHttpClient client, Object tag) {
+    public static void cancelTag(OkHttpClient client, Object tag) {
         if (client == null || tag == null) {
             return;
         }
@@ -46,22 +47,22 @@ public class a_2 {
         }
     }
 
-    public a_2 k(Application app) {
+    public OkGo init(Application app) {
         this.context = app;
         return this;
     }
 
-    public a_2 n(OkHttpClient client) {
+    public OkGo setOkHttpClient(OkHttpClient client) {
         this.client = client;
         return this;
     }
 
-    public a_2 m(CacheMode mode) {
+    public OkGo setCacheMode(CacheMode mode) {
         this.cacheMode = mode;
         return this;
     }
 
-    public a_2 o(int count) {
+    public OkGo setRetryCount(int count) {
         this.retryCount = Math.max(count, 0);
         return this;
     }
@@ -78,7 +79,7 @@ public class a_2 {
         return retryCount;
     }
 
-    /** The client set through n(), or a plain one when the app set none. */
+    /** The client set through setOkHttpClient(), or a plain one when the app set none. */
     public synchronized OkHttpClient getOkHttpClient() {
         if (client == null) {
             client = new OkHttpClient();
