@@ -156,11 +156,11 @@ public class HttpManager {
         builder.addInterceptor(httpLoggingInterceptor);
 
         this.client = builder.build();
-        com.lzy.okgo.OkGo okOkGo = com.lzy.okgo.OkGo.getInstance();
-        okOkGo.init(app);
-        okOkGo.setOkHttpClient(this.client);  //设置Okhttp对象
-        okOkGo.setCacheMode(com.lzy.okgo.cache.CacheMode.NO_CACHE);   //全局统一缓存模式
-        okOkGo.setRetryCount(0);
+        com.lzy.okgo.OkGo okGo = com.lzy.okgo.OkGo.getInstance();
+        okGo.init(app);
+        okGo.setOkHttpClient(this.client);  //设置Okhttp对象
+        okGo.setCacheMode(com.lzy.okgo.cache.CacheMode.NO_CACHE);   //全局统一缓存模式
+        okGo.setRetryCount(0);
     }
 
 
