@@ -43,8 +43,7 @@ public class EasyRecyclerView extends FrameLayout {
         return recyclerView.getAdapter();
     }
 
-    /** addItemDecoration under its shortened name. */
-    public void a(RecyclerView.ItemDecoration decoration) {
+    public void addItemDecoration(RecyclerView.ItemDecoration decoration) {
         recyclerView.addItemDecoration(decoration);
     }
 
@@ -53,8 +52,7 @@ public class EasyRecyclerView extends FrameLayout {
         LayoutInflater.from(getContext()).inflate(emptyLayout, emptyView);
     }
 
-    /** showEmpty under its shortened name. */
-    public void g() {
+    public void showEmpty() {
         recyclerView.setVisibility(GONE);
         emptyView.setVisibility(VISIBLE);
     }

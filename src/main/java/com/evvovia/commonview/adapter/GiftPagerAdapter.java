@@ -62,7 +62,7 @@ public class GiftPagerAdapter extends PagerAdapter {
                 LiveGiftAdapter adapter = new LiveGiftAdapter(context);
                 easyRecyclerView.setAdapter(adapter);
                 adapter.setList(data);
-                easyRecyclerView.a(new SpaceItemDecoration(context, 0, 6, 5));
+                easyRecyclerView.addItemDecoration(new SpaceItemDecoration(context, 0, 6, 5));
                 adapter.setOnItemClickListener(new ItemClickListener<NobLiveGift>() {
                     @Override
                     public void onItemClick(int position, NobLiveGift data) {
@@ -92,7 +92,7 @@ public class GiftPagerAdapter extends PagerAdapter {
             // therefore never returns 0.
             EasyRecyclerView easyRecyclerView = (EasyRecyclerView) inflater.inflate(R.layout.item_gift_page_layout, null, false);
             easyRecyclerView.setEmptyView(R.layout.recycler_bag_default_layout);
-            easyRecyclerView.g();
+            easyRecyclerView.showEmpty();
             pages.add(easyRecyclerView);
         }
     }
