@@ -38,9 +38,4 @@ public class MagicIndicator extends FrameLayout {
             navigator.onPageSelected(position);
         }
     }
-
-    /** onPageSelected under its shortened name. */
-    public void c(int position) {
-        onPageSelected(position);
-    }
 }

@@ -133,7 +133,7 @@ public class VideoContainFragment extends BaseFragment implements View.OnClickLi
             }
         });
         magicIndicator.setNavigator(commonNavigator);
-        magicIndicator.c(0);
+        magicIndicator.onPageSelected(0);
 
         // bind needs viewPager, which initView assigns.
         ViewPagerHelper.bind(magicIndicator, viewPager);
