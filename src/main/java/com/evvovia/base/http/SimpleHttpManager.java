@@ -40,7 +40,7 @@ public class SimpleHttpManager {
 
     /**
      * Uses the same 20000 ms timeouts and logging as HttpManager.init. Both hand their client to
-     * the same com.lzy.okgo.a_2.h() object.
+     * the same com.lzy.okgo.OkGo.getInstance() object.
      */
     public void init(Application app) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -54,11 +54,11 @@ public class SimpleHttpManager {
         builder.addInterceptor(httpLoggingInterceptor);
 
         this.client = builder.build();
-        com.lzy.okgo.a_2 okOkGo = com.lzy.okgo.a_2.h();
-        okOkGo.k(app);
-        okOkGo.n(this.client);  //设置Okhttp对象
-        okOkGo.m(com.lzy.okgo.c.b_2.NO_CACHE);   //全局统一缓存模式
-        okOkGo.o(0);
+        com.lzy.okgo.OkGo okGo = com.lzy.okgo.OkGo.getInstance();
+        okGo.init(app);
+        okGo.setOkHttpClient(this.client);  //设置Okhttp对象
+        okGo.setCacheMode(com.lzy.okgo.cache.CacheMode.NO_CACHE);   //全局统一缓存模式
+        okGo.setRetryCount(0);
     }
 
 
@@ -66,8 +66,8 @@ public class SimpleHttpManager {
      * The second argument becomes the request tag, not a query parameter. setBaseUrl must run
      * first.
      */
-    public com.lzy.okgo.k.c_2 get(String path, String param) {
-        com.lzy.okgo.k.c_2 request = com.lzy.okgo.a_2.l(baseUrl+path)
+    public com.lzy.okgo.request.PostRequest get(String path, String param) {
+        com.lzy.okgo.request.PostRequest request = com.lzy.okgo.OkGo.post(baseUrl+path)
                 .headers("Connection","keep-alive")
                 .tag(param)
                 .params("language",language);
