@@ -19,12 +19,11 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.a.RefreshLayout;
-import com.scwang.smartrefresh.layout.a.a_2;
-import com.scwang.smartrefresh.layout.a.b_2;
-import com.scwang.smartrefresh.layout.a.f_2;
-import com.scwang.smartrefresh.layout.a.g;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -32,11 +31,11 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
-    private static b_2 sHeaderCreator;
-    private static a_2 sFooterCreator;
+    private static DefaultRefreshHeaderCreator sHeaderCreator;
+    private static DefaultRefreshFooterCreator sFooterCreator;
 
-    private g header;
-    private f_2 footer;
+    private RefreshHeader header;
+    private RefreshFooter footer;
     private int[] primaryColors;
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
@@ -69,18 +68,18 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         super(context, attrs, defStyleAttr);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         pullDistance = 60 * getResources().getDisplayMetrics().density;
-        header = sHeaderCreator != null ? sHeaderCreator.a(context, this) : new ClassicsHeader(context);
-        footer = sFooterCreator != null ? sFooterCreator.a(context, this) : new ClassicsFooter(context);
+        header = sHeaderCreator != null ? sHeaderCreator.createRefreshHeader(context, this) : new ClassicsHeader(context);
+        footer = sFooterCreator != null ? sFooterCreator.createRefreshFooter(context, this) : new ClassicsFooter(context);
         header.getView().setVisibility(GONE);
         footer.getView().setVisibility(GONE);
         applyColors();
     }
 
-    public static void setDefaultRefreshHeaderCreator(b_2 creator) {
+    public static void setDefaultRefreshHeaderCreator(DefaultRefreshHeaderCreator creator) {
         sHeaderCreator = creator;
     }
 
-    public static void setDefaultRefreshFooterCreator(a_2 creator) {
+    public static void setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator creator) {
         sFooterCreator = creator;
     }
 
@@ -255,16 +254,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public SmartRefreshLayout k(final d_2 listener) {
-        return setOnRefreshListener(listener == null ? null : layout -> listener.onRefresh(this));
-    }
-
-    @Override
-    public SmartRefreshLayout k(final com.scwang.smartrefresh.layout.c.OnRefreshListener listener) {
-        return setOnRefreshListener(listener == null ? null : layout -> listener.onRefresh(this));
-    }
-
-    @Override
     public SmartRefreshLayout k(OnRefreshListener listener) {
         return setOnRefreshListener(listener);
     }
@@ -272,16 +261,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     @Override
     public SmartRefreshLayout h(OnLoadMoreListener listener) {
         return setOnLoadMoreListener(listener);
-    }
-
-    @Override
-    public SmartRefreshLayout h(final com.scwang.smartrefresh.layout.c.b_2 listener) {
-        return setOnLoadMoreListener(listener == null ? null : layout -> listener.onLoadMore(this));
-    }
-
-    @Override
-    public SmartRefreshLayout h(final com.scwang.smartrefresh.layout.c.OnLoadMoreListener listener) {
-        return setOnLoadMoreListener(listener == null ? null : layout -> listener.onLoadMore(this));
     }
 
     @Override

@@ -4,9 +4,6 @@
  */
 package com.scwang.smartrefresh.layout.api;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -17,17 +14,9 @@ public interface RefreshLayout {
     RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener);
 
     /** setOnRefreshListener under its shortened name. */
-    RefreshLayout k(d_2 listener);
-
-    RefreshLayout k(com.scwang.smartrefresh.layout.c.OnRefreshListener listener);
-
     RefreshLayout k(OnRefreshListener listener);
 
     /** setOnLoadMoreListener under its shortened name. */
-    RefreshLayout h(b_2 listener);
-
-    RefreshLayout h(com.scwang.smartrefresh.layout.c.OnLoadMoreListener listener);
-
     RefreshLayout h(OnLoadMoreListener listener);
 
     /** Ends a refresh: back to {@link RefreshState#None}, header hidden. */

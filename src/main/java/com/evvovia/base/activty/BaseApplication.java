@@ -13,10 +13,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.bun.miitmdid.core.JLibrary;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.b_2;
-import com.scwang.smartrefresh.layout.a.f_2;
-import com.scwang.smartrefresh.layout.a.g;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.evvovia.base.R;
@@ -43,19 +44,19 @@ public class BaseApplication extends ApplicationUtil {
     static {
 
         //设置项目全局统一刷新布局样式
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new b_2() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             // Applies to every SmartRefreshLayout without its own header. It is set in a static
             // block, so it is in place before any screen is created.
             @Override
-            public g a(Context context, j layout) {
+            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 layout.i(R.color.smart_refresh_bg, R.color.smart_refresh_text);//全局设置主题颜色
                 return new ClassicsHeader(context);//指定为经典Header
             }
         });
         //设置全局的Footer构建器
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new com.scwang.smartrefresh.layout.a.a_2() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
             @Override
-            public f_2 a(Context context, j layout) {
+            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
 
                 // Default footer for every refresh layout that does not declare one.
                 ClassicsFooter classicsFooter = new ClassicsFooter(context);

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.evvovia.base.base.BaseFragment;
 import com.evvovia.base.http.ListCallback;
 import com.evvovia.buscommon.AppKuolieBaseDTO;
@@ -175,17 +175,17 @@ public class KuoliePeopleFragment extends BaseFragment implements View.OnClickLi
     @SuppressLint("ClickableViewAccessibility")
     private void initListener() {
 
-        refreshLayout.k(new d_2() {
+        refreshLayout.k(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts from page 0 and replaces the list.
                 pageIndex = 0;
                 getListData(true);
             }
         });
-        refreshLayout.h(new b_2() {
+        refreshLayout.h(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Pulling past the end appends the next page.
                 if (isLoadingMore) {
                     return;
@@ -284,7 +284,7 @@ public class KuoliePeopleFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     protected void initView() {
-        refreshLayout = (j) mParentView.findViewById(R.id.refreshLayout);
+        refreshLayout = (RefreshLayout) mParentView.findViewById(R.id.refreshLayout);
         tvLabelIndicator = (TextView) mParentView.findViewById(R.id.tvLabelIndicator);
         mainLiveChannelAdapter = new LiveChannelAdapter(getActivity());
 
@@ -300,7 +300,7 @@ public class KuoliePeopleFragment extends BaseFragment implements View.OnClickLi
 
     }
 
-    private j refreshLayout;
+    private RefreshLayout refreshLayout;
     private RecyclerView recyclerViewValue;
     private TextView tvLabelIndicator;
     private boolean isLoadingMore = false;

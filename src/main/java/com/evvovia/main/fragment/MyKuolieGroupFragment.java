@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.evvovia.base.base.BaseFragment;
 import com.evvovia.base.data.KuolieUpdateEvent;
 import com.evvovia.base.http.HttpManager;
@@ -36,7 +36,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class MyKuolieGroupFragment extends BaseFragment implements d_2, b_2 {
+public class MyKuolieGroupFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener {
 
     protected PermissionHelper mProcessResultUtil;
     private SmartRefreshLayout smartRefresh;
@@ -198,7 +198,7 @@ public class MyKuolieGroupFragment extends BaseFragment implements d_2, b_2 {
     }
 
     @Override
-    public void onLoadMore(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (isLoadingMore) {
             return;
         }
@@ -208,7 +208,7 @@ public class MyKuolieGroupFragment extends BaseFragment implements d_2, b_2 {
     }
 
     @Override
-    public void onRefresh(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 0;
         getListData();
     }

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.evvovia.base.base.BaseFragment;
 import com.evvovia.base.constants.UrlConstants;
 import com.evvovia.base.data.GpsEnabledEvent;
@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Online-user list that can be gated on noble grade. The page, sex and city fields are sent with
  * every list request.
  */
-public class One2OneFragment extends BaseFragment implements d_2 , b_2 {
+public class One2OneFragment extends BaseFragment implements OnRefreshListener , OnLoadMoreListener {
 
     private SmartRefreshLayout smartRefresh;
     private RecyclerView recyclerView;
@@ -245,14 +245,14 @@ public class One2OneFragment extends BaseFragment implements d_2 , b_2 {
     }
 
     @Override
-    public void onLoadMore(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page advances before the request, and getData sends the new value.
         page++;
         getData();
     }
 
     @Override
-    public void onRefresh(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resetting to 0 makes the response replace the list instead of being appended.
         page = 0;
         getData();

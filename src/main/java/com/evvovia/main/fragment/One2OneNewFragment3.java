@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.evvovia.base.base.BaseFragment;
 import com.evvovia.base.http.ListCallback;
 import com.evvovia.base.prefs.CacheManager;
@@ -43,7 +43,7 @@ import java.util.List;
 
 public class One2OneNewFragment3 extends BaseFragment implements View.OnClickListener {
 
-    private j refreshLayout;
+    private RefreshLayout refreshLayout;
     private RecyclerView recyclerViewValue;//内容
     private RecyclerView recyclerViewLabel;
     private TextView tvLabelIndicator;
@@ -220,17 +220,17 @@ public class One2OneNewFragment3 extends BaseFragment implements View.OnClickLis
 
     @SuppressLint("ClickableViewAccessibility")
     private void initListener() {
-        refreshLayout.k(new d_2() {
+        refreshLayout.k(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 0;
                 getAdsList();
             }
         });
 
-        refreshLayout.h(new b_2() {
+        refreshLayout.h(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (isLoadingMore) {
                     return;
                 }
@@ -338,7 +338,7 @@ public class One2OneNewFragment3 extends BaseFragment implements View.OnClickLis
 
     @Override
     protected void initView() {
-        refreshLayout = (j) mParentView.findViewById(R.id.refreshLayout);
+        refreshLayout = (RefreshLayout) mParentView.findViewById(R.id.refreshLayout);
         recyclerViewValue = mParentView.findViewById(R.id.recyclerViewValue);
         // This cast assumes the RecyclerView still has its default animator. Turning off change
         // animations keeps updated items from flashing.

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.evvovia.base.base.BaseFragment;
 import com.evvovia.base.callback.ItemClickListener;
 import com.evvovia.base.http.ListCallback;
@@ -54,7 +54,7 @@ public class One2OneNewPeopleFragment extends BaseFragment implements View.OnCli
     private RecyclerView.ItemDecoration gridItemDecoration;
     private SpaceItemDecoration itemDecorationBig;
     private RecyclerView recyclerViewValue;
-    private j refreshLayout;
+    private RefreshLayout refreshLayout;
     private TextView tvLabelIndicator;
     private boolean mIndicatorEnable = true, mIndicatorInit;
     private FragmentHandler myHandler;
@@ -137,7 +137,7 @@ public class One2OneNewPeopleFragment extends BaseFragment implements View.OnCli
 
     @Override
     protected void initView() {
-        refreshLayout = (j) mParentView.findViewById(R.id.refreshLayout);
+        refreshLayout = (RefreshLayout) mParentView.findViewById(R.id.refreshLayout);
         tvLabelIndicator = (TextView) mParentView.findViewById(R.id.tvLabelIndicator);
         mainLiveChannelAdapter = new LiveChannelAdapter(getActivity());
         recyclerViewValue = (RecyclerView) mParentView.findViewById(R.id.recyclerViewValue);
@@ -309,18 +309,18 @@ public class One2OneNewPeopleFragment extends BaseFragment implements View.OnCli
     @SuppressLint("ClickableViewAccessibility")
     private void initListener() {
         //刷新监听
-        refreshLayout.k(new d_2() {
+        refreshLayout.k(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-to-refresh starts again at page 0. It reloads ads first, and getAdsList
                 // then refreshes the list.
                 pageIndex = 0;
                 getAdsList();
             }
         });
-        refreshLayout.h(new b_2() {
+        refreshLayout.h(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Like the scroll listener, this path skips paging while a page is already loading.
                 if (isLoadingMore) return;
                 isLoadingMore = true;
