@@ -193,11 +193,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public boolean d() {
-        return autoRefresh();
-    }
-
-    @Override
     public boolean autoLoadMore() {
         if (!enableLoadMore || loadMoreListener == null || state != RefreshState.None) {
             return false;
@@ -218,22 +213,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public SmartRefreshLayout g() {
-        return finishRefresh();
-    }
-
-    @Override
     public SmartRefreshLayout finishLoadMore() {
         if (state == RefreshState.Loading) {
             state = RefreshState.None;
         }
         footer.getView().setVisibility(GONE);
         return this;
-    }
-
-    @Override
-    public SmartRefreshLayout a() {
-        return finishLoadMore();
     }
 
     @Override
@@ -254,16 +239,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public SmartRefreshLayout k(OnRefreshListener listener) {
-        return setOnRefreshListener(listener);
-    }
-
-    @Override
-    public SmartRefreshLayout h(OnLoadMoreListener listener) {
-        return setOnLoadMoreListener(listener);
-    }
-
-    @Override
     public SmartRefreshLayout setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
         return this;
@@ -276,11 +251,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public SmartRefreshLayout f(boolean enabled) {
-        return setEnableLoadMore(enabled);
-    }
-
-    @Override
     public SmartRefreshLayout setPrimaryColorsId(int... colorIds) {
         int[] colors = new int[colorIds.length];
         for (int n = 0; n < colorIds.length; n++) {
@@ -289,11 +259,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         primaryColors = colors;
         applyColors();
         return this;
-    }
-
-    @Override
-    public SmartRefreshLayout i(int... colorIds) {
-        return setPrimaryColorsId(colorIds);
     }
 
     private void applyColors() {

@@ -28,8 +28,8 @@ public class ClassicsFooter extends TextView implements RefreshFooter {
         setText("\u6b63\u5728\u52a0\u8f7d...");
     }
 
-    /** setTextSizeTitle under its shortened name: the text size in dp. */
-    public ClassicsFooter t(float size) {
+    /** The text size in dp. */
+    public ClassicsFooter setTextSizeTitle(float size) {
         setTextSize(TypedValue.COMPLEX_UNIT_DIP, size);
         return this;
     }

@@ -101,8 +101,8 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
         HttpApiAnchorController.getFansTeamRank(HttpManager.getUid(), pageNum, 30, new ListCallback<RanksDto>() {
             @Override
             public void onHttpRet(int retCode, String retMsg, List<RanksDto> retData) {
-                binding.refreshLayout.g();
-                binding.refreshLayout.a();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 // A refresh replaces the adapter contents, and load-more appends to them.
                 if (isRefresh) {
                     adapter.setList(retData);
@@ -254,7 +254,7 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
         adapter = new FansGroupRankAdapter(this);
         binding.recyclerViewRank.setAdapter(adapter);
 
-        binding.refreshLayout.i(R.color.transparent);
+        binding.refreshLayout.setPrimaryColorsId(R.color.transparent);
 
         // Created once here and reused by every avatar upload. It must exist before a picture
         // callback fires, or the show and dismiss calls are skipped.

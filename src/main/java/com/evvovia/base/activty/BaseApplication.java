@@ -49,7 +49,7 @@ public class BaseApplication extends ApplicationUtil {
             // block, so it is in place before any screen is created.
             @Override
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-                layout.i(R.color.smart_refresh_bg, R.color.smart_refresh_text);//全局设置主题颜色
+                layout.setPrimaryColorsId(R.color.smart_refresh_bg, R.color.smart_refresh_text);//全局设置主题颜色
                 return new ClassicsHeader(context);//指定为经典Header
             }
         });
@@ -60,7 +60,7 @@ public class BaseApplication extends ApplicationUtil {
 
                 // Default footer for every refresh layout that does not declare one.
                 ClassicsFooter classicsFooter = new ClassicsFooter(context);
-                classicsFooter.t(20.0F);
+                classicsFooter.setTextSizeTitle(20.0F);
                 return classicsFooter;
             }
         });

@@ -48,7 +48,7 @@ public class EvaluateFragment extends BaseFragment {
     @Override
     protected void initView() {
         refreshEvaluate = mParentView.findViewById(R.id.refreshEvaluate);
-        refreshEvaluate.f(false);
+        refreshEvaluate.setEnableLoadMore(false);
         refreshEvaluate.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -85,8 +85,8 @@ public class EvaluateFragment extends BaseFragment {
             @Override
             public void onHttpRet(int code, String msg, List<AnchorCommentVO> list) {
                 // These two calls run before the code check, so they happen on failed replies too.
-                refreshEvaluate.g();
-                refreshEvaluate.a();
+                refreshEvaluate.finishRefresh();
+                refreshEvaluate.finishLoadMore();
                 // A failure code or null list leaves the adapter's current items in place.
                 if (code == 1 && list != null) {
                     if (isRefresh) {

@@ -65,7 +65,7 @@ public class ChatSquareActivity extends BaseMVVMActivity<ActivityChatSquareBindi
             @Override
             public void onHttpRet(int retType, String msg, List<AppHomeChatPlazaVO> listObj) {
                 // Runs on every result, success or not, before the list is touched.
-                binding.refreshSquare.g();
+                binding.refreshSquare.finishRefresh();
                 // Only retType 1 replaces the list. Any other result keeps the rows already shown.
                 if (retType == 1) {
                     adapter.setList(listObj);

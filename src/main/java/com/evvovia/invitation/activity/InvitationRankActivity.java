@@ -46,7 +46,7 @@ public class InvitationRankActivity extends BaseMVVMActivity<ActivityInvitationR
         HttpApiAPPFinance.incomeRanking(1, 0, 0, new PageListCallback<AppUserIncomeRankingDto>() {
             @Override
             public void onHttpRet(int code, String msg, PageInfo pageInfo, List<AppUserIncomeRankingDto> data) {
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishRefresh();
                 if (code == 1 && data != null) {
                     rankAdapter.setList(data);
                 }

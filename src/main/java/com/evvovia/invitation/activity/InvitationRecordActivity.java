@@ -52,8 +52,8 @@ public class InvitationRecordActivity extends BaseMVVMActivity<ActivityInvitatio
 
             @Override
             public void onHttpRet(int code, String msg, List<UserInvitationVO> data) {
-                binding.smartInvitationRecord.g();
-                binding.smartInvitationRecord.a();
+                binding.smartInvitationRecord.finishRefresh();
+                binding.smartInvitationRecord.finishLoadMore();
 
                 if (code == 1 && data != null) {
                     if (refresh) {

@@ -283,8 +283,8 @@ public class KuolieNewFragment extends BaseFragment implements View.OnClickListe
         HttpApiKuolie.getKuolieList(null, null, null, 30, pageIndex, new ListCallback<AppKuolieBaseDTO>() {
             @Override
             public void onHttpRet(int code, String msg, List<AppKuolieBaseDTO> list) {
-                refreshLayout.g();
-                refreshLayout.a();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (code == 1) {
                     // Results are applied only on code 1 with a non-null list. A null list leaves
                     // the adapter as it was.

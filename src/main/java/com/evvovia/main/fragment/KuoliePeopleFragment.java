@@ -175,7 +175,7 @@ public class KuoliePeopleFragment extends BaseFragment implements View.OnClickLi
     @SuppressLint("ClickableViewAccessibility")
     private void initListener() {
 
-        refreshLayout.k(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts from page 0 and replaces the list.
@@ -183,7 +183,7 @@ public class KuoliePeopleFragment extends BaseFragment implements View.OnClickLi
                 getListData(true);
             }
         });
-        refreshLayout.h(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Pulling past the end appends the next page.
@@ -259,8 +259,8 @@ public class KuoliePeopleFragment extends BaseFragment implements View.OnClickLi
             public void onHttpRet(int code, String msg, List<AppKuolieBaseDTO> list) {
                 // Both refresh and load-more indicators are finished on every response, so a
                 // failed request leaves no spinner running.
-                refreshLayout.g();
-                refreshLayout.a();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // Only code 1 with a list changes the data; any other response keeps the items
                 // already shown.
                 if (code == 1 && list != null) {

@@ -107,7 +107,7 @@ public class MeetAnchorFragment extends BaseFragment {
             public void onHttpRet(int ret, String msg, OOOMeetAnchor meetAnchor) {
                 // This is called before the result check, so it runs on every response, failed
                 // ones included.
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // On a failed call or a null body, all three sections keep their previous contents
                 // and visibility.
                 if(ret==1&&meetAnchor!=null){

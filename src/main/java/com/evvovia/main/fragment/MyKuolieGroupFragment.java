@@ -69,8 +69,8 @@ public class MyKuolieGroupFragment extends BaseFragment implements OnRefreshList
         adapter = new KuolieAdapter(getActivity());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         //刷新
-        smartRefresh.k(this);
-        smartRefresh.h(this);
+        smartRefresh.setOnRefreshListener(this);
+        smartRefresh.setOnLoadMoreListener(this);
         //设置固定大小
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -100,8 +100,8 @@ public class MyKuolieGroupFragment extends BaseFragment implements OnRefreshList
             @Override
             public void onHttpRet(int retCode, String retMsg, List<AppKuolieBaseDTO> retModel) {
                 Log.i("test", "————————————————MyKuolieGroupFragment getKuolieList retModel="+ com.alibaba.fastjson.JSON.toJSONString(retModel));
-                smartRefresh.g();
-                smartRefresh.a();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 // Only a return code of 1 for the current page changes the list; otherwise the
                 // shown items stay as they are.
                 if (retCode == 1 && requestPage == page) {

@@ -74,8 +74,8 @@ public class MyKuolieNewFragment extends BaseFragment implements OnRefreshListen
             @Override
             public void onHttpRet(int retCode, String retMsg, List<AppKuolieBaseDTO> retModel) {
                 Log.i("test", "\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014MyKuolieNewFragment getKuolieList retModel=" + JSON.toJSONString(retModel));
-                smartRefresh.g();
-                smartRefresh.a();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 // retCode 1 with a non-null list is the only success. Anything else leaves the
                 // list untouched but still runs the calls above and clears the loading flag.
                 if (retCode == 1 && retModel != null) {
@@ -103,8 +103,8 @@ public class MyKuolieNewFragment extends BaseFragment implements OnRefreshListen
         adapter = new KuolieAdapter(getActivity());
         LinearLayoutManager manager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
 
-        smartRefresh.k(this);
-        smartRefresh.h(this);
+        smartRefresh.setOnRefreshListener(this);
+        smartRefresh.setOnLoadMoreListener(this);
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(manager);

@@ -82,8 +82,8 @@ public class MyKuoliePeopleFragment extends BaseFragment implements OnRefreshLis
             @Override
             public void onHttpRet(int retCode, String retMsg, List<AppKuolieBaseDTO> retModel) {
                 Log.i("test", "\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014MyKuoliePeopleFragment getKuolieList retModel=" + JSON.toJSONString(retModel));
-                smartRefresh.g();
-                smartRefresh.a();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 // Only retCode 1 with a non-null list from the latest reload changes the adapter.
                 // Failures still run the calls above and clear isLoadingMore.
                 if (retCode == 1 && retModel != null && requestGeneration == listGeneration) {
@@ -108,8 +108,8 @@ public class MyKuoliePeopleFragment extends BaseFragment implements OnRefreshLis
         adapter = new KuolieAdapter(getActivity());
         LinearLayoutManager manager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
 
-        smartRefresh.k(this);
-        smartRefresh.h(this);
+        smartRefresh.setOnRefreshListener(this);
+        smartRefresh.setOnLoadMoreListener(this);
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(manager);

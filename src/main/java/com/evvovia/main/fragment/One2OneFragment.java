@@ -117,13 +117,13 @@ public class One2OneFragment extends BaseFragment implements OnRefreshListener ,
                                 // The refresh indicators are stopped here because no list request
                                 // follows to stop them.
                                 layoutNeedVip.setVisibility(View.VISIBLE);
-                                smartRefresh.g();
-                                smartRefresh.a();
+                                smartRefresh.finishRefresh();
+                                smartRefresh.finishLoadMore();
                             }
                         }else{
                             layoutNeedVip.setVisibility(View.VISIBLE);
-                            smartRefresh.g();
-                            smartRefresh.a();
+                            smartRefresh.finishRefresh();
+                            smartRefresh.finishLoadMore();
                         }
                     }
                 });
@@ -141,8 +141,8 @@ public class One2OneFragment extends BaseFragment implements OnRefreshListener ,
             public void onHttpRet(int retCode, String retMsg, List<ApiUsersLine> list) {
                 // Stopped before the retCode check so that a failed request still ends the loading
                 // state.
-                smartRefresh.g();
-                smartRefresh.a();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 // Any code other than 1 leaves the current list untouched.
                 if (retCode == 1) {
                     if (page == 0) {
@@ -201,8 +201,8 @@ public class One2OneFragment extends BaseFragment implements OnRefreshListener ,
         recyclerView= mParentView.findViewById(R.id.recyclerView);
         adapter = new OnlineUserAdapter(getActivity());
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        smartRefresh.k(this);
-        smartRefresh.h(this);
+        smartRefresh.setOnRefreshListener(this);
+        smartRefresh.setOnLoadMoreListener(this);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);

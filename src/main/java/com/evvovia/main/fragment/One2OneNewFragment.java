@@ -417,8 +417,8 @@ public class One2OneNewFragment extends BaseFragment implements View.OnClickList
                         public void onHttpRet(int code, String msg, List<HomeO2OData> obj) {
                             // Called before the result is checked, so they run on failed responses
                             // too.
-                            refreshLayout.g();
-                            refreshLayout.a();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                             if (code == 1 && obj != null) {
                                 if (isRefresh) {
                                     one2OneHomeAdapter.replaceList(obj);
@@ -441,8 +441,8 @@ public class One2OneNewFragment extends BaseFragment implements View.OnClickList
                     sex == -1 ? 0 : sex, tabId, -1, new ListCallback<AppHomeHallDTO>() {
                         @Override
                         public void onHttpRet(int code, String msg, List<AppHomeHallDTO> obj) {
-                            refreshLayout.g();
-                            refreshLayout.a();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                             if (code == 1 && obj != null) {
                                 if (isRefresh) {
                                     mainRecommendAdapter.replaceHallList(obj);

@@ -373,8 +373,8 @@ public class One2OneNewFragment2 extends BaseFragment implements View.OnClickLis
 
                         @Override
                         public void onHttpRet(int code, String msg, List<HomeO2OData> v) {
-                            refreshLayout.g();
-                            refreshLayout.a();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                             if (code == 1 && v != null) {
                                 if (isReloadData) {
                                     one2OneHomeAdapter.replaceList(v);
@@ -406,8 +406,8 @@ public class One2OneNewFragment2 extends BaseFragment implements View.OnClickLis
 
                         @Override
                         public void onHttpRet(int code, String msg, List<AppHomeHallDTO> v) {
-                            refreshLayout.g();
-                            refreshLayout.a();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                             if (code == 1 && v != null) {
                                 if (isReloadData) {
                                     mainRecommendAdapter.replaceHallList(v);

@@ -129,8 +129,8 @@ public class One2OneNewFragment3 extends BaseFragment implements View.OnClickLis
                     -1L, new ListCallback<HomeO2OData>() {
                         @Override
                         public void onHttpRet(int status, String msg, List<HomeO2OData> data) {
-                            refreshLayout.g();
-                            refreshLayout.a();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                             if (status == 1 && data != null) {
                                 if (isRefresh) {
                                     one2OneHomeAdapter.replaceList(data);
@@ -162,8 +162,8 @@ public class One2OneNewFragment3 extends BaseFragment implements View.OnClickLis
                     -1L, new ListCallback<AppHomeHallDTO>() {
                         @Override
                         public void onHttpRet(int status, String msg, List<AppHomeHallDTO> data) {
-                            refreshLayout.g();
-                            refreshLayout.a();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                             if (status == 1 && data != null) {
                                 if (isRefresh) {
                                     mainRecommendAdapter.replaceHallList(data);
@@ -220,7 +220,7 @@ public class One2OneNewFragment3 extends BaseFragment implements View.OnClickLis
 
     @SuppressLint("ClickableViewAccessibility")
     private void initListener() {
-        refreshLayout.k(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 0;
@@ -228,7 +228,7 @@ public class One2OneNewFragment3 extends BaseFragment implements View.OnClickLis
             }
         });
 
-        refreshLayout.h(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (isLoadingMore) {

@@ -227,8 +227,8 @@ public class One2OneNewPeopleFragment extends BaseFragment implements View.OnCli
                         public void onHttpRet(int retCode, String msg, List<HomeO2OData> infos) {
                             // These run before retCode is checked, so the layout is released even
                             // when the request fails.
-                            refreshLayout.g();
-                            refreshLayout.a();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                             if (retCode == 1) {
                                 if (infos != null) {
                                     if (isRefresh) {
@@ -250,8 +250,8 @@ public class One2OneNewPeopleFragment extends BaseFragment implements View.OnCli
             HttpApiHome.getHomeDataListByNewPeople(address, showType, -1L, -1, -1, -1, 3, pageIndex, 30, sex == -1 ? 0 : sex, tabId, -1L, new ListCallback<AppHomeHallDTO>() {
                 @Override
                 public void onHttpRet(int retCode, String msg, List<AppHomeHallDTO> infos) {
-                    refreshLayout.g();
-                    refreshLayout.a();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     if (retCode == 1) {
                         if (infos != null) {
                             if (isRefresh) {
@@ -309,7 +309,7 @@ public class One2OneNewPeopleFragment extends BaseFragment implements View.OnCli
     @SuppressLint("ClickableViewAccessibility")
     private void initListener() {
         //刷新监听
-        refreshLayout.k(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-to-refresh starts again at page 0. It reloads ads first, and getAdsList
@@ -318,7 +318,7 @@ public class One2OneNewPeopleFragment extends BaseFragment implements View.OnCli
                 getAdsList();
             }
         });
-        refreshLayout.h(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Like the scroll listener, this path skips paging while a page is already loading.

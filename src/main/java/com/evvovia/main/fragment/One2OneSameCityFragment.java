@@ -474,8 +474,8 @@ public class One2OneSameCityFragment extends BaseFragment implements View.OnClic
                 -1, -1, 3, pageIndex, 30, sex == -1 ? 0 : sex,tabId,-1, new ListCallback<AppHomeHallDTO>() {
             @Override
             public void onHttpRet(int code, String msg, List<AppHomeHallDTO> list) {
-                refreshLayout.g();
-                refreshLayout.a();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // On failure or a null list the current items stay as they are.
                 if (code == 1 && list != null) {
                     if (refresh) {

@@ -178,8 +178,8 @@ public class SquareFragment extends BaseFragment {
                     public void onHttpRet(int code, String msg, List<AppHomeHallDTO> list) {
                         // Both calls run on every response, failures included, before the result
                         // is checked.
-                        refreshLayout.g();
-                        refreshLayout.a();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         if (code == 1 && list != null) {
                             // A refresh replaces the list and picks list or no-data view by item
                             // count; a load-more only appends, so an empty page leaves the view as

@@ -706,7 +706,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
                     }
                 }
                 // Runs for every response, including failures and an empty model.
-                binding.refreshMe.g();
+                binding.refreshMe.finishRefresh();
             }
         });
     }

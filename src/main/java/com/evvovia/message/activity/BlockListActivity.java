@@ -89,7 +89,7 @@ public class BlockListActivity extends BaseActivity {
                     public void onHttpRet(int code, String msg, HttpNone none) {
                         // Only code 1 counts as success; any other code shows the server message.
                         if(code == 1){
-                            refreshLayout.d();
+                            refreshLayout.autoRefresh();
                         }else{
                             ToastUtil.showToast(msg);
                         }
@@ -111,8 +111,8 @@ public class BlockListActivity extends BaseActivity {
             @Override
             public void onHttpRet(int code, String msg, List<ApiUserBlackInfoVO> list) {
                 // Both calls run before the code check, so they run on failure too.
-                refreshLayout.g();
-                refreshLayout.a();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
 
                 if(code == 1){
                     // The page is read when the response arrives, so a refresh or load-more issued

@@ -84,8 +84,8 @@ public class NotifyDetailsListActivity extends BaseActivity implements OnLoadMor
             @Override
             public void onHttpRet(int code, String msg, List<AppSystemNoticeUser> list) {
                 // Both calls run whatever the result code is.
-                refreshLayout.g();
-                refreshLayout.a();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if(code == 1){
                     // Page 0 replaces the list; later pages append. The page is read when the
                     // response arrives.

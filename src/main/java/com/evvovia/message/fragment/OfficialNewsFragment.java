@@ -61,8 +61,8 @@ public class OfficialNewsFragment extends BaseFragment implements OnRefreshListe
         HttpApiMessage.getOfficialNewsList(page, 30, new ListCallback<AppOfficialNewsDTO>() {
             @Override
             public void onHttpRet(int code, String msg, List<AppOfficialNewsDTO> list) {
-                refreshLayout.g();
-                refreshLayout.a();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (code == 1) {
                     if (page == 0) {
                         adapter.setList(list);

@@ -85,8 +85,8 @@ public class ReviewListFragment extends BaseFragment implements OnRefreshListene
         HttpApiMessage.getCommentsMsgList(sourceType, page, 30, new ListCallback<ApiCommentsMsg>() {
             @Override
             public void onHttpRet(int code, String msg, List<ApiCommentsMsg> list) {
-                refreshLayout.g();
-                refreshLayout.a();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (code == 1) {
                     if (page == 0) {
                         adapter.setList(list);

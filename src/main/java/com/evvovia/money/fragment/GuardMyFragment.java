@@ -105,8 +105,8 @@ public class GuardMyFragment extends BaseMVVMFragment<FragmentGuardMyBinding, Gu
             @Override
             public void onHttpRet(int ret, String msg, List<GuardUserVO> list) {
                 // Both calls run before the result check, on success and failure alike.
-                binding.refreshLayout.g();
-                binding.refreshLayout.a();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 // A null list or a ret other than 1 keeps the current items, steps a load-more's
                 // page back and shows the message.
                 if (ret == 1 && null != list) {

@@ -114,8 +114,8 @@ public class GuardTaListFragment extends BaseMVVMFragment<FragmentGuardTaListBin
             @Override
             public void onHttpRet(int ret, String msg, List<GuardUserVO> list) {
                 // Both calls run before the result check, on success and failure alike.
-                binding.refreshLayout.g();
-                binding.refreshLayout.a();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 // A null list or a ret other than 1 keeps the current items, steps a load-more's
                 // page back and shows the message.
                 if (ret == 1 && null != list) {

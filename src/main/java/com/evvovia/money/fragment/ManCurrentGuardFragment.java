@@ -72,8 +72,8 @@ public class ManCurrentGuardFragment extends BaseMVVMFragment<FragmentManCurrent
                 }
                 // Both calls run on every current response, before the flag is checked, so they
                 // also run on failures.
-                binding.refreshLayout.g();
-                binding.refreshLayout.a();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 // For any httpFlag other than 1, the list and the empty view stay as they were.
                 if (httpFlag == 1) {
                     if (rets != null && rets.size() > 0) {

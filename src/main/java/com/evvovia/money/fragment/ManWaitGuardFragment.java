@@ -73,8 +73,8 @@ public class ManWaitGuardFragment extends BaseMVVMFragment<FragmentManWaitGuardB
             public void onHttpRet(int httpFlag, String msg, List<GuardRankVO> rets) {
                 // Both calls run on every response, before the flag is checked, so they also run
                 // on failures.
-                binding.refreshLayout.g();
-                binding.refreshLayout.a();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (!isRefresh && generation != refreshGeneration) {
                     return;
                 }

@@ -59,8 +59,8 @@ public class FansContributionActivity extends BaseMVVMActivity<ActivityFansContr
         HttpApiAPPFinance.contributionList(HttpManager.getUid(), 2, -1, "", 0, new ListCallback<RanksDto>() {
             @Override
             public void onHttpRet(int ret, String msg, List<RanksDto> dataList) {
-                binding.refreshLayout.g();
-                binding.refreshLayout.a();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 // Only ret 1 with a non-null list counts as success. Any other ret, or a null
                 // list, shows msg instead.
                 if (ret == 1 && dataList != null) {
@@ -180,7 +180,7 @@ public class FansContributionActivity extends BaseMVVMActivity<ActivityFansContr
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.refreshLayout.i(R.color.transparent);
+                binding.refreshLayout.setPrimaryColorsId(R.color.transparent);
             }
         }, 200);
         IconLoader.showVcUnitIcon(binding.ivCoin1);
@@ -197,7 +197,7 @@ public class FansContributionActivity extends BaseMVVMActivity<ActivityFansContr
     }
 
     private void initListeners() {
-        binding.refreshLayout.k(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Pull to refresh rebuilds the header and the list from scratch.

@@ -94,7 +94,7 @@ public class RankProfitFragment extends BaseMVVMFragment<FragmentRankProfitBindi
             IconLoader.showVcUnitIcon(binding.ivCoin3);
             IconLoader.showVcUnitIcon(binding.ivCoin4);
         }
-        binding.smartProfit.i(R.color.transparent);//背景透明
+        binding.smartProfit.setPrimaryColorsId(R.color.transparent);//背景透明
         binding.recyProfit.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         adapter = new ProfitRankAdapter(mContext);
         binding.recyProfit.setAdapter(adapter);
@@ -156,7 +156,7 @@ public class RankProfitFragment extends BaseMVVMFragment<FragmentRankProfitBindi
         });
 
         //刷新
-        binding.smartProfit.k(new OnRefreshListener() {
+        binding.smartProfit.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh resets page and also reloads the user's own rank.
@@ -169,12 +169,12 @@ public class RankProfitFragment extends BaseMVVMFragment<FragmentRankProfitBindi
         });
 
         //加载更多
-        binding.smartProfit.h(new OnLoadMoreListener() {
+        binding.smartProfit.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The reply to getProfit already holds the whole ranking, so there is no further
                 // page to append.
-                binding.smartProfit.a();
+                binding.smartProfit.finishLoadMore();
             }
         });
     }
@@ -188,8 +188,8 @@ public class RankProfitFragment extends BaseMVVMFragment<FragmentRankProfitBindi
             public void onHttpRet(int code, String msg, PageInfo pageInfo, List<RanksDto> rets) {
                 // These two calls come before the result code is checked, so they also run when
                 // the request fails.
-                binding.smartProfit.g();
-                binding.smartProfit.a();
+                binding.smartProfit.finishRefresh();
+                binding.smartProfit.finishLoadMore();
                 // A result with code 1 but a null list falls through to the toast branch, the same
                 // as an error code.
                 if (code == 1 && rets != null) {

@@ -74,7 +74,7 @@ public class TrendFragment extends BaseFragment {
                 }
                 // Runs after every ads reply, whether it succeeded or not. The topic request never
                 // calls it.
-                refreshCommunity.g();
+                refreshCommunity.finishRefresh();
             }
         });
     }

@@ -418,7 +418,7 @@ public class TxMeFragment extends BaseMVVMFragment<TxMainMeBinding, MeViewModel>
 
                 // Called on every response, whether it succeeded or failed, so that both
                 // pull-to-refresh and onResume end up here.
-                binding.refreshMe.g();
+                binding.refreshMe.finishRefresh();
             }
         });
     }
