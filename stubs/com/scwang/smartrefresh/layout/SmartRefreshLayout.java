@@ -19,12 +19,11 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.a.RefreshLayout;
-import com.scwang.smartrefresh.layout.a.a_2;
-import com.scwang.smartrefresh.layout.a.b_2;
-import com.scwang.smartrefresh.layout.a.f_2;
-import com.scwang.smartrefresh.layout.a.g;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -32,11 +31,11 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
-    private static b_2 sHeaderCreator;
-    private static a_2 sFooterCreator;
+    private static DefaultRefreshHeaderCreator sHeaderCreator;
+    private static DefaultRefreshFooterCreator sFooterCreator;
 
-    private g header;
-    private f_2 footer;
+    private RefreshHeader header;
+    private RefreshFooter footer;
     private int[] primaryColors;
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
@@ -69,18 +68,18 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         super(context, attrs, defStyleAttr);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         pullDistance = 60 * getResources().getDisplayMetrics().density;
-        header = sHeaderCreator != null ? sHeaderCreator.a(context, this) : new ClassicsHeader(context);
-        footer = sFooterCreator != null ? sFooterCreator.a(context, this) : new ClassicsFooter(context);
+        header = sHeaderCreator != null ? sHeaderCreator.createRefreshHeader(context, this) : new ClassicsHeader(context);
+        footer = sFooterCreator != null ? sFooterCreator.createRefreshFooter(context, this) : new ClassicsFooter(context);
         header.getView().setVisibility(GONE);
         footer.getView().setVisibility(GONE);
         applyColors();
     }
 
-    public static void setDefaultRefreshHeaderCreator(b_2 creator) {
+    public static void setDefaultRefreshHeaderCreator(DefaultRefreshHeaderCreator creator) {
         sHeaderCreator = creator;
     }
 
-    public static void setDefaultRefreshFooterCreator(a_2 creator) {
+    public static void setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator creator) {
         sFooterCreator = creator;
     }
 
@@ -194,11 +193,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public boolean d() {
-        return autoRefresh();
-    }
-
-    @Override
     public boolean autoLoadMore() {
         if (!enableLoadMore || loadMoreListener == null || state != RefreshState.None) {
             return false;
@@ -219,22 +213,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public SmartRefreshLayout g() {
-        return finishRefresh();
-    }
-
-    @Override
     public SmartRefreshLayout finishLoadMore() {
         if (state == RefreshState.Loading) {
             state = RefreshState.None;
         }
         footer.getView().setVisibility(GONE);
         return this;
-    }
-
-    @Override
-    public SmartRefreshLayout a() {
-        return finishLoadMore();
     }
 
     @Override
@@ -255,36 +239,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public SmartRefreshLayout k(final d_2 listener) {
-        return setOnRefreshListener(listener == null ? null : layout -> listener.onRefresh(this));
-    }
-
-    @Override
-    public SmartRefreshLayout k(final com.scwang.smartrefresh.layout.c.OnRefreshListener listener) {
-        return setOnRefreshListener(listener == null ? null : layout -> listener.onRefresh(this));
-    }
-
-    @Override
-    public SmartRefreshLayout k(OnRefreshListener listener) {
-        return setOnRefreshListener(listener);
-    }
-
-    @Override
-    public SmartRefreshLayout h(OnLoadMoreListener listener) {
-        return setOnLoadMoreListener(listener);
-    }
-
-    @Override
-    public SmartRefreshLayout h(final com.scwang.smartrefresh.layout.c.b_2 listener) {
-        return setOnLoadMoreListener(listener == null ? null : layout -> listener.onLoadMore(this));
-    }
-
-    @Override
-    public SmartRefreshLayout h(final com.scwang.smartrefresh.layout.c.OnLoadMoreListener listener) {
-        return setOnLoadMoreListener(listener == null ? null : layout -> listener.onLoadMore(this));
-    }
-
-    @Override
     public SmartRefreshLayout setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
         return this;
@@ -297,11 +251,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public SmartRefreshLayout f(boolean enabled) {
-        return setEnableLoadMore(enabled);
-    }
-
-    @Override
     public SmartRefreshLayout setPrimaryColorsId(int... colorIds) {
         int[] colors = new int[colorIds.length];
         for (int n = 0; n < colorIds.length; n++) {
@@ -310,11 +259,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         primaryColors = colors;
         applyColors();
         return this;
-    }
-
-    @Override
-    public SmartRefreshLayout i(int... colorIds) {
-        return setPrimaryColorsId(colorIds);
     }
 
     private void applyColors() {

@@ -11,9 +11,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.scwang.smartrefresh.layout.a.f_2;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
 
-public class ClassicsFooter extends TextView implements f_2 {
+public class ClassicsFooter extends TextView implements RefreshFooter {
 
     public ClassicsFooter(Context context) {
         this(context, null);
@@ -28,8 +28,8 @@ public class ClassicsFooter extends TextView implements f_2 {
         setText("\u6b63\u5728\u52a0\u8f7d...");
     }
 
-    /** setTextSizeTitle under its shortened name: the text size in dp. */
-    public ClassicsFooter t(float size) {
+    /** The text size in dp. */
+    public ClassicsFooter setTextSizeTitle(float size) {
         setTextSize(TypedValue.COMPLEX_UNIT_DIP, size);
         return this;
     }

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.evvovia.base.base.BaseFragment;
 import com.evvovia.base.constants.UrlConstants;
 import com.evvovia.base.data.GpsEnabledEvent;
@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Online-user list that can be gated on noble grade. The page, sex and city fields are sent with
  * every list request.
  */
-public class One2OneFragment extends BaseFragment implements d_2 , b_2 {
+public class One2OneFragment extends BaseFragment implements OnRefreshListener , OnLoadMoreListener {
 
     private SmartRefreshLayout smartRefresh;
     private RecyclerView recyclerView;
@@ -117,13 +117,13 @@ public class One2OneFragment extends BaseFragment implements d_2 , b_2 {
                                 // The refresh indicators are stopped here because no list request
                                 // follows to stop them.
                                 layoutNeedVip.setVisibility(View.VISIBLE);
-                                smartRefresh.g();
-                                smartRefresh.a();
+                                smartRefresh.finishRefresh();
+                                smartRefresh.finishLoadMore();
                             }
                         }else{
                             layoutNeedVip.setVisibility(View.VISIBLE);
-                            smartRefresh.g();
-                            smartRefresh.a();
+                            smartRefresh.finishRefresh();
+                            smartRefresh.finishLoadMore();
                         }
                     }
                 });
@@ -141,8 +141,8 @@ public class One2OneFragment extends BaseFragment implements d_2 , b_2 {
             public void onHttpRet(int retCode, String retMsg, List<ApiUsersLine> list) {
                 // Stopped before the retCode check so that a failed request still ends the loading
                 // state.
-                smartRefresh.g();
-                smartRefresh.a();
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 // Any code other than 1 leaves the current list untouched.
                 if (retCode == 1) {
                     if (page == 0) {
@@ -201,8 +201,8 @@ public class One2OneFragment extends BaseFragment implements d_2 , b_2 {
         recyclerView= mParentView.findViewById(R.id.recyclerView);
         adapter = new OnlineUserAdapter(getActivity());
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        smartRefresh.k(this);
-        smartRefresh.h(this);
+        smartRefresh.setOnRefreshListener(this);
+        smartRefresh.setOnLoadMoreListener(this);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
@@ -245,14 +245,14 @@ public class One2OneFragment extends BaseFragment implements d_2 , b_2 {
     }
 
     @Override
-    public void onLoadMore(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page advances before the request, and getData sends the new value.
         page++;
         getData();
     }
 
     @Override
-    public void onRefresh(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resetting to 0 makes the response replace the list instead of being appended.
         page = 0;
         getData();
