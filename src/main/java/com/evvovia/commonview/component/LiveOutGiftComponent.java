@@ -147,12 +147,12 @@ public class LiveOutGiftComponent extends BaseComponent2 {
                 }
 
                 @Override
-                public void onComplete(SVGAVideoEntity h) {
+                public void onComplete(SVGAVideoEntity videoItem) {
                     // This reads the field set by the latest playGift, not a value captured when
                     // parsing began.
                     m_SVGAId = apiGiftSender.giftId;
-                    mSVGAEntity = h;
-                    playSVGA(h);
+                    mSVGAEntity = videoItem;
+                    playSVGA(videoItem);
                 }
             };
             mSVGAParser.decodeFromInputStream(bis, out.getAbsolutePath(), mParseCompletion,true);   //解析svga文件
