@@ -36,9 +36,9 @@ public abstract class IMRcvCommonMsgSend implements IMReceiver {
             }
             case "onUserGetNoReadAll": {
                 Map params = JSON.parseObject(s1, Map.class);
-                // Both this case and onUserLoginRewards read the vipSeatsAvatar key. A missing key
-                // gives 0, and a non-integer value throws NumberFormatException.
-                Object vipSeatsAvatarObj = params.get("vipSeatsAvatar");
+                // The count is read from the count key. A missing key gives 0, and a non-integer
+                // value throws NumberFormatException.
+                Object vipSeatsAvatarObj = params.get("count");
                 long count = vipSeatsAvatarObj != null ? Long.parseLong(vipSeatsAvatarObj.toString()) : 0L;
                 onUserGetNoReadAll(count);
                 break;
