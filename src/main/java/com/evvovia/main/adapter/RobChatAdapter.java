@@ -55,7 +55,7 @@ public class RobChatAdapter extends RecyclerView.Adapter<RobChatAdapter.RobChatV
 
         if (appAds != null) {
             items.addAll(appAds);
-            notifyItemRangeChanged(0, items.size());
+            notifyItemRangeInserted(0, items.size());
         }
 
     }
