@@ -104,8 +104,8 @@ public class One2OneSameCityFragment extends BaseFragment implements View.OnClic
     private boolean isLoadingMore = false;
 
     /**
-     * Asks the handler, with a 5 ms delay, to suspend autoplay when mShowed is true (arg1 2) and
-     * to resume it otherwise (arg1 1).
+     * Asks the handler, with a 5 ms delay, to resume autoplay when mShowed is true (arg1 2) and
+     * to suspend it otherwise (arg1 1).
      */
     @Override
     public void getUserVisibleHintFragment() {
@@ -558,7 +558,7 @@ public class One2OneSameCityFragment extends BaseFragment implements View.OnClic
     public void onPause() {
         super.onPause();
         if (myHandler != null) {
-            // Sends arg1 1, which the handler maps to autoPlayTool.resume().
+            // Sends arg1 1, which the handler maps to autoPlayTool.pause().
             myHandler.sendMessageDelayed(myHandler.obtainMessage(2, 1, 0), 5);
         }
     }
@@ -567,8 +567,8 @@ public class One2OneSameCityFragment extends BaseFragment implements View.OnClic
     public void onResume() {
         super.onResume();
         if (myHandler != null) {
-            // Same mapping as getUserVisibleHintFragment: a shown fragment suspends autoplay (arg1
-            // 2), otherwise it is resumed (arg1 1).
+            // Same mapping as getUserVisibleHintFragment: a shown fragment resumes autoplay (arg1
+            // 2), otherwise it is suspended (arg1 1).
             if (mShowed) {
                 myHandler.sendMessageDelayed(myHandler.obtainMessage(2, 2, 0), 5);
             } else {
@@ -617,13 +617,13 @@ public class One2OneSameCityFragment extends BaseFragment implements View.OnClic
                     }
                     break;
             }
-            // Handled outside the switch. arg1 1 resumes autoplay, and any other value suspends
+            // Handled outside the switch. arg1 1 suspends autoplay, and any other value resumes
             // it.
             if (msg.what == 2) {
                 if (msg.arg1 == 1) {
-                    fragment.autoPlayTool.resume();
-                } else {
                     fragment.autoPlayTool.pause();
+                } else {
+                    fragment.autoPlayTool.resume();
                 }
             }
         }
