@@ -70,7 +70,9 @@ public class MsgSettingActivity extends BaseMVVMActivity<ActivityMsgSettingBindi
                 if(FastClickUtil.isFastClick()){
                     return;
                 }
-                HttpApiUserManagerController.upMsgNotifySwitch(binding.ivMsgNotice.isSelected()?0:1, new ObjectCallback<HttpNone>() {
+                // The server keeps only the tone switch: the notice tap sends the tone as shown, so
+                // the server's tone stays, and flips the local notice flag on the reply.
+                HttpApiUserManagerController.upMsgNotifySwitch(binding.ivCloseMsgBeep.isSelected()?1:0, new ObjectCallback<HttpNone>() {
                     @Override
                     public void onHttpRet(int code, String msg, HttpNone data) {
                         if(code == 1){

@@ -207,6 +207,19 @@ public class MeSettingsTest {
     }
 
     @Test
+    public void theMessageNoticeSwitchLeavesTheServersToneAsItIs() throws Exception {
+        JSONObject lin = StubServer.store().user(10001);
+        lin.put("toneSwitch", 1);
+        MsgSettingActivity msg = Robolectric.buildActivity(MsgSettingActivity.class).setup().get();
+        waitFor(() -> msg.findViewById(R.id.ivCloseMsgBeep).isSelected());
+        msg.findViewById(R.id.ivMsgNotice).performClick();
+        waitFor(() -> !msg.findViewById(R.id.ivMsgNotice).isSelected());
+
+        assertEquals(false, CacheManager.getInstance().get("userMsgNotice", true));
+        assertEquals(1, lin.getIntValue("toneSwitch"));
+    }
+
+    @Test
     public void aPrivacySwitchTappedAgainBeforeItsReplyShowsTheValueItSent() throws Exception {
         JSONObject lin = StubServer.store().user(10001);
         lin.put("whetherEnablePositioningShow", 0);
