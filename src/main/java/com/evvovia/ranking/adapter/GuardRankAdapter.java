@@ -51,7 +51,7 @@ public class GuardRankAdapter extends BaseRecyclerAdapter<GuardRankVO> {
             Glide.with(context).load(mList.get(position).avatar)
                     .apply(RequestOptions.bitmapTransform(glideOptions))
                     .into(vh.binding.avatar);
-            vh.binding.name.setText("UID：" + mList.get(position).username);
+            vh.binding.name.setText("UID：" + mList.get(position).userId);
         } else {
             GlideImageLoader.displayUrl(mList.get(position).avatar, vh.binding.avatar);
             vh.binding.name.setText(mList.get(position).username);

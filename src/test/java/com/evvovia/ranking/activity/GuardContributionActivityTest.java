@@ -9,7 +9,10 @@ import android.view.View;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
 import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.prefs.CacheManager;
 import com.evvovia.ranking.R;
@@ -62,5 +65,26 @@ public class GuardContributionActivityTest {
         assertEquals("Lin", first.getText().toString());
         assertEquals("Mei", ((TextView) activity.findViewById(R.id.tvName2)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tvNone).getVisibility());
+    }
+
+    @Test
+    public void aBlurredGuardInTheListShowsItsUidAndNotItsName() throws Exception {
+        for (long userId = 10004; userId <= 10005; userId++) {
+            JSONObject guard = new JSONObject();
+            guard.put("anchorId", 10003L);
+            guard.put("userId", userId);
+            guard.put("delta", userId == 10005 ? 10 : 20);
+            guard.put("type", 1);
+            guard.put("vagueFlag", userId == 10005 ? 1 : 0);
+            StubServer.store().table("guards").add(guard);
+        }
+        ARouter.getInstance().build("/YLRanking/GuardContributionActivity").withLong("userId", 10003L).navigation();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity(GuardContributionActivity.class, next).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getChildCount() == 1);
+
+        // the fourth guard, Hao (10005), asked to stay hidden
+        assertEquals("UID：10005", ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText().toString());
     }
 }
