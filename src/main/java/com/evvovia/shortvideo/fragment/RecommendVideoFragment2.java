@@ -231,13 +231,13 @@ public class RecommendVideoFragment2 extends BaseFragment {
                 activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             }
 
-            // Runs 300 ms later and only if the page is still shown and the user is logged in, so
-            // hiding within that window skips init. init(true) also marks an existing widget
-            // visible.
+            // Runs 300 ms later and only if the page is still shown and added and the user is
+            // logged in, so hiding or leaving within that window skips init. init(true) also marks
+            // an existing widget visible.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (mShowed) {
+                    if (mShowed && isAdded()) {
                         if (HttpManager.isLoggedIn()) {
                             init(true);
                         }

@@ -1,6 +1,7 @@
 package com.evvovia.shortvideo.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,13 +10,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.main.activity.ShortVideoActivity;
 import com.evvovia.shortvideo.R;
+import com.evvovia.shortvideo.fragment.RecommendVideoFragment;
 import com.evvovia.util.utils.ApplicationUtil;
 
 import org.junit.After;
@@ -25,8 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -102,6 +108,23 @@ public class ShortVideoScreensTest {
 
         assertEquals(1, list.getChildCount());
         assertEquals("7", ((TextView) list.getChildAt(0).findViewById(R.id.tvLike)).getText().toString());
+    }
+
+    @Test
+    public void aVideoPageLeftBeforeItsDelayedShowRunsDoesNotCrash() {
+        CacheManager.getInstance().put("userSig", "sig");
+        ActivityController<ShortVideoActivity> page = Robolectric.buildActivity(ShortVideoActivity.class).setup();
+        page.pause().stop().destroy();
+
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        RecommendVideoFragment recommend = new RecommendVideoFragment(true);
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, recommend).commitNow();
+        recommend.setShowed(true);
+        host.pause().stop().destroy();
+
+        // the 300 ms show delay of both pages passes after they are gone
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertFalse(recommend.isAdded());
     }
 
     @Test
