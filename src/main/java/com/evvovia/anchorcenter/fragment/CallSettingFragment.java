@@ -812,17 +812,18 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
                                 sb.deleteCharAt(sb.length() - 1);
                             }
                             final String imageUrls = sb.toString();
+                            // Kept at once, so the next picture of the same pick is appended to
+                            // this one even before this save returns.
+                            imgUrl = imageUrls;
                             HttpApiOOOLive.setPayCallOneVsOne(imageUrls, videoUrl, videoImg, voiceUrl, voiceTime, new ObjectCallback<HttpNone>() {
                                 @Override
                                 public void onHttpRet(int code, String msg, HttpNone vo) {
                                     if (uploadDialog != null && uploadDialog.isShowing()) {
                                         uploadDialog.dismiss();
                                     }
-                                    // Local state and the adapter change only when the server
-                                    // returns code 1.
+                                    // The adapter changes only when the server returns code 1.
                                     if (code == 1) {
                                         mUpdateSuccess = true;
-                                        imgUrl = imageUrls;
                                         List<String> list = new ArrayList<>();
                                         list.addAll(Arrays.asList(imgUrl.split(",")));
                                         if (list.size() < 6) {

@@ -153,18 +153,18 @@ public class BaseApplication extends ApplicationUtil {
     public void onCreate() {
         super.onCreate();
 
+        // From API 28 a WebView data directory cannot be shared across processes. Any process
+        // not named after the package therefore needs its own suffix.
+        if (Build.VERSION.SDK_INT >= 28) {
+            String processName = Application.getProcessName();
+            if (!getPackageName().equals(processName)) {
+                WebView.setDataDirectorySuffix(processName);
+            }
+        }
+
         if (isMainProcess()) {
             debuggable = false;
             com.alibaba.android.arouter.launcher.ARouter.init(this);
-
-            // From API 28 a WebView data directory cannot be shared across processes. Any process
-            // not named after the package therefore needs its own suffix.
-            if (Build.VERSION.SDK_INT >= 28) {
-                String processName = Application.getProcessName();
-                if (!getPackageName().equals(processName)) {
-                    WebView.setDataDirectorySuffix(processName);
-                }
-            }
 
             // "first" defaults to true, so none of these SDKs start until that flag has been
             // stored as false.

@@ -49,6 +49,7 @@ public class LiveGiftAdapter extends BaseRecyclerAdapter<NobLiveGift> {
             notifyItemChanged(checkedIndex);
             if (mList != null) {
                 mList.clear();
+                notifyDataSetChanged();
             }
             checkedIndex = 0;
         }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evvovia.base.base.BaseDialog;
 import com.evvovia.base.callback.ItemClickListener;
+import com.evvovia.base.constants.AppConstants;
 import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.http.ListCallback;
 import com.evvovia.base.prefs.CacheManager;
@@ -44,8 +45,8 @@ public class LiveFamilyDialog extends BaseDialog {
 
     /**
      * guildId is the guild whose rooms were last requested and is passed on when entering a room.
-     * currentRoomId is compared with a tapped room so the user is not sent into the room they are
-     * already in.
+     * currentRoomId, the room the user is in when the panel opens, is compared with a tapped room
+     * so the user is not sent into the room they are already in.
      */
     private long currentRoomId, guildId;
     /**
@@ -131,6 +132,7 @@ public class LiveFamilyDialog extends BaseDialog {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        currentRoomId = AppConstants.currentRoomId;
         tvNoRoom = mRootView.findViewById(R.id.tvRoomNone);
         RecyclerView rvGuild = mRootView.findViewById(R.id.rvGuild);
         rvGuild.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));

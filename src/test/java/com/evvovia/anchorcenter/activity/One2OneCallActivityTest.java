@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evvovia.anchorcenter.R;
+import com.evvovia.anchorcenter.fragment.CallSettingFragment;
 import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.prefs.CacheManager;
 import com.evvovia.util.utils.ApplicationUtil;
@@ -27,6 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -68,5 +75,38 @@ public class One2OneCallActivityTest {
 
         assertEquals("12s", ((TextView) activity.findViewById(R.id.tvVoiceTime)).getText().toString());
         assertEquals(android.view.View.GONE, activity.findViewById(R.id.ivVoiceAdd).getVisibility());
+    }
+
+    @Test
+    public void twoPicturesPickedTogetherForTheAddSlotAreBothSaved() throws Exception {
+        ARouter.getInstance().build("/YLAnchorCenter/One2OneCallActivity").navigation();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        One2OneCallActivity activity = Robolectric.buildActivity(One2OneCallActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        CallSettingFragment fragment = (CallSettingFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        List<File> pictures = Arrays.asList(picture(activity, "a.png"), picture(activity, "b.png"));
+        // the add slot was tapped (imgId -1) and the album gave two pictures
+        Field imgId = CallSettingFragment.class.getDeclaredField("imgId");
+        imgId.setAccessible(true);
+        imgId.setInt(fragment, -1);
+        Method upImage = CallSettingFragment.class.getDeclaredMethod("upImage", List.class);
+        upImage.setAccessible(true);
+        upImage.invoke(fragment, pictures);
+        for (int i = 0; i < 200 && StubServer.store().table("uploads").size() < 2; i++) {
+            Thread.sleep(25);
+        }
+        waitFor(() -> StubServer.store().user(10003).getString("poster") != null
+                && StubServer.store().user(10003).getString("poster").contains(","));
+
+        String poster = StubServer.store().user(10003).getString("poster");
+        assertEquals(poster, 2, poster.split(",").length);
+    }
+
+    private static File picture(Activity activity, String name) throws Exception {
+        File file = new File(activity.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        return file;
     }
 }

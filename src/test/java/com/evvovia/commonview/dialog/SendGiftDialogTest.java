@@ -17,6 +17,7 @@ import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.prefs.CacheManager;
 import com.evvovia.buscommon.entity.NobLiveGift;
 import com.evvovia.commonview.R;
+import com.evvovia.commonview.adapter.GiftPagerAdapter;
 import com.evvovia.commonview.bean.SendGiftPeopleBean;
 import com.evvovia.util.utils.ApplicationUtil;
 
@@ -112,6 +113,31 @@ public class SendGiftDialogTest {
         }
         assertEquals("[Heart x1 to 10003]", sent.toString());
         assertEquals(90, StubServer.store().user(10001L).getIntValue("coin"));
+    }
+
+    @Test
+    public void clearingTheCheckedGiftsEmptiesTheShownPage() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("SendList", new ArrayList<SendGiftPeopleBean>());
+        SendGiftDialog dialog = new SendGiftDialog();
+        dialog.setArguments(args);
+        dialog.show(activity.getSupportFragmentManager(), "SendGiftDialog");
+        idle();
+        ViewPager pager = dialog.getDialog().findViewById(R.id.vp_gift);
+        long end = System.currentTimeMillis() + 10000;
+        while (pager.getAdapter() == null && System.currentTimeMillis() < end) {
+            idle();
+        }
+        View root = dialog.getDialog().getWindow().getDecorView();
+        layOut(root);
+        RecyclerView gifts = (RecyclerView) ((ViewGroup) pager.getChildAt(0)).getChildAt(0);
+        assertTrue(gifts.getChildCount() > 0);
+
+        ((GiftPagerAdapter) pager.getAdapter()).clearAllChecked();
+        layOut(root);
+
+        assertEquals(0, gifts.getChildCount());
     }
 
     private static void layOut(View root) {

@@ -131,8 +131,8 @@ public class LiveMusicDialog extends DialogFragment {
                     uploadDialog.dismiss();
                     uploadDialog = null;
                 }
-                uploadDialog = new LiveMusicUpLoadDialog(activity);
-                uploadDialog.show(activity.getSupportFragmentManager(), "LiveMusicUpLoadDialog");
+                uploadDialog = new LiveMusicUpLoadDialog(requireActivity());
+                uploadDialog.show(requireActivity().getSupportFragmentManager(), "LiveMusicUpLoadDialog");
             }
         });
         ImageView upload_img = view.findViewById(R.id.upload_img);

@@ -1,6 +1,7 @@
 package com.evvovia.commonview.music.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.os.Looper;
 import android.view.View;
@@ -63,6 +64,20 @@ public class LiveMusicDialogTest {
         pager.setCurrentItem(0);
         layout(dialog);
         assertEquals("1", ((TextView) dialog.getView().findViewById(R.id.tvCollectionNum)).getText().toString());
+    }
+
+    @Test
+    public void theUploadDialogOpensFromARecreatedMusicDialog() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // the no-argument form, as the system recreates the dialog after a rotation
+        LiveMusicDialog dialog = new LiveMusicDialog();
+        dialog.show(activity.getSupportFragmentManager(), "LiveMusicDialog");
+        idle();
+
+        dialog.getView().findViewById(R.id.upload_img).performClick();
+        idle();
+
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("LiveMusicUpLoadDialog"));
     }
 
     private static void layout(LiveMusicDialog dialog) {
