@@ -222,9 +222,9 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
                         View itemView = getZiliaoView("", retModel.userInfo.vocation);
                         binding.flowLayoutZhiliaoList.addView(itemView);
                     }
-                    // The city chip is skipped when the server returns the hidden-location text.
-                    // Chips appear in the order they are added here.
-                    if(!retModel.userInfo.city.equals("TA隐藏了位置")) {
+                    // The city chip is skipped when the city is blank or the server returns the
+                    // hidden-location text. Chips appear in the order they are added here.
+                    if(!StringUtils.isBlank(retModel.userInfo.city) && !retModel.userInfo.city.equals("TA隐藏了位置")) {
                         View itemView = getZiliaoView("所在地：", retModel.userInfo.city );
                         binding.flowLayoutZhiliaoList.addView(itemView);
                     }
