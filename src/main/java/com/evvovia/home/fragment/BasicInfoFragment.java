@@ -70,17 +70,22 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
     private GuardTaAdapter guardTaAdapter;
 
     /**
-     * This constructor leaves mUserId at 0, so every request and route uses 0 as the user id.
+     * This constructor leaves mUserId at 0, so every request and route uses 0 as the user id,
+     * unless the arguments hold it (the page the system recreates).
      */
     public BasicInfoFragment(){
 
     }
 
     /**
-     * The Long is unboxed into a primitive, so passing null throws here.
+     * The Long is unboxed into a primitive, so passing null throws here. The id is kept in the
+     * arguments too, so a recreated page loads the same user.
      */
     public BasicInfoFragment(Long mUserId){
         this.mUserId = mUserId;
+        Bundle bundle = new Bundle();
+        bundle.putLong("userId", mUserId);
+        setArguments(bundle);
     }
 
     /**
@@ -101,6 +106,9 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
 
     @Override
     public void initData() {
+        if (getArguments() != null) {
+            mUserId = getArguments().getLong("userId");
+        }
         // Paired with the unregister in onDestroy. EventBus throws if the same instance registers
         // twice.
         EventBus.getDefault().register(this);

@@ -1,5 +1,7 @@
 package com.evvovia.home.fragment;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,12 +34,15 @@ public class GiftListFragment extends BaseFragment {
 
     }
     /**
-     * Unboxing a null Long throws NullPointerException; the no-argument constructor leaves mUserId
-     * at 0, which is sent as is.
+     * Unboxing a null Long throws NullPointerException. The id is kept in the arguments too, so the
+     * page the system recreates through the no-argument constructor loads the same user; without
+     * arguments mUserId stays 0, which is sent as is.
      */
     public GiftListFragment(Long UserId) {
         this.mUserId = UserId;
-
+        Bundle bundle = new Bundle();
+        bundle.putLong("userId", UserId);
+        setArguments(bundle);
     }
     @Override
     protected void initView() {
@@ -49,6 +54,9 @@ public class GiftListFragment extends BaseFragment {
     }
     @Override
     protected void initData() {
+        if (getArguments() != null) {
+            mUserId = getArguments().getLong("userId");
+        }
         getGift();
     }
 

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
@@ -134,6 +135,19 @@ public class HomeScreensTest {
         // the seed's gifts to 10003: a car, a cake and a heart, one each
         assertEquals(3, count(gifts));
         assertEquals("Yue的礼物", ((TextView) activity.findViewById(com.evvovia.base.R.id.tvBaseTitle)).getText().toString());
+    }
+
+    @Test
+    public void aRecreatedGiftListShowsTheSameUsersGifts() throws Exception {
+        ARouter.getInstance().build("/YLHome/GiftListActivity").withLong("id", 10003L).withString("title", "Yue").navigation();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<GiftListActivity> controller = Robolectric.buildActivity(GiftListActivity.class, next).setup();
+
+        controller.recreate();
+        RecyclerView gifts = controller.get().findViewById(R.id.recyclerView);
+        waitFor(() -> count(gifts) == 3);
+
+        assertEquals(3, count(gifts));
     }
 
     static TextView findText(View view, String text) {

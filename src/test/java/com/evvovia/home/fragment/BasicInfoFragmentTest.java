@@ -2,6 +2,7 @@ package com.evvovia.home.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -25,10 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
+import stubserver.Reply;
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -111,5 +114,38 @@ public class BasicInfoFragmentTest {
 
         assertNotNull(findText(reviews, "Mei"));
         assertNotNull(findText(reviews, "Sweet voice"));
+    }
+
+    @Test
+    public void aProfileWithoutACityShowsTheChipsAfterItAndNoPlace() throws Exception {
+        StubServer.route("/api/user/getUserInfo2", req -> {
+            JSONObject info = req.store.publicUser(req.store.user(10003));
+            info.remove("city");
+            info.put("hometown", "Leshan");
+            JSONObject out = new JSONObject();
+            out.put("userInfo", info);
+            return Reply.ok(out);
+        });
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new BasicInfoFragment(10003L)).commitNow();
+        View chips = host.findViewById(R.id.flowLayoutZhiliaoList);
+        waitFor(() -> findText(chips, "家乡：Leshan") != null);
+
+        assertNotNull(findText(chips, "家乡：Leshan"));
+        assertNull(findText(chips, "所在地："));
+    }
+
+    @Test
+    public void aRecreatedInfoTabShowsTheSameUser() throws Exception {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new BasicInfoFragment(10003L)).commitNow();
+
+        controller.recreate();
+        View root = controller.get().findViewById(android.R.id.content);
+        waitFor(() -> findText(root, "所在地：") != null);
+
+        assertNotNull(findText(root, "所在地：Chengdu"));
     }
 }
