@@ -61,7 +61,7 @@ public class ConversationListAdapter extends BaseRecyclerAdapter<ImMessage> {
     private void showItemMenu(final View view, final int position, long chatId, boolean isGroup, long chatUgid) {
         view.setAlpha(0.3F);
 
-        ChooseDialogUtil.showDialog(mContext, new Integer[]{}, new DialogInterface.OnDismissListener() {
+        ChooseDialogUtil.showDialog(mContext, new Integer[]{R.string.msg_top, R.string.msg_read, R.string.delete}, new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 view.setAlpha(1F);
@@ -102,7 +102,7 @@ public class ConversationListAdapter extends BaseRecyclerAdapter<ImMessage> {
     private void showPinnedItemMenu(final View view, final int position, long chatId, boolean isGroup, long chatUgid) {
         view.setAlpha(0.3F);
 
-        ChooseDialogUtil.showDialog(mContext, new Integer[]{}, new DialogInterface.OnDismissListener() {
+        ChooseDialogUtil.showDialog(mContext, new Integer[]{R.string.msg_cancel_top, R.string.msg_read, R.string.delete}, new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 view.setAlpha(1F);

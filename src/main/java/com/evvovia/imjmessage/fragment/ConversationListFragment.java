@@ -59,7 +59,7 @@ public class ConversationListFragment extends BaseFragment {
     private long unShortVideoNoRead; //短视频未读
 
     private int pageIndex = 0;
-    private boolean isLoadingMore = false;
+    boolean isLoadingMore = false;
 
     @Override
     protected int getLayoutId() {

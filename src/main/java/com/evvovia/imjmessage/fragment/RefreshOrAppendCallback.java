@@ -16,6 +16,7 @@ class RefreshOrAppendCallback implements MessageListCallback {
             loader.fragment.adapter.setData(result);
         }  else {
             loader.fragment.adapter.loadData(result);
+            loader.fragment.isLoadingMore = false;
         }
     }
 }

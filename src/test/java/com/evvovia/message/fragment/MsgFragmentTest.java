@@ -3,7 +3,10 @@ package com.evvovia.message.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ApplicationUtil.class)
@@ -76,5 +82,49 @@ public class MsgFragmentTest {
         // only the top header (reviews, notifications, official news) stays
         MessageTestServer.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void longPressingAConversationOffersItsActionsAndDeleteRemovesIt() throws Exception {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new MsgFragment()).commitNow();
+        ImMessageUtil.getInstance().sendTextMessage(10003, false, "see you", false, true);
+        final RecyclerView list = activity.findViewById(R.id.recyclerView);
+        MessageTestServer.waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() > 1;
+        });
+        int rows = list.getAdapter().getItemCount();
+
+        list.getChildAt(1).findViewById(R.id.layoutItemConversation).performLongClick();
+        AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("[置顶, 标为已读, 删除]", Arrays.toString(shadowOf(menu).getItems()));
+        shadowOf(menu).clickOnItem(2);
+        MessageTestServer.waitFor(() -> list.getAdapter().getItemCount() == rows - 1);
+        assertEquals(rows - 1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void scrollingToTheEndAfterAPageLoadedLoadsTheNextPage() throws Exception {
+        for (long peer = 20001; peer <= 20045; peer++) {
+            ImMessageUtil.getInstance().sendTextMessage(peer, false, "hi", false, true);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new MsgFragment()).commitNow();
+        final RecyclerView list = activity.findViewById(R.id.recyclerView);
+        MessageTestServer.waitFor(() -> list.getAdapter().getItemCount() == 21);
+
+        // a page holds 20 conversations, under the top header
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 600);
+        list.scrollBy(0, 100000);
+        MessageTestServer.waitFor(() -> list.getAdapter().getItemCount() == 41);
+        list.scrollBy(0, 100000);
+        MessageTestServer.waitFor(() -> list.getAdapter().getItemCount() > 41);
+        assertTrue(list.getAdapter().getItemCount() > 41);
     }
 }
