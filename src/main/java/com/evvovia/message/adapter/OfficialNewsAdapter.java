@@ -29,7 +29,7 @@ public class OfficialNewsAdapter extends BaseRecyclerAdapter<AppOfficialNewsDTO>
         OfficialNewsViewHolder mHolder = (OfficialNewsViewHolder) holder;
         mHolder.binding.executePendingBindings();
 
-        mHolder.binding.tvOfficialNewsTime.setText(new DateUtils(mList.get(position).publishTime).format("yyyy-MM-dd hh:mm:ss"));
+        mHolder.binding.tvOfficialNewsTime.setText(new DateUtils(mList.get(position).publishTime).format("yyyy-MM-dd HH:mm:ss"));
         GlideImageLoader.displayUrl(mList.get(position).logo, mHolder.binding.ivOfficialNewsImage);
         mHolder.binding.tvOfficialNewsTitle.setText(mList.get(position).title);
         mHolder.binding.tvOfficialNewsContent.setText(mList.get(position).introduction);
@@ -40,7 +40,7 @@ public class OfficialNewsAdapter extends BaseRecyclerAdapter<AppOfficialNewsDTO>
                     return;
                 }
                 ARouter.getInstance().build("/YLMessage/OfficialNewsDetailsActivity")
-                        .withLong("", mList.get(position).id)
+                        .withLong("id", mList.get(position).id)
                         .withString("content", mList.get(position).content)
 
                         .navigation(mContext);

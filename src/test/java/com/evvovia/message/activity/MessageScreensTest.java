@@ -111,6 +111,29 @@ public class MessageScreensTest {
     }
 
     @Test
+    public void anOfficialNewsItemOpensItsDetailsWithItsId() throws Exception {
+        ARouter.getInstance().build("/YLMessage/OfficialNewsActivity").navigation();
+        Activity activity = open(nextStarted());
+        RecyclerView list = list(activity);
+        MessageTestServer.waitFor(rows(list, 2));
+
+        list.getChildAt(0).performClick();
+        assertEquals(2, nextStarted().getLongExtra("id", 0));
+    }
+
+    @Test
+    public void anOfficialNewsShowsItsTimeOnA24HourClock() throws Exception {
+        ARouter.getInstance().build("/YLMessage/OfficialNewsActivity").navigation();
+        Activity activity = open(nextStarted());
+        RecyclerView list = list(activity);
+        MessageTestServer.waitFor(rows(list, 2));
+
+        // the seed's "New gifts" was published at 1765500000000
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(1765500000000L)),
+                text(list, 0, R.id.tvOfficialNewsTime));
+    }
+
+    @Test
     public void reviewsShowWhoCommentedOnMyWork() throws Exception {
         ARouter.getInstance().build("/YLMessage/ReviewsListActivity").navigation();
         Activity activity = open(nextStarted());
