@@ -103,34 +103,16 @@ public class MessageScreensTest {
         RecyclerView list = list(activity);
         MessageTestServer.waitFor(rows(list, 2));
         assertEquals("New gifts", text(list, 0, R.id.tvOfficialNewsTitle));
-
-        list.getChildAt(0).performClick();
-        Activity details = open(nextStarted());
-        assertEquals("Cake, Car and Heart are here.",
-                ((TextView) details.findViewById(R.id.tvOfficialNewsDetails)).getText().toString().trim());
-    }
-
-    @Test
-    public void anOfficialNewsItemOpensItsDetailsWithItsId() throws Exception {
-        ARouter.getInstance().build("/YLMessage/OfficialNewsActivity").navigation();
-        Activity activity = open(nextStarted());
-        RecyclerView list = list(activity);
-        MessageTestServer.waitFor(rows(list, 2));
-
-        list.getChildAt(0).performClick();
-        assertEquals(2, nextStarted().getLongExtra("id", 0));
-    }
-
-    @Test
-    public void anOfficialNewsShowsItsTimeOnA24HourClock() throws Exception {
-        ARouter.getInstance().build("/YLMessage/OfficialNewsActivity").navigation();
-        Activity activity = open(nextStarted());
-        RecyclerView list = list(activity);
-        MessageTestServer.waitFor(rows(list, 2));
-
-        // the seed's "New gifts" was published at 1765500000000
+        // the seed's "New gifts" was published at 1765500000000, shown on a 24-hour clock
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(1765500000000L)),
                 text(list, 0, R.id.tvOfficialNewsTime));
+
+        list.getChildAt(0).performClick();
+        Intent opened = nextStarted();
+        assertEquals(2, opened.getLongExtra("id", 0));
+        Activity details = open(opened);
+        assertEquals("Cake, Car and Heart are here.",
+                ((TextView) details.findViewById(R.id.tvOfficialNewsDetails)).getText().toString().trim());
     }
 
     @Test
