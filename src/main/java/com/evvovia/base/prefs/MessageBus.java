@@ -59,6 +59,15 @@ public class MessageBus {
         }
     }
 
+    /**
+     * Removes only this listener of the code; the others registered for it stay.
+     */
+    public void removeListener(String msgCode, DataCallback listener) {
+        if (listeners.containsKey(msgCode)) {
+            listeners.get(msgCode).remove(listener);
+        }
+    }
+
     // Delivers the data to every listener of the code on the main thread.
     public void dispatch(String msgCode, Object data) {
         if (listeners.containsKey(msgCode)) {

@@ -47,12 +47,27 @@ public class LiveMusicComponent extends BaseComponent2 {
     private int screenHeight;
     /** 屏幕宽度 */
     private int screenWidth;
+    /** Bus listeners registered in init; clear() removes them with the component. */
+    private DataCallback liveCloseListener;
+    private DataCallback liveExitListener;
+    private DataCallback liveEndListener;
+    private DataCallback musicViewAttachListener;
+    private DataCallback musicViewResetListener;
+    private DataCallback showLiveMusicListener;
+    private DataCallback showMusicVoiceListener;
 
     public LiveMusicComponent(Context context, ViewGroup parent) {
         super(context, parent);
     }
 
     private void clear() {
+        MessageBus.getInstance().removeListener(AppConstants.EVENT_LIVE_CLOSE, liveCloseListener);
+        MessageBus.getInstance().removeListener(AppConstants.EVENT_LIVE_EXIT, liveExitListener);
+        MessageBus.getInstance().removeListener(AppConstants.EVENT_LIVE_END, liveEndListener);
+        MessageBus.getInstance().removeListener(AppConstants.EVENT_MUSIC_VIEW_ATTACH, musicViewAttachListener);
+        MessageBus.getInstance().removeListener(AppConstants.EVENT_MUSIC_VIEW_RESET, musicViewResetListener);
+        MessageBus.getInstance().removeListener(AppConstants.EVENT_SHOW_LIVE_MUSIC, showLiveMusicListener);
+        MessageBus.getInstance().removeListener(AppConstants.EVENT_SHOW_MUSIC_VOICE, showMusicVoiceListener);
         removeFromParent();
     }
 
@@ -133,26 +148,26 @@ public class LiveMusicComponent extends BaseComponent2 {
         initView();
 
         //以下事件触发时移除本组件
-        MessageBus.getInstance().addListener(AppConstants.EVENT_LIVE_CLOSE, new DataCallback() {
+        MessageBus.getInstance().addListener(AppConstants.EVENT_LIVE_CLOSE, liveCloseListener = new DataCallback() {
             @Override
             public void onData(Object o) {
                 clear();
             }
         });
-        MessageBus.getInstance().addListener(AppConstants.EVENT_LIVE_EXIT, new DataCallback() {
+        MessageBus.getInstance().addListener(AppConstants.EVENT_LIVE_EXIT, liveExitListener = new DataCallback() {
             @Override
             public void onData(Object o) {
                 clear();
             }
         });
-        MessageBus.getInstance().addListener(AppConstants.EVENT_LIVE_END, new DataCallback() {
+        MessageBus.getInstance().addListener(AppConstants.EVENT_LIVE_END, liveEndListener = new DataCallback() {
             @Override
             public void onData(Object o) {
                 clear();
             }
         });
         //把音乐视图添加到容器
-        MessageBus.getInstance().addListener(AppConstants.EVENT_MUSIC_VIEW_ATTACH, new DataCallback() {
+        MessageBus.getInstance().addListener(AppConstants.EVENT_MUSIC_VIEW_ATTACH, musicViewAttachListener = new DataCallback() {
             @Override
             public void onData(Object o) {
                 LinearLayout view = MusicViewManager.getInstance().getContainerView();
@@ -171,7 +186,7 @@ public class LiveMusicComponent extends BaseComponent2 {
         });
 
         //移除音乐视图并重置容器位置
-        MessageBus.getInstance().addListener(AppConstants.EVENT_MUSIC_VIEW_RESET, new DataCallback() {
+        MessageBus.getInstance().addListener(AppConstants.EVENT_MUSIC_VIEW_RESET, musicViewResetListener = new DataCallback() {
             @Override
             public void onData(Object o) {
                 LinearLayout view = MusicViewManager.getInstance().getContainerView();
@@ -196,7 +211,7 @@ public class LiveMusicComponent extends BaseComponent2 {
             }
         });
         //打开点歌列表弹窗
-        MessageBus.getInstance().addListener(AppConstants.EVENT_SHOW_LIVE_MUSIC, new DataCallback() {
+        MessageBus.getInstance().addListener(AppConstants.EVENT_SHOW_LIVE_MUSIC, showLiveMusicListener = new DataCallback() {
             @Override
             public void onData(Object o) {
                 // Any open dialog is dismissed first, so only one instance is shown at a time.
@@ -211,7 +226,7 @@ public class LiveMusicComponent extends BaseComponent2 {
         });
 
         //打开音效弹窗
-        MessageBus.getInstance().addListener(AppConstants.EVENT_SHOW_MUSIC_VOICE, new DataCallback() {
+        MessageBus.getInstance().addListener(AppConstants.EVENT_SHOW_MUSIC_VOICE, showMusicVoiceListener = new DataCallback() {
             @Override
             public void onData(Object o) {
                 if (musicVoiceDialog != null) {

@@ -26,7 +26,8 @@ public class OpenSVipDialog extends BaseDialog {
     private Runnable dismissTask = new Runnable() {
         @Override
         public void run() {
-            dismiss();
+            // The app may be in the background by now, with the state already saved.
+            dismissAllowingStateLoss();
         }
     };
 

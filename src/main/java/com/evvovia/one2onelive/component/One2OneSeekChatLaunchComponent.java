@@ -36,6 +36,10 @@ public class One2OneSeekChatLaunchComponent
     }
 
     ObjectAnimator animator;
+    /** Bus listeners registered in init; clean() removes them with the overlay. */
+    private DataCallback seekStartListener;
+    private DataCallback closeChatListener;
+    private DataCallback pushEndListener;
 
     /**
      * Reached from several paths (both events and the exit click), so the animator is cancelled
@@ -49,6 +53,9 @@ public class One2OneSeekChatLaunchComponent
         if (voicePlayerUtil != null) {
             voicePlayerUtil.release();
         }
+        MessageBus.getInstance().removeListener(AppConstants.EVENT_SEEK_START, seekStartListener);
+        MessageBus.getInstance().removeListener(AppConstants.EVENT_CLOSE_CHAT, closeChatListener);
+        MessageBus.getInstance().removeListener(AppConstants.EVENT_PUSH_END, pushEndListener);
         removeFromParent();
     }
 
@@ -75,7 +82,7 @@ public class One2OneSeekChatLaunchComponent
         } else {
             GlideImageLoader.displayResource(R.mipmap.ic_launcher, binding.ivAvatar);
         }
-        MessageBus.getInstance().addListener(AppConstants.EVENT_SEEK_START, new DataCallback() {
+        MessageBus.getInstance().addListener(AppConstants.EVENT_SEEK_START, seekStartListener = new DataCallback() {
             @Override
             public void onData(Object data) {
                 if (voicePlayerUtil != null) {
@@ -85,13 +92,13 @@ public class One2OneSeekChatLaunchComponent
             }
         });
 
-        MessageBus.getInstance().addListener(AppConstants.EVENT_CLOSE_CHAT, new DataCallback() {
+        MessageBus.getInstance().addListener(AppConstants.EVENT_CLOSE_CHAT, closeChatListener = new DataCallback() {
             @Override
             public void onData(Object data) {
                 clean();
             }
         });
-        MessageBus.getInstance().addListener(AppConstants.EVENT_PUSH_END, new DataCallback() {
+        MessageBus.getInstance().addListener(AppConstants.EVENT_PUSH_END, pushEndListener = new DataCallback() {
             @Override
             public void onData(Object data) {
                 clean();

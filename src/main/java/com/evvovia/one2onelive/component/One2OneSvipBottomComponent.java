@@ -40,12 +40,23 @@ public class One2OneSvipBottomComponent
         extends BaseComponent<One2oneSvipBottomBinding, One2OneSvipBottomViewModel>
         implements View.OnClickListener {
     private PopupWindow popupWindow;
+    /** Bus listeners registered in init; clean() removes them with the toolbar. */
+    private DataCallback pushEndListener;
+    private DataCallback closeChatListener;
+    private DataCallback hangupRequestListener;
+    private DataCallback giftTipsListener;
+    private DataCallback volumeChangedListener;
 
     public One2OneSvipBottomComponent(Context context, ViewGroup container) {
         super(context, container);
     }
 
     public void clean() {
+        MessageBus.getInstance().removeListener(AppConstants.EVENT_PUSH_END, pushEndListener);
+        MessageBus.getInstance().removeListener(AppConstants.EVENT_CLOSE_CHAT, closeChatListener);
+        MessageBus.getInstance().removeListener(AppConstants.EVENT_HANGUP_REQUEST, hangupRequestListener);
+        MessageBus.getInstance().removeListener(AppConstants.EVENT_GIFT_TIPS, giftTipsListener);
+        MessageBus.getInstance().removeListener(AppConstants.EVENT_VOLUME_CHANGED, volumeChangedListener);
         removeFromParent();
     }
 
@@ -58,20 +69,20 @@ public class One2OneSvipBottomComponent
     protected void init() {
         // Attached only once the push phase ends; which buttons show depends on the role at that
         // moment.
-        MessageBus.getInstance().addListener(AppConstants.EVENT_PUSH_END, new DataCallback() {
+        MessageBus.getInstance().addListener(AppConstants.EVENT_PUSH_END, pushEndListener = new DataCallback() {
             @Override
             public void onData(Object data) {
                 addToParent();
                 setBottom();
             }
         });
-        MessageBus.getInstance().addListener(AppConstants.EVENT_CLOSE_CHAT, new DataCallback() {
+        MessageBus.getInstance().addListener(AppConstants.EVENT_CLOSE_CHAT, closeChatListener = new DataCallback() {
             @Override
             public void onData(Object data) {
                 clean();
             }
         });
-        MessageBus.getInstance().addListener(AppConstants.EVENT_HANGUP_REQUEST, new DataCallback() {
+        MessageBus.getInstance().addListener(AppConstants.EVENT_HANGUP_REQUEST, hangupRequestListener = new DataCallback() {
             @Override
             public void onData(Object data) {
                 // A non-null result is forwarded; a null result closes the chat. Either way the
@@ -90,7 +101,7 @@ public class One2OneSvipBottomComponent
                 });
             }
         });
-        MessageBus.getInstance().addListener(AppConstants.EVENT_GIFT_TIPS, new DataCallback() {
+        MessageBus.getInstance().addListener(AppConstants.EVENT_GIFT_TIPS, giftTipsListener = new DataCallback() {
             @Override
             public void onData(Object data) {
                 // Gift tips are only for the two audience roles.
@@ -99,7 +110,7 @@ public class One2OneSvipBottomComponent
                 }
             }
         });
-        MessageBus.getInstance().addListener(AppConstants.EVENT_VOLUME_CHANGED, new DataCallback() {
+        MessageBus.getInstance().addListener(AppConstants.EVENT_VOLUME_CHANGED, volumeChangedListener = new DataCallback() {
             @Override
             public void onData(Object data) {
                 // The payload must be an OOOVolumeRet; a null payload would throw here. Only

@@ -41,6 +41,10 @@ public class OneVoiceLiveComponent extends BaseComponent2 {
 
     private OOOReturn oooReturn;
 
+    /** Bus listeners registered in init; clean() removes them when the call ends. */
+    private DataCallback hangupListener;
+    private DataCallback roomInfoListener;
+
     public OneVoiceLiveComponent(Context context, ViewGroup root) {
         super(context,  root);
     }
@@ -54,7 +58,7 @@ public class OneVoiceLiveComponent extends BaseComponent2 {
     protected void init() {
         addToParent();
         //主动挂断
-        MessageBus.getInstance().addListener(AppConstants.HANGUP_EVENT, new DataCallback() {
+        MessageBus.getInstance().addListener(AppConstants.HANGUP_EVENT, hangupListener = new DataCallback() {
             @Override
             public void onData(Object data) {
                 // This fires for every HANGUP_EVENT, including the ones this class dispatches
@@ -102,7 +106,7 @@ public class OneVoiceLiveComponent extends BaseComponent2 {
             }
         });
         //监听房间信息
-        MessageBus.getInstance().addListener(AppConstants.EVENT_ROOM_INFO, new DataCallback() {
+        MessageBus.getInstance().addListener(AppConstants.EVENT_ROOM_INFO, roomInfoListener = new DataCallback() {
             @Override
             public void onData(Object data) {
                 // The event payload must be an OOOReturn. A null payload fails on the next line.
@@ -245,10 +249,12 @@ public class OneVoiceLiveComponent extends BaseComponent2 {
     }
 
     /**
-     * This only leaves the channel. The bus listeners registered in init stay in place.
+     * Leaves the channel and removes the bus listeners registered in init.
      */
     public void clean() {
         LiveCloudClient.getInstance().leaveChannel();
+        MessageBus.getInstance().removeListener(AppConstants.HANGUP_EVENT, hangupListener);
+        MessageBus.getInstance().removeListener(AppConstants.EVENT_ROOM_INFO, roomInfoListener);
     }
 
 

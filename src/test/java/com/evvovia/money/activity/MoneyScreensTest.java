@@ -1,12 +1,14 @@
 package com.evvovia.money.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -15,6 +17,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.prefs.CacheManager;
 import com.evvovia.money.R;
+import com.evvovia.money.dialog.OpenSVipDialog;
 import com.evvovia.util.utils.ApplicationUtil;
 
 import org.junit.After;
@@ -24,9 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -220,6 +225,19 @@ public class MoneyScreensTest {
 
         assertEquals("侯爵勋章", ((TextView) privileges.getChildAt(0).findViewById(R.id.tvPrivilegeDescription)).getText().toString());
         assertEquals("您的贵族还剩12天到期", ((TextView) activity.findViewById(R.id.tvInfo)).getText().toString());
+    }
+
+    @Test
+    public void theSvipNoticeClosesItselfWhileTheAppIsInTheBackground() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new OpenSVipDialog().show(screen.get().getSupportFragmentManager(), "OpenSVipDialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.pause().stop();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        screen.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("OpenSVipDialog"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.evvovia.one2onelive.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -167,6 +169,32 @@ public class SingleVideoActivityTest {
         activity.findViewById(R.id.ivHangUp).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutHangupConfirm).getVisibility());
+    }
+
+    @Test
+    public void aClosedChatsToolbarDoesNotComeBackWhenALaterPushEnds() throws Exception {
+        SingleVideoActivity activity = openRoom(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        MessageBus.getInstance().dispatch(AppConstants.EVENT_CLOSE_CHAT, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MessageBus.getInstance().dispatch(AppConstants.EVENT_PUSH_END, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.findViewById(R.id.ivHangUp));
+    }
+
+    @Test
+    public void aClosedSeekChatDoesNotSpinItsBallWhenALaterSeekStarts() throws Exception {
+        ARouter.getInstance().build("/YLOne2OneSvipLive/SingleVideoActivity").withInt("TYPE", 2).withParcelable("beans", new OOOInviteRet()).navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SingleVideoActivity activity = Robolectric.buildActivity(SingleVideoActivity.class, intent).setup().get();
+        View ball = activity.findViewById(R.id.seekChatBall);
+        MessageBus.getInstance().dispatch(AppConstants.EVENT_CLOSE_CHAT, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MessageBus.getInstance().dispatch(AppConstants.EVENT_SEEK_START, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0f, ball.getRotation(), 0f);
     }
 
     @Test

@@ -12,8 +12,11 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.evvovia.base.constants.AppConstants;
+import com.evvovia.base.callback.DataCallback;
 import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.prefs.CacheManager;
+import com.evvovia.base.prefs.MessageBus;
 import com.evvovia.busooolive.model.OOOInviteRet;
 import com.evvovia.onevoicelive.R;
 import com.evvovia.util.utils.ApplicationUtil;
@@ -88,6 +91,26 @@ public class SingleVoiceActivityTest {
         assertEquals("Lin", ((TextView) activity.findViewById(R.id.tvVoiceName)).getText().toString());
         assertEquals("Yue", ((TextView) activity.findViewById(R.id.tvAnchorName)).getText().toString());
         assertEquals("成功", StubServer.store().table("roomProcessLogs").get(0).getString("optDescribe"));
+    }
+
+    @Test
+    public void aHungUpCallDoesNotJoinTheChannelAgainOnALaterRoomInfo() throws Exception {
+        SingleVoiceActivity activity = openInvite();
+        Object[] room = new Object[1];
+        MessageBus.getInstance().addListener(AppConstants.EVENT_ROOM_INFO, new DataCallback() {
+            @Override
+            public void onData(Object data) {
+                room[0] = data;
+            }
+        });
+        activity.findViewById(R.id.tvAccept).performClick();
+        waitFor(() -> StubServer.store().table("roomProcessLogs").size() == 1);
+        MessageBus.getInstance().dispatch(AppConstants.HANGUP_EVENT, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MessageBus.getInstance().dispatch(AppConstants.EVENT_ROOM_INFO, room[0]);
+        waitFor(() -> StubServer.store().table("roomProcessLogs").size() == 2);
+        assertEquals(1, StubServer.store().table("roomProcessLogs").size());
     }
 
     @Test

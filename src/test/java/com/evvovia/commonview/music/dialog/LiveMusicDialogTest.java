@@ -2,6 +2,7 @@ package com.evvovia.commonview.music.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.os.Looper;
 import android.view.View;
@@ -78,6 +79,21 @@ public class LiveMusicDialogTest {
         idle();
 
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("LiveMusicUpLoadDialog"));
+    }
+
+    @Test
+    public void aClosedLiveNoLongerOpensTheMusicDialog() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout room = new FrameLayout(activity);
+        activity.setContentView(room);
+        new LiveMusicComponent(activity, room);
+        MessageBus.getInstance().dispatch(AppConstants.EVENT_LIVE_CLOSE, null);
+        idle();
+
+        MessageBus.getInstance().dispatch(AppConstants.EVENT_SHOW_LIVE_MUSIC, null);
+        idle();
+
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("LiveMusicDialog"));
     }
 
     private static void layout(LiveMusicDialog dialog) {
