@@ -35,11 +35,17 @@ public class ImMessageBean implements Parcelable {
         dest.writeLong(this.receiverId);
         dest.writeInt(this.messageType);
         dest.writeString(this.messageContent);
+        dest.writeSerializable(this.sender_UGID_extraInfo);
+        dest.writeSerializable(this.chat_UGID_extraInfo);
+        dest.writeLong(this.unreadCount);
+        dest.writeSerializable(this.sender_UGID_extraInfoUpdateTime);
+        dest.writeSerializable(this.chat_UGID_extraInfoUpdateTime);
+        dest.writeByte(this.isQuietMsg ? (byte) 1 : (byte) 0);
     }
 
     /**
      * Reads in the same order writeToParcel wrote: createTime, senderId, receiverId, messageType,
-     * messageContent.
+     * messageContent, the two extra infos, unreadCount, the two extra-info update times, isQuietMsg.
      */
     protected ImMessageBean(Parcel in) {
         this.createTime = in.readLong();
@@ -47,6 +53,12 @@ public class ImMessageBean implements Parcelable {
         this.receiverId = in.readLong();
         this.messageType = in.readInt();
         this.messageContent = in.readString();
+        this.sender_UGID_extraInfo = (ExtraInfo) in.readSerializable();
+        this.chat_UGID_extraInfo = (ExtraInfo) in.readSerializable();
+        this.unreadCount = in.readLong();
+        this.sender_UGID_extraInfoUpdateTime = (Date) in.readSerializable();
+        this.chat_UGID_extraInfoUpdateTime = (Date) in.readSerializable();
+        this.isQuietMsg = in.readByte() != 0;
     }
 
     public static final Creator<ImMessageBean> CREATOR = new Creator<ImMessageBean>() {
