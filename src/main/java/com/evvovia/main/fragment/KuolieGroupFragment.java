@@ -128,11 +128,11 @@ public class KuolieGroupFragment extends BaseFragment implements View.OnClickLis
             recyclerViewValue.removeItemDecoration(gridItemDecoration);
             recyclerViewValue.addItemDecoration(itemDecorationBig);
 
-            if (one2OneHomeAdapter == null) {
-                one2OneHomeAdapter = new One2OneAdapter(getActivity());
+            if (mainKuolieAdapter == null) {
+                mainKuolieAdapter = new KuolieInfoAdapter(getActivity());
             }
 
-            recyclerViewValue.setAdapter(one2OneHomeAdapter);
+            recyclerViewValue.setAdapter(mainKuolieAdapter);
         } else {
             recyclerViewValue.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
             recyclerViewValue.removeItemDecoration(itemDecorationBig);

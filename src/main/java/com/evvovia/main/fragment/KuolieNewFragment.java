@@ -174,10 +174,10 @@ public class KuolieNewFragment extends BaseFragment implements View.OnClickListe
             recyclerViewValue.removeItemDecoration(itemDecorationBig);
             recyclerViewValue.removeItemDecoration(gridItemDecoration);
             recyclerViewValue.addItemDecoration(itemDecorationBig);
-            if (one2OneHomeAdapter == null) {
-                one2OneHomeAdapter = new One2OneAdapter(getActivity());
+            if (mainKuolieAdapter == null) {
+                mainKuolieAdapter = new KuolieInfoAdapter(getActivity());
             }
-            recyclerViewValue.setAdapter(one2OneHomeAdapter);
+            recyclerViewValue.setAdapter(mainKuolieAdapter);
         } else {
             recyclerViewValue.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
             recyclerViewValue.removeItemDecoration(itemDecorationBig);

@@ -165,10 +165,10 @@ public class KuoliePeopleFragment extends BaseFragment implements View.OnClickLi
             recyclerViewValue.removeItemDecoration(itemDecorationBig);
             recyclerViewValue.removeItemDecoration(gridItemDecoration);
             recyclerViewValue.addItemDecoration(itemDecorationBig);
-            if (one2OneHomeAdapter == null) {
-                one2OneHomeAdapter = new One2OneAdapter(getActivity());
+            if (mainKuolieAdapter == null) {
+                mainKuolieAdapter = new KuolieInfoAdapter(getActivity());
             }
-            recyclerViewValue.setAdapter(one2OneHomeAdapter);
+            recyclerViewValue.setAdapter(mainKuolieAdapter);
         }
     }
 

@@ -224,6 +224,7 @@ public class RecommendVideoFragment extends BaseFragment {
     @Override
     public void setShowed(boolean show) {
         super.setShowed(show);
+        userVisible = show;
 
         if (show) {
             Activity activity = getActivity();

@@ -11,12 +11,19 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.prefs.CacheManager;
 import com.evvovia.buscommon.model.ApiUserInfo;
 import com.evvovia.main.R;
+import com.evvovia.main.fragment.KuolieGroupFragment;
+import com.evvovia.main.fragment.KuolieNewFragment;
+import com.evvovia.main.fragment.KuoliePeopleFragment;
 import com.evvovia.util.utils.ApplicationUtil;
 import com.evvovia.videocommon.bean.PictureChooseBean;
 
@@ -148,6 +155,22 @@ public class KuolieScreensTest {
         again.findViewById(R.id.tvSave).performClick();
         ChatLocalActivityTest.waitFor(again::isFinishing);
         assertEquals("qqGroup", card.getString("secondType"));
+    }
+
+    @Test
+    public void theCardListsInSingleColumnShowTheirCards() throws Exception {
+        ChatLocalActivityTest.logIn(10001);
+        Fragment[] pages = {new KuolieNewFragment(0, true), new KuoliePeopleFragment(0, true), new KuolieGroupFragment(0, true)};
+        // the seeded online cards: all three, the two "person" ones, the one "group"
+        int[] counts = {3, 2, 1};
+        for (int i = 0; i < pages.length; i++) {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, pages[i]).commitNow();
+            RecyclerView list = host.findViewById(R.id.recyclerViewValue);
+            ChatLocalActivityTest.waitFor(() -> list.getAdapter().getItemCount() > 0);
+
+            assertEquals(counts[i], list.getAdapter().getItemCount());
+        }
     }
 
     /** The album's answer: one small picture file. */

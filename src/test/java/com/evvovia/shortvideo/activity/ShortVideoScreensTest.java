@@ -2,6 +2,7 @@ package com.evvovia.shortvideo.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
+import com.evvovia.base.bus.core.EventBus;
+import com.evvovia.base.bus.event.FlagEvent;
 import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.prefs.CacheManager;
 import com.evvovia.main.activity.ShortVideoActivity;
@@ -125,6 +128,19 @@ public class ShortVideoScreensTest {
         // the 300 ms show delay of both pages passes after they are gone
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertFalse(recommend.isAdded());
+    }
+
+    @Test
+    public void aShownVideoPageMarksItsFeedVisibleWithoutASignedInUser() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        RecommendVideoFragment recommend = new RecommendVideoFragment(true);
+        // shown before its view exists, as the video tabs mark their start page
+        recommend.setShowed(true);
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, recommend).commitNow();
+        EventBus.getInstance().post(new FlagEvent(true));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+
+        assertTrue(host.get().getSupportFragmentManager().findFragmentById(R.id.draw_style1_frame).getUserVisibleHint());
     }
 
     @Test
