@@ -600,8 +600,8 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
                                 chatMsgClickListener.onMsgLongClick(BaseViewHolder.this.message, showTranslation, showCopy);
                             }
 
-                            // Returning false leaves the long press unconsumed.
-                            return false;
+                            // Consumed, so the release after the hold does not also tap the message.
+                            return true;
                         }
                     });
 

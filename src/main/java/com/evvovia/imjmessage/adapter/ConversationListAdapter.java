@@ -554,7 +554,7 @@ public class ConversationListAdapter extends BaseRecyclerAdapter<ImMessage> {
                     }else {
                         showItemMenu(view, position, chatUid, item.groupId != 0, item.chat_UGID);
                     }
-                    return false;
+                    return true;
                 }
             });
         }

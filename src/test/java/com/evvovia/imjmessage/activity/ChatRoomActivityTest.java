@@ -1,6 +1,8 @@
 package com.evvovia.imjmessage.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,6 +12,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -261,5 +265,36 @@ public class ChatRoomActivityTest {
         MessageTestServer.waitFor(() -> theirs.getAdapter().getItemCount() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(1, shownRowsWith(theirs, R.id.tvRedEnvelopeValue));
+    }
+
+    @Test
+    public void holdingAReceivedRedEnvelopeOffersItsMenuWithoutOpeningIt() throws Exception {
+        StubServer.store().user(10001).put("coin", 50);
+        ChatRoomActivity activity = openChatWith(10004, "Xin");
+        activity.findViewById(R.id.ivRedEnvelope).performClick();
+        MessageTestServer.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("ChatRedEnvelopeDialog") != null);
+        android.view.View dialog = ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("ChatRedEnvelopeDialog")).getDialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.etValue)).setText("20");
+        dialog.findViewById(R.id.tvConfirm).performClick();
+        MessageTestServer.waitFor(() -> StubServer.store().user(10001).getIntValue("coin") == 30);
+        ChatLocalActivityTest.logIn(10004);
+        ImMessageUtil.getInstance().login("10004");
+        ChatRoomActivity room = openChatWith(10001, "Lin");
+        RecyclerView theirs = room.findViewById(R.id.rvChatMsg);
+        MessageTestServer.waitFor(() -> theirs.getAdapter().getItemCount() > 0);
+        pause();
+        theirs.measure(0, 0);
+        theirs.layout(0, 0, 1080, 1920);
+
+        View envelope = theirs.getChildAt(0).findViewById(R.id.layoutChatMsgContent);
+        long down = SystemClock.uptimeMillis();
+        envelope.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        pause();
+        envelope.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        MessageTestServer.waitFor(() -> room.getSupportFragmentManager().findFragmentByTag("LiveRedEnvelopeOpenDialog") != null);
+
+        assertNotNull(room.getSupportFragmentManager().findFragmentByTag("TranslationSelectDialog"));
+        assertNull(room.getSupportFragmentManager().findFragmentByTag("LiveRedEnvelopeOpenDialog"));
     }
 }
