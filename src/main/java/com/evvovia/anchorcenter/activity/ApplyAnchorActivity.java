@@ -114,7 +114,7 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
      */
     private AppUserDataReviewVO avatarReview;
     /**
-     * Portraits from the last non-empty server response. Submit requires at least one.
+     * Portraits from the last server response. Submit requires at least one.
      */
     private List<AppUserDataReviewVO> portraitList;
     /**
@@ -550,9 +550,9 @@ public class ApplyAnchorActivity extends BaseMVVMActivity<ActivityApplyAnchorBin
         AppUserDataReviewVO pictureReview = new AppUserDataReviewVO();
         pictureReview.id = -1;
         list.add(pictureReview);
+        portraitList = retData.appUserPortrait;
         if (retData.appUserPortrait != null && retData.appUserPortrait.size() > 0) {
             list.addAll(retData.appUserPortrait);
-            portraitList = retData.appUserPortrait;
         }
         imageAdapter.setList(list);
     }

@@ -122,7 +122,8 @@ public class LiveGiftAdapter extends BaseRecyclerAdapter<NobLiveGift> {
     @Override
     public void setList(List<NobLiveGift> list) {
         super.setList(list);
-        // remember the last checked gift
+        // remember the last checked gift, else the first
+        checkedIndex = 0;
         for (int i = 0; i < mList.size(); i++) {
             if (mList.get(i).checked == 1) {
                 checkedIndex = i;

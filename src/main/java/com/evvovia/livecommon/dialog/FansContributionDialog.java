@@ -29,6 +29,9 @@ import java.util.List;
 
 public class FansContributionDialog extends DialogFragment {
 
+    /**
+     * The show whose contribution board is listed, from the "roomId" argument.
+     */
     private String roomId;
 
     /**
@@ -44,6 +47,9 @@ public class FansContributionDialog extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.dialog2);
+        if (getArguments() != null) {
+            roomId = getArguments().getString("roomId");
+        }
     }
 
     @Nullable

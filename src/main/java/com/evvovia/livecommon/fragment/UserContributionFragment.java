@@ -26,14 +26,21 @@ import java.util.List;
  */
 public class UserContributionFragment extends Fragment {
 
-    private final String roomId;
+    private String roomId;
 
     public UserContributionFragment() {
         this(null);
     }
 
+    /**
+     * The room id is kept in the arguments too, so the page the system recreates through the
+     * no-argument constructor loads the same show.
+     */
     public UserContributionFragment(String roomId) {
         this.roomId = roomId;
+        Bundle bundle = new Bundle();
+        bundle.putString("roomId", roomId);
+        setArguments(bundle);
     }
 
     private UserContributionBinding binding;
@@ -42,6 +49,9 @@ public class UserContributionFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            roomId = getArguments().getString("roomId");
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.user_contribution, container, false);
         adapter = new RankAdapter(getContext());
         binding.contributionRecy.setLayoutManager(new LinearLayoutManager(getContext()));

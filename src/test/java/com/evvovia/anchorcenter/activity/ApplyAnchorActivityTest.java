@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -146,6 +149,24 @@ public class ApplyAnchorActivityTest {
 
         assertFalse(noHeight.isFinishing());
         assertEquals(0, StubServer.store().user(10002).getIntValue("anchorAuditStatus"));
+    }
+
+    @Test
+    public void deletingTheOnlyPortraitStopsTheSubmit() throws Exception {
+        picture(1);
+        picture(2);
+        Activity form = openForm(2);
+        RecyclerView images = form.findViewById(R.id.rvImages);
+        Thread.sleep(500);
+        images.getChildAt(1).findViewById(R.id.ivImage).performClick();
+        AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(chooser).clickOnItem(chooser.getListView().getCount() - 1);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> images.getAdapter().getItemCount() == 1);
+
+        Thread.sleep(500);
+        form.findViewById(R.id.tvSubmit).performClick();
+        assertEquals("请上传个人主页图片", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

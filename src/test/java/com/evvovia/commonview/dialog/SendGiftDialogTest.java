@@ -18,6 +18,7 @@ import com.evvovia.base.prefs.CacheManager;
 import com.evvovia.buscommon.entity.NobLiveGift;
 import com.evvovia.commonview.R;
 import com.evvovia.commonview.adapter.GiftPagerAdapter;
+import com.evvovia.commonview.adapter.LiveGiftAdapter;
 import com.evvovia.commonview.bean.SendGiftPeopleBean;
 import com.evvovia.util.utils.ApplicationUtil;
 
@@ -138,6 +139,21 @@ public class SendGiftDialogTest {
         layOut(root);
 
         assertEquals(0, gifts.getChildCount());
+    }
+
+    @Test
+    public void aShorterGiftListWithoutTheCheckedGiftStillClears() {
+        LiveGiftAdapter adapter = new LiveGiftAdapter(RuntimeEnvironment.getApplication());
+        List<NobLiveGift> gifts = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            gifts.add(new NobLiveGift());
+        }
+        gifts.get(2).checked = 1;
+        adapter.setList(gifts);
+        adapter.setList(gifts.subList(0, 1));
+
+        adapter.clearSelection();
+        assertEquals(0, adapter.getItemCount());
     }
 
     private static void layOut(View root) {
