@@ -240,7 +240,7 @@ public class ChatRoomActivityTest {
     }
 
     @Test
-    public void aRedEnvelopeSentFromTheChatRoomCostsItsCoinsAndShowsInBothRooms() throws Exception {
+    public void aRedEnvelopeSentFromTheChatRoomCostsItsCoinsShowsInBothRoomsAndAHoldOnlyOffersItsMenu() throws Exception {
         StubServer.store().user(10001).put("coin", 50);
         ChatRoomActivity activity = openChatWith(10004, "Xin");
         activity.findViewById(R.id.ivRedEnvelope).performClick();
@@ -261,39 +261,19 @@ public class ChatRoomActivityTest {
         // Xin's room with Lin
         ChatLocalActivityTest.logIn(10004);
         ImMessageUtil.getInstance().login("10004");
-        RecyclerView theirs = openChatWith(10001, "Lin").findViewById(R.id.rvChatMsg);
-        MessageTestServer.waitFor(() -> theirs.getAdapter().getItemCount() > 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals(1, shownRowsWith(theirs, R.id.tvRedEnvelopeValue));
-    }
-
-    @Test
-    public void holdingAReceivedRedEnvelopeOffersItsMenuWithoutOpeningIt() throws Exception {
-        StubServer.store().user(10001).put("coin", 50);
-        ChatRoomActivity activity = openChatWith(10004, "Xin");
-        activity.findViewById(R.id.ivRedEnvelope).performClick();
-        MessageTestServer.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("ChatRedEnvelopeDialog") != null);
-        android.view.View dialog = ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag("ChatRedEnvelopeDialog")).getDialog().getWindow().getDecorView();
-        ((EditText) dialog.findViewById(R.id.etValue)).setText("20");
-        dialog.findViewById(R.id.tvConfirm).performClick();
-        MessageTestServer.waitFor(() -> StubServer.store().user(10001).getIntValue("coin") == 30);
-        ChatLocalActivityTest.logIn(10004);
-        ImMessageUtil.getInstance().login("10004");
         ChatRoomActivity room = openChatWith(10001, "Lin");
         RecyclerView theirs = room.findViewById(R.id.rvChatMsg);
         MessageTestServer.waitFor(() -> theirs.getAdapter().getItemCount() > 0);
-        pause();
-        theirs.measure(0, 0);
-        theirs.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(1, shownRowsWith(theirs, R.id.tvRedEnvelopeValue));
 
+        // holding the received envelope offers its menu and does not open it
         View envelope = theirs.getChildAt(0).findViewById(R.id.layoutChatMsgContent);
         long down = SystemClock.uptimeMillis();
         envelope.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
         pause();
         envelope.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
         MessageTestServer.waitFor(() -> room.getSupportFragmentManager().findFragmentByTag("LiveRedEnvelopeOpenDialog") != null);
-
         assertNotNull(room.getSupportFragmentManager().findFragmentByTag("TranslationSelectDialog"));
         assertNull(room.getSupportFragmentManager().findFragmentByTag("LiveRedEnvelopeOpenDialog"));
     }

@@ -67,6 +67,8 @@ public class MeFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("Lin", name.getText().toString());
+        // the grid drops a tap within 500 ms of the last one (FastClickUtil), as the previous test's may be
+        Thread.sleep(500);
         return fragment;
     }
 

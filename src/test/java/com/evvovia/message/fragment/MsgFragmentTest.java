@@ -90,7 +90,7 @@ public class MsgFragmentTest {
     }
 
     @Test
-    public void longPressingAConversationOffersItsActionsAndDeleteRemovesIt() throws Exception {
+    public void holdingAConversationOffersItsActionsWithoutOpeningItAndDeleteRemovesIt() throws Exception {
         FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new MsgFragment()).commitNow();
@@ -101,38 +101,20 @@ public class MsgFragmentTest {
             list.layout(0, 0, 1080, 1920);
             return list.getChildCount() > 1;
         });
-        int rows = list.getAdapter().getItemCount();
-
-        list.getChildAt(1).findViewById(R.id.layoutItemConversation).performLongClick();
-        AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("[置顶, 标为已读, 删除]", Arrays.toString(shadowOf(menu).getItems()));
-        shadowOf(menu).clickOnItem(2);
-        MessageTestServer.waitFor(() -> list.getAdapter().getItemCount() == rows - 1);
-        assertEquals(rows - 1, list.getAdapter().getItemCount());
-    }
-
-    @Test
-    public void holdingAConversationShowsItsMenuWithoutOpeningTheChat() throws Exception {
-        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new MsgFragment()).commitNow();
-        ImMessageUtil.getInstance().sendTextMessage(10003, false, "see you", false, true);
-        final RecyclerView list = activity.findViewById(R.id.recyclerView);
-        MessageTestServer.waitFor(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
-            return list.getChildCount() > 1;
-        });
-
         View row = list.getChildAt(1).findViewById(R.id.layoutItemConversation);
         long down = SystemClock.uptimeMillis();
         row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         row.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
         shadowOf(Looper.getMainLooper()).idle();
-
-        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        int rows = list.getAdapter().getItemCount();
+        AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("[置顶, 标为已读, 删除]", Arrays.toString(shadowOf(menu).getItems()));
+        shadowOf(menu).clickOnItem(2);
+        MessageTestServer.waitFor(() -> list.getAdapter().getItemCount() == rows - 1);
+        assertEquals(rows - 1, list.getAdapter().getItemCount());
     }
 
     @Test
