@@ -27,7 +27,6 @@ import com.evvovia.main.R;
 import com.evvovia.main.adapter.KuolieInfoAdapter;
 import com.evvovia.main.adapter.HomeHallAdapter;
 import com.evvovia.main.adapter.LiveChannelAdapter;
-import com.evvovia.main.adapter.One2OneAdapter;
 import com.evvovia.main.tool.AutoPlayTool;
 import com.evvovia.util.utils.DensityUtils;
 import com.evvovia.util.utils.FastClickUtil;
@@ -50,7 +49,6 @@ public class KuolieGroupFragment extends BaseFragment implements View.OnClickLis
     private RefreshLayout refreshLayout;
     private LiveChannelAdapter mainLiveChannelAdapter;
     private KuolieInfoAdapter mainKuolieAdapter;
-    private One2OneAdapter one2OneHomeAdapter;
     private boolean isOne2OneBig;
     private SpaceItemDecoration itemDecorationBig;
     private RecyclerView.ItemDecoration gridItemDecoration;

@@ -26,7 +26,6 @@ import com.evvovia.main.R;
 import com.evvovia.main.adapter.HomeHallAdapter;
 import com.evvovia.main.adapter.KuolieInfoAdapter;
 import com.evvovia.main.adapter.LiveChannelAdapter;
-import com.evvovia.main.adapter.One2OneAdapter;
 import com.evvovia.main.tool.AutoPlayTool;
 import com.evvovia.util.utils.DensityUtils;
 import com.evvovia.util.view.SpaceItemDecoration;
@@ -50,7 +49,6 @@ public class KuolieNewFragment extends BaseFragment implements View.OnClickListe
     private int pageIndex = 0;//页码
     private KuolieInfoAdapter mainKuolieAdapter;
     private LiveChannelAdapter mainLiveChannelAdapter;
-    private One2OneAdapter one2OneHomeAdapter;
     private int sex = -1;
     private String tabId = "";//tab的id
     private String address = "";//地址

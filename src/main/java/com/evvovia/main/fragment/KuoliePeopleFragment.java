@@ -26,7 +26,6 @@ import com.evvovia.main.R;
 import com.evvovia.main.adapter.HomeHallAdapter;
 import com.evvovia.main.adapter.KuolieInfoAdapter;
 import com.evvovia.main.adapter.LiveChannelAdapter;
-import com.evvovia.main.adapter.One2OneAdapter;
 import com.evvovia.main.tool.AutoPlayTool;
 import com.evvovia.util.utils.DensityUtils;
 import com.evvovia.util.utils.FastClickUtil;
@@ -47,7 +46,6 @@ public class KuoliePeopleFragment extends BaseFragment implements View.OnClickLi
 
     private KuolieInfoAdapter mainKuolieAdapter;
     private LiveChannelAdapter mainLiveChannelAdapter;
-    private One2OneAdapter one2OneHomeAdapter;
 
     public KuoliePeopleFragment() {
     }
