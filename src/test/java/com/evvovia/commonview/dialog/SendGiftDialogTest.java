@@ -82,13 +82,7 @@ public class SendGiftDialogTest {
                 sent.add(gift.giftname + " x" + count + " to " + list.get(0).taggerUserId);
             }
         });
-        dialog.show(activity.getSupportFragmentManager(), "SendGiftDialog");
-        idle();
-        ViewPager pager = dialog.getDialog().findViewById(R.id.vp_gift);
-        long end = System.currentTimeMillis() + 10000;
-        while (pager.getAdapter() == null && System.currentTimeMillis() < end) {
-            idle();
-        }
+        ViewPager pager = showGifts(activity, dialog);
         assertNotNull("no gift list", pager.getAdapter());
         layOut(dialog.getDialog().getWindow().getDecorView());
         RecyclerView gifts = (RecyclerView) ((ViewGroup) pager.getChildAt(0)).getChildAt(0);
@@ -97,7 +91,7 @@ public class SendGiftDialogTest {
 
         View send = dialog.getDialog().findViewById(R.id.btn_send);
         send.performClick();
-        end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 10000;
         while (activity.getSupportFragmentManager().findFragmentByTag("NoMoneyTipsDialog") == null
                 && System.currentTimeMillis() < end) {
             idle();
@@ -123,13 +117,7 @@ public class SendGiftDialogTest {
         args.putParcelableArrayList("SendList", new ArrayList<SendGiftPeopleBean>());
         SendGiftDialog dialog = new SendGiftDialog();
         dialog.setArguments(args);
-        dialog.show(activity.getSupportFragmentManager(), "SendGiftDialog");
-        idle();
-        ViewPager pager = dialog.getDialog().findViewById(R.id.vp_gift);
-        long end = System.currentTimeMillis() + 10000;
-        while (pager.getAdapter() == null && System.currentTimeMillis() < end) {
-            idle();
-        }
+        ViewPager pager = showGifts(activity, dialog);
         View root = dialog.getDialog().getWindow().getDecorView();
         layOut(root);
         RecyclerView gifts = (RecyclerView) ((ViewGroup) pager.getChildAt(0)).getChildAt(0);
@@ -154,6 +142,18 @@ public class SendGiftDialogTest {
 
         adapter.clearSelection();
         assertEquals(0, adapter.getItemCount());
+    }
+
+    /** Shows the dialog and waits until its pager holds the server's gift list. */
+    private static ViewPager showGifts(FragmentActivity activity, SendGiftDialog dialog) {
+        dialog.show(activity.getSupportFragmentManager(), "SendGiftDialog");
+        idle();
+        ViewPager pager = dialog.getDialog().findViewById(R.id.vp_gift);
+        long end = System.currentTimeMillis() + 10000;
+        while (pager.getAdapter() == null && System.currentTimeMillis() < end) {
+            idle();
+        }
+        return pager;
     }
 
     private static void layOut(View root) {
