@@ -52,9 +52,10 @@ public class LiveDialogManager {
     }
 
     /**
-     * Takes the live dialog off the screen.
+     * Takes the live dialog off the screen; the room leaves the live with it.
      */
     public void dismiss() {
+        AppConstants.isLiveShowing = false;
         AppConstants.dialogShowing = false;
         MessageBus.getInstance().dispatch(AppConstants.EVENT_LIVE_EXIT, null);
     }

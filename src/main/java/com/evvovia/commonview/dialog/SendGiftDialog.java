@@ -165,7 +165,7 @@ public class SendGiftDialog extends BaseDialog {
                         sendGiftCallback.onSendGift(gift, number, receivers);
                     }
                     dismiss();
-                } else if (code == 3 || code == 4) {
+                } else if ((code == 3 || code == 4) && isAdded()) {
                     final NoMoneyTipsDialog noMoney = new NoMoneyTipsDialog();
                     noMoney.setCloseVisible(true);
                     noMoney.setOnNoMoneyTipsListener(new NoMoneyTipsDialog.OnNoMoneyTipsListener() {

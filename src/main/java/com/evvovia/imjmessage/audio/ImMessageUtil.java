@@ -12,6 +12,7 @@ import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.http.ObjectCallback;
 import com.evvovia.base.socket.IUIKitCallback;
 import com.evvovia.base.socket.ImMessage;
+import com.evvovia.base.socket.SocketConfig;
 import com.evvovia.buscommon.model.ApiUserInfo;
 import com.evvovia.buspersonalcenter.httpApi.HttpApiUserController;
 import com.evvovia.imjmessage.bean.MsgExtraInfoBean;
@@ -77,7 +78,7 @@ public class ImMessageUtil {
             V2TIMManager.getMessageManager().addAdvancedMsgListener(msgListener);
             listening = true;
         }
-        V2TIMManager.getInstance().login(userId, "", new V2TIMCallback() {
+        V2TIMManager.getInstance().login(userId, new SocketConfig().getUserSig(), new V2TIMCallback() {
             @Override
             public void onSuccess() {
                 refreshUnreadCount();

@@ -1,6 +1,7 @@
 package com.evvovia.livecommon.component;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -36,13 +37,25 @@ public class LiveMessageComponent extends BaseComponent2 {
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         chatAdapter = new ChatAdapter(mContext);
         recyclerView.setAdapter(chatAdapter);
-        MessageBus.getInstance().addListener(AppConstants.EVENT_SIMPLE_GIFT_MSG, new DataCallback() {
+        final DataCallback giftMsgListener = new DataCallback() {
             @Override
             public void onData(Object data) {
                 if (data instanceof ApiSimpleMsgRoom) {
                     chatAdapter.addMessage((ApiSimpleMsgRoom) data);
                     chatAdapter.scrollToBottom();
                 }
+            }
+        };
+        MessageBus.getInstance().addListener(AppConstants.EVENT_SIMPLE_GIFT_MSG, giftMsgListener);
+        // The room's screen going away takes the list off the window: the listener goes with it.
+        mRootView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                MessageBus.getInstance().removeListener(AppConstants.EVENT_SIMPLE_GIFT_MSG, giftMsgListener);
             }
         });
         addToParent();

@@ -40,6 +40,27 @@ public class LiveDialogManagerTest {
     }
 
     @Test
+    public void takingTheLiveDialogOffTellsTheRoomToExitAndEndsTheShowingLive() {
+        final StringBuilder heard = new StringBuilder();
+        MessageBus.getInstance().addListener(AppConstants.EVENT_LIVE_EXIT, new DataCallback() {
+            @Override
+            public void onData(Object data) {
+                heard.append("exit");
+            }
+        });
+        AppConstants.isLiveShowing = true;
+        AppConstants.dialogShowing = true;
+
+        LiveDialogManager.getInstance().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(AppConstants.dialogShowing);
+        assertFalse(AppConstants.isLiveShowing);
+        assertEquals("exit", heard.toString());
+        MessageBus.getInstance().removeListeners(AppConstants.EVENT_LIVE_EXIT);
+    }
+
+    @Test
     public void theFloatingRoomHidesWithoutOverlayPermissionAndComesBackWithIt() {
         LiveDialogManager manager = LiveDialogManager.getInstance();
         manager.onPermissionDenied();

@@ -2,6 +2,7 @@ package com.evvovia.commonview.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,17 +66,8 @@ public class SendGiftDialogTest {
     @Test
     public void aGiftIsRefusedWithoutCoinsAndSentWithThem() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ArrayList<SendGiftPeopleBean> people = new ArrayList<>();
-        SendGiftPeopleBean anchor = new SendGiftPeopleBean();
-        anchor.taggerUserId = 10003L;
-        anchor.showId = "1";
-        anchor.roomId = -1L;
-        anchor.type = 7;
-        people.add(anchor);
-        Bundle args = new Bundle();
-        args.putParcelableArrayList("SendList", people);
         SendGiftDialog dialog = new SendGiftDialog();
-        dialog.setArguments(args);
+        dialog.setArguments(toAnchor());
         final List<String> sent = new ArrayList<>();
         dialog.setSendGiftCallback(new SendGiftDialog.SendGiftCallback() {
             @Override
@@ -111,6 +104,28 @@ public class SendGiftDialogTest {
     }
 
     @Test
+    public void aGiftRefusedAfterTheDialogClosedIsToldByAToast() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SendGiftDialog dialog = new SendGiftDialog();
+        dialog.setArguments(toAnchor());
+        ViewPager pager = showGifts(activity, dialog);
+        layOut(dialog.getDialog().getWindow().getDecorView());
+        RecyclerView gifts = (RecyclerView) ((ViewGroup) pager.getChildAt(0)).getChildAt(0);
+        gifts.getChildAt(1).performClick();
+
+        Thread.sleep(600); // the send button drops a tap within 500 ms of another test's
+        dialog.getDialog().findViewById(R.id.btn_send).performClick();
+        dialog.dismiss();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        long end = System.currentTimeMillis() + 10000;
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) {
+            idle();
+        }
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("NoMoneyTipsDialog"));
+    }
+
+    @Test
     public void clearingTheCheckedGiftsEmptiesTheShownPage() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Bundle args = new Bundle();
@@ -142,6 +157,20 @@ public class SendGiftDialogTest {
 
         adapter.clearSelection();
         assertEquals(0, adapter.getItemCount());
+    }
+
+    /** Arguments that send to anchor 10003 alone. */
+    private static Bundle toAnchor() {
+        ArrayList<SendGiftPeopleBean> people = new ArrayList<>();
+        SendGiftPeopleBean anchor = new SendGiftPeopleBean();
+        anchor.taggerUserId = 10003L;
+        anchor.showId = "1";
+        anchor.roomId = -1L;
+        anchor.type = 7;
+        people.add(anchor);
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("SendList", people);
+        return args;
     }
 
     /** Shows the dialog and waits until its pager holds the server's gift list. */

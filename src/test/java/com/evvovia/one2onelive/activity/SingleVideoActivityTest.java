@@ -20,6 +20,7 @@ import com.evvovia.base.constants.AppConstants;
 import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.prefs.CacheManager;
 import com.evvovia.base.prefs.MessageBus;
+import com.evvovia.buscommon.modeldo.ApiSimpleMsgRoom;
 import com.evvovia.busooolive.model.OOOInviteRet;
 import com.evvovia.busooolive.model.OOOReturn;
 import com.evvovia.busooolive.model.OTMAssisRet;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -91,6 +93,10 @@ public class SingleVideoActivityTest {
     }
 
     private SingleVideoActivity openRoom(int whetherToPay) throws Exception {
+        return roomController(whetherToPay).setup().get();
+    }
+
+    private ActivityController<SingleVideoActivity> roomController(int whetherToPay) {
         OOOReturn room = new OOOReturn();
         room.whetherToPay = whetherToPay;
         room.roomId = 1007;
@@ -102,7 +108,7 @@ public class SingleVideoActivityTest {
         room.otmAssisRetList.add(member(10001, "Lin", 0));
         ARouter.getInstance().build("/YLOne2OneSvipLive/SingleVideoActivity").withInt("TYPE", 3).withParcelable("content", room).navigation();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(SingleVideoActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(SingleVideoActivity.class, intent);
     }
 
     @Test
@@ -181,6 +187,17 @@ public class SingleVideoActivityTest {
         MessageBus.getInstance().dispatch(AppConstants.EVENT_PUSH_END, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.findViewById(R.id.ivHangUp));
+    }
+
+    @Test
+    public void aClosedRoomsMessageListTakesNoLaterGiftMessage() throws Exception {
+        ActivityController<SingleVideoActivity> room = roomController(0).setup();
+        RecyclerView messages = room.get().findViewById(R.id.rvLiveMessage);
+        room.pause().stop().destroy();
+
+        MessageBus.getInstance().dispatch(AppConstants.EVENT_SIMPLE_GIFT_MSG, new ApiSimpleMsgRoom());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, messages.getAdapter().getItemCount());
     }
 
     @Test
