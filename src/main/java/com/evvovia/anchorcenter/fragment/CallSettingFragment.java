@@ -591,7 +591,7 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
                                     // videoUrl holds when the thread runs.
                                     final Bitmap bmp = VideoFrameUtils.extractFrame(videoUrl);
                                     if (bmp != null) {
-                                        getActivity().runOnUiThread(new Runnable() {
+                                        ivChatVideo.post(new Runnable() {
                                             @Override
                                             public void run() {
                                                 ivChatVideo.setImageBitmap(bmp);
@@ -741,7 +741,7 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
                             Log.e("success", "CallSettingFragment success key=" + key + "; info=" + JSON.toJSONString(info) + "; response=" + JSON.toJSONString(response));
                             // The file URL is the upload domain followed by the returned key with
                             // spaces removed.
-                            String url = getString(R.string.upload_domain_name) + key.replaceAll(" ", "");
+                            String url = ResourceUtil.getResString(R.string.upload_domain_name) + key.replaceAll(" ", "");
                             if (!TextUtils.isEmpty(url)) {
                                 int haveMonitoring = (int) CacheManager.getInstance().get("haveMonitoring", 0);
                                 // When monitoring is on, the URL is emitted only after the
@@ -858,7 +858,7 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
                     public void complete(String key, ResponseInfo info, JSONObject response) {
                         if (info.isOK()) {
                             Log.e("success", "success key=" + key + "; info=" + JSON.toJSONString(info) + "; response=" + JSON.toJSONString(response));
-                            String url = getString(R.string.upload_domain_name) + key.replaceAll(" ", "");
+                            String url = ResourceUtil.getResString(R.string.upload_domain_name) + key.replaceAll(" ", "");
                             if (!TextUtils.isEmpty(url)) {
                                 emitter.onNext(url);
                             } else {
@@ -938,7 +938,7 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
             public void complete(final String key, ResponseInfo info, JSONObject response) {
                 if (info.isOK()) {
                     Log.e("success", "CallSettingFragment success key=" + key + "; info=" + JSON.toJSONString(info) + "; response=" + JSON.toJSONString(response));
-                    String url = getString(R.string.upload_domain_name) + key.replaceAll(" ", "");
+                    String url = ResourceUtil.getResString(R.string.upload_domain_name) + key.replaceAll(" ", "");
                     videoImg = url;
                 } else {
                     if (uploadDialog != null && uploadDialog.isShowing()) {
@@ -953,7 +953,7 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
             public void complete(final String key, ResponseInfo info, JSONObject response) {
                 if (info.isOK()) {
                     Log.e("success", "CallSettingFragment success key=" + key + "; info=" + JSON.toJSONString(info) + "; response=" + JSON.toJSONString(response));
-                    String url = getString(R.string.upload_domain_name) + key.replaceAll(" ", "");
+                    String url = ResourceUtil.getResString(R.string.upload_domain_name) + key.replaceAll(" ", "");
                     // The query asks for a 360 by 360 JPEG of the frame at offset 0 from the
                     // uploaded video, and it is used only when the cover upload has not yet set
                     // videoImg by the time this callback runs.

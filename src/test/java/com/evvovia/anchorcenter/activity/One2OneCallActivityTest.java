@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -100,6 +102,24 @@ public class One2OneCallActivityTest {
 
         String poster = StubServer.store().user(10003).getString("poster");
         assertEquals(poster, 2, poster.split(",").length);
+    }
+
+    @Test
+    public void aVideoUploadAnsweredAfterTheScreenClosedIsStillSaved() throws Exception {
+        ARouter.getInstance().build("/YLAnchorCenter/One2OneCallActivity").navigation();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<One2OneCallActivity> screen = Robolectric.buildActivity(One2OneCallActivity.class, next).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        CallSettingFragment fragment = (CallSettingFragment) screen.get().getSupportFragmentManager().getFragments().get(0);
+        Method uploadVideo = CallSettingFragment.class.getDeclaredMethod("uploadVideo", String.class, File.class);
+        uploadVideo.setAccessible(true);
+        uploadVideo.invoke(fragment, picture(screen.get(), "v.mp4").getPath(), picture(screen.get(), "cover.jpg"));
+        // the user leaves before the storage answers
+        screen.pause().stop().destroy();
+        waitFor(() -> !TextUtils.isEmpty(StubServer.store().user(10003).getString("video")));
+
+        assertTrue(StubServer.store().user(10003).getString("video")
+                .startsWith(RuntimeEnvironment.getApplication().getString(R.string.upload_domain_name)));
     }
 
     private static File picture(Activity activity, String name) throws Exception {
