@@ -99,7 +99,7 @@ public class TrendCommentDialog extends DialogFragment {
                             return;
                         }
                         adapter.setList(list);
-                        int total = list.size();
+                        int total = changed ? video.comments + 1 : video.comments;
                         if (tvCommentTitle != null) {
                             tvCommentTitle.setText(tvCommentTitle.getContext().getString(R.string.trend_comment_title, total));
                         }

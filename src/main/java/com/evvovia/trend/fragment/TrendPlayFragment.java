@@ -179,8 +179,9 @@ public class TrendPlayFragment extends BaseFragment {
             holder.binding.txVideoView.setVideoPath(item.images);
             holder.binding.txVideoView.P();
             playing = holder;
-        } else if (item.images != null && holder.binding.viewpager.getAdapter() == null) {
+        } else if (item.images != null && holder.binding.viewpager.getTag() != item) {
             final List<String> pictures = Arrays.asList(item.images.split(","));
+            holder.binding.viewpager.setTag(item);
             holder.binding.viewpager.setAdapter(new PicturePagerAdapter(pictures));
             holder.binding.tvPicNum.setText("1/" + pictures.size());
         }
