@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
 import com.evvovia.base.adapter.BaseRecyclerAdapter;
 import com.evvovia.base.http.ObjectCallback;
 import com.evvovia.base.prefs.CacheManager;
@@ -553,12 +554,13 @@ public class KuolieAdapter extends BaseRecyclerAdapter<AppKuolieBaseDTO> {
     }
 
     /**
-     * Redraws one row from a freshly fetched detail after withdraw, refresh, publish or offline.
-     * mList is not updated, so a later onBindViewHolder for this position draws from the list's
-     * earlier values. The status-to-button mapping here must stay in step with onBindViewHolder.
+     * Redraws one row from a freshly fetched detail after withdraw, refresh, publish or offline,
+     * and stores it in mList at the row's position, so a later onBindViewHolder draws it too.
+     * The status-to-button mapping here must stay in step with onBindViewHolder.
      * Click listeners are not reattached and keep reading mList by the captured position.
      */
     public void bindDto(@NonNull RecyclerView.ViewHolder holder, AppKuolieDTO appKuolieDTO) {
+        mList.set(holder.getAdapterPosition(), JSON.parseObject(JSON.toJSONString(appKuolieDTO), AppKuolieBaseDTO.class));
         //title
         String title = appKuolieDTO.title;
         KuolieViewHolder viewHolder = (KuolieViewHolder) holder;

@@ -1,6 +1,7 @@
 package com.evvovia.main.fragment;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -73,6 +74,9 @@ public class One2OneFragment extends BaseFragment implements OnRefreshListener ,
     public One2OneFragment(boolean showTitle) {
         super();
         this.showTitle = showTitle;
+        Bundle args = new Bundle();
+        args.putBoolean("showTitle", showTitle);
+        setArguments(args);
     }
 
     public One2OneFragment() {
@@ -191,6 +195,8 @@ public class One2OneFragment extends BaseFragment implements OnRefreshListener ,
     protected void initView() {
         EventBus.getDefault().register(this);
 
+        // Read back from the arguments, which survive the system recreating the fragment.
+        showTitle = getArguments() != null && getArguments().getBoolean("showTitle");
         if(showTitle) {
             mParentView.findViewById(R.id.layoutSvPointTitle).setVisibility(View.VISIBLE);
         }

@@ -21,6 +21,7 @@ import com.evvovia.base.http.HttpManager;
 import com.evvovia.base.prefs.CacheManager;
 import com.evvovia.buscommon.model.ApiUserInfo;
 import com.evvovia.main.R;
+import com.evvovia.main.adapter.KuolieAdapter;
 import com.evvovia.main.fragment.KuolieGroupFragment;
 import com.evvovia.main.fragment.KuolieNewFragment;
 import com.evvovia.main.fragment.KuoliePeopleFragment;
@@ -129,6 +130,25 @@ public class KuolieScreensTest {
         Activity other = open("/YLMain/KuoliePageActivity", "id", 1L);
         ChatLocalActivityTest.waitFor(() -> texts(other.getWindow().getDecorView()).contains("周末一起去唱歌（个人）"));
         assertTrue(texts(other.getWindow().getDecorView()).contains("13"));
+    }
+
+    @Test
+    public void aWithdrawnCardScrolledOffAndBackStillShowsItsDraftStatus() throws Exception {
+        ChatLocalActivityTest.logIn(10001);
+        CacheManager.getInstance().putObject("UserInfo", new ApiUserInfo());
+        StubServer.store().table("kuolies").get(2).put("status", 3);
+        Activity mine = open("/YLMain/MyKuolieInfoActivity", "id", 0L);
+        RecyclerView list = mine.findViewById(R.id.recyclerView);
+        list.findViewById(R.id.ivWithdraw).performClick();
+        confirm();
+        TextView shown = list.findViewById(R.id.onlineStatus);
+        ChatLocalActivityTest.waitFor(() -> "草稿".equals(shown.getText().toString()));
+
+        // the row coming back on screen is bound again from the adapter's list
+        KuolieAdapter adapter = (KuolieAdapter) list.getAdapter();
+        RecyclerView.ViewHolder back = adapter.createViewHolder(list, 0);
+        adapter.onBindViewHolder(back, 0);
+        assertEquals("草稿", ((TextView) back.itemView.findViewById(R.id.onlineStatus)).getText().toString());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -62,6 +64,17 @@ public class One2OneNewFragmentTest {
 
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals("Chengdu", ((TextView) list.getChildAt(0).findViewById(R.id.tvCity)).getText().toString());
+    }
+
+    @Test
+    public void theOnlineListKeepsItsTitleWhenTheScreenIsRecreated() throws Exception {
+        ChatLocalActivityTest.logIn(10001);
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new One2OneFragment(true)).commitNow();
+
+        screen.recreate();
+
+        assertEquals(View.VISIBLE, screen.get().findViewById(R.id.layoutSvPointTitle).getVisibility());
     }
 
     @Test
