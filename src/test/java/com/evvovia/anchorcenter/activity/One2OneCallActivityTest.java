@@ -68,10 +68,7 @@ public class One2OneCallActivityTest {
         StubServer.store().user(10003).put("voice", "http://127.0.0.1/voice/10003.mp3");
         StubServer.store().user(10003).put("voiceTime", 12);
 
-        ARouter.getInstance().build("/YLAnchorCenter/One2OneCallActivity").navigation();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Activity activity = Robolectric.buildActivity(One2OneCallActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity activity = openSettings().get();
         waitFor(() -> activity.findViewById(R.id.tvVoiceTime) != null
                 && "12s".contentEquals(((TextView) activity.findViewById(R.id.tvVoiceTime)).getText()));
 
@@ -81,10 +78,7 @@ public class One2OneCallActivityTest {
 
     @Test
     public void twoPicturesPickedTogetherForTheAddSlotAreBothSaved() throws Exception {
-        ARouter.getInstance().build("/YLAnchorCenter/One2OneCallActivity").navigation();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        One2OneCallActivity activity = Robolectric.buildActivity(One2OneCallActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        One2OneCallActivity activity = openSettings().get();
         CallSettingFragment fragment = (CallSettingFragment) activity.getSupportFragmentManager().getFragments().get(0);
         List<File> pictures = Arrays.asList(picture(activity, "a.png"), picture(activity, "b.png"));
         // the add slot was tapped (imgId -1) and the album gave two pictures
@@ -106,10 +100,7 @@ public class One2OneCallActivityTest {
 
     @Test
     public void aVideoUploadAnsweredAfterTheScreenClosedIsStillSaved() throws Exception {
-        ARouter.getInstance().build("/YLAnchorCenter/One2OneCallActivity").navigation();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityController<One2OneCallActivity> screen = Robolectric.buildActivity(One2OneCallActivity.class, next).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<One2OneCallActivity> screen = openSettings();
         CallSettingFragment fragment = (CallSettingFragment) screen.get().getSupportFragmentManager().getFragments().get(0);
         Method uploadVideo = CallSettingFragment.class.getDeclaredMethod("uploadVideo", String.class, File.class);
         uploadVideo.setAccessible(true);
@@ -120,6 +111,15 @@ public class One2OneCallActivityTest {
 
         assertTrue(StubServer.store().user(10003).getString("video")
                 .startsWith(RuntimeEnvironment.getApplication().getString(R.string.upload_domain_name)));
+    }
+
+    /** Opens the call settings as the route does and lets their first loads run. */
+    private static ActivityController<One2OneCallActivity> openSettings() {
+        ARouter.getInstance().build("/YLAnchorCenter/One2OneCallActivity").navigation();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<One2OneCallActivity> screen = Robolectric.buildActivity(One2OneCallActivity.class, next).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
     }
 
     private static File picture(Activity activity, String name) throws Exception {
