@@ -37,7 +37,11 @@ import stubserver.StubServer;
 public class AnchorCenterActivityTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // the menu drops a tap within 500 ms of the last one at its site (FastClickUtil), as the previous test's may be
+        java.lang.reflect.Field taps = com.evvovia.util.utils.FastClickUtil.class.getDeclaredField("lastClickTimes");
+        taps.setAccessible(true);
+        ((java.util.Map<?, ?>) taps.get(null)).clear();
         StubServer.stop();
         StubServer.start();
         ARouter.init(RuntimeEnvironment.getApplication());
